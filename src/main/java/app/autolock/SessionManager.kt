@@ -1,0 +1,179 @@
+package app.autolock
+
+import android.content.Context
+import android.content.Intent
+import androidx.core.content.edit
+import app.security.KeyStoreManager
+import app.ui.lists.AppUtils
+import app.vault.VaultSession
+import com.example.securep2pmessenger.data.local.AppDatabase
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class SessionManager(context: Context) {
+    private val appContext = context.applicationContext
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val preferences = PasscodeManager(appContext)
+    private val keyStore = KeyStoreManager(appContext)
+
+    private val unlockedState = MutableStateFlow(false)
+    val unlockedFlow: StateFlow<Boolean> = unlockedState.asStateFlow()
+
+    private val sessionReadyState = MutableStateFlow(false)
+    val sessionReadyFlow: StateFlow<Boolean> = sessionReadyState.asStateFlow()
+
+    private val lastActivityTime = MutableStateFlow(0L)
+    private var idleJob: Job? = null
+    private var autoLockEnabled = true
+
+    @Volatile
+    private var idleTimeoutMs = 60000L
+    private val lockoutUntil = MutableStateFlow(0L)
+    @Volatile private var closing = false
+    @Volatile private var busy = false
+
+    suspend fun setupPasscode(pin: String) {
+        withContext(Dispatchers.IO) {
+            preferences.setPasscode(pin)
+        }
+        sessionReadyState.value = true
+        beginSession()
+    }
+
+    fun lockVault(reason: String) {
+        idleJob?.cancel()
+        idleJob = null
+        unlockedState.value = false
+        // Only explicit locks drop the in-memory key and close the database
+        if (reason != "background" && reason != "idle-timeout") {
+            runCatching {
+                synchronized(VaultSession.lock) {
+                    AppUtils.vaultKey?.fill(0)
+                    AppUtils.vaultKey = null
+                    runCatching { AppDatabase.closeInstance() }
+                    VaultSession.isOpen = false
+                }
+            }
+        }
+        runCatching { File(appContext.cacheDir, "vault_view").deleteRecursively() }
+    }
+
+    fun touchActivity() {
+        lastActivityTime.value = System.currentTimeMillis()
+    }
+
+    fun restartApp() {
+        runCatching {
+            val intent = appContext.packageManager
+                .getLaunchIntentForPackage(appContext.packageName)
+            intent?.addFlags(
+                Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+            )
+            appContext.startActivity(intent)
+        }
+        Runtime.getRuntime().exit(0)
+    }
+
+    fun beginSession() {
+        unlockedState.value = true
+        touchActivity()
+        idleJob?.cancel()
+        // Polls for inactivity and locks the vault once the idle timeout has passed
+        idleJob = scope.launch {
+            while (isActive) {
+                val timeout = idleTimeoutMs
+                if (timeout > 0L) {
+                    delay(timeout.coerceIn(1000L, 5000L))
+                    if (unlockedState.value && !busy &&
+                        System.currentTimeMillis() - lastActivityTime.value >= timeout
+                    ) {
+                        lockVault("idle-timeout")
+                    }
+                } else {
+                    delay(5000L)
+                }
+            }
+        }
+    }
+
+    suspend fun attemptUnlock(pin: String): Boolean {
+        if (pin.isBlank()) return false
+
+        val checkTime = System.currentTimeMillis()
+
+        val isDuress = withContext(Dispatchers.IO) {
+                preferences.isDuressPasscode(pin)
+            }
+        if (isDuress) {
+            lockVault("duress")
+            // Wipe the key material
+            AppUtils.wipeKeyMaterial(appContext)
+            runCatching { keyStore.clear() }
+            runCatching { PasscodeManager(appContext).applyDuress(pin) }
+            runCatching { AppUtils.setupOrUnlock(appContext, pin) }
+            restartApp()
+            return true
+        }
+
+        val storedLockout = preferences.prefs.getLong(
+            "lockout_until", 0L,
+        )
+        if (storedLockout > checkTime) {
+            lockoutUntil.value = storedLockout
+            return false
+        }
+
+        val unlocked = withContext(Dispatchers.IO) {
+                preferences.verifyPasscode(pin)
+            }
+        if (unlocked) {
+            withContext(Dispatchers.IO) {
+                AppUtils.setupOrUnlock(appContext, pin)
+            }
+            preferences.prefs.edit {
+                remove("failed_attempts")
+                remove("lockout_until")
+            }
+            lockoutUntil.value = 0L
+            beginSession()
+            return true
+        }
+
+        val failCount = preferences.prefs
+            .getInt("failed_attempts", 0) + 1
+        var lockUntil = 0L
+        preferences.prefs.edit(commit = true) {
+            putInt("failed_attempts", failCount)
+
+            // From the fifth failure on, the lockout doubles each time, capped at one hour
+            if (failCount >= 5) {
+                val penaltyFactor = (failCount - 5).coerceAtMost(7)
+                val penalty = (30_000L shl penaltyFactor).coerceAtMost(3_600_000L)
+                lockUntil = checkTime + penalty
+                putLong("lockout_until", lockUntil)
+            }
+        }
+        lockoutUntil.value = lockUntil
+        return false
+    }
+
+    companion object {
+        @Volatile
+         private var instance: SessionManager? = null
+
+        fun getInstance(context: Context): SessionManager =
+            instance ?: synchronized(this) {
+                instance ?: SessionManager(context).also { instance = it }
+            }
+    }
+}

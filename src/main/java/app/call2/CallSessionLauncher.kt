@@ -1,0 +1,18 @@
+package app.call2
+
+import kotlinx.coroutines.CoroutineScope
+
+class CallSessionLauncher(
+    private val callManager: CallManager
+) {
+
+    suspend fun run(scope: CoroutineScope) {
+        // Hands every incoming signaling message to CallSignalHandler
+        callManager.transport.messageChannel.collect(
+            CallSignalHandler(
+                scope = scope,
+                callManager = callManager
+            )
+        )
+    }
+}

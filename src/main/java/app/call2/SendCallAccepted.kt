@@ -1,0 +1,29 @@
+package app.call2
+
+import app.relay.CustomEnvelope
+
+class SendCallAccepted(
+    private val callManager: CallManager,
+    private val callDetails: CallDetails
+) {
+
+    suspend fun send() {
+
+        val callId = callDetails.callId
+        val (authKey, sig) =
+            AuthKeyHelper.signCall(callId, "accepted")
+
+        callManager.transport.sendMessage(
+            CustomEnvelope(
+                type = "CALL_ACCEPTED",
+                from = callManager.localUserId,
+                to = callDetails.otherUserId,
+                payload = mapOf(
+                    "callId" to callId,
+                    "authKey" to authKey,
+                    "sig" to sig
+                )
+            )
+        )
+    }
+}

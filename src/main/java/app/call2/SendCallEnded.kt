@@ -1,0 +1,33 @@
+package app.call2
+
+import app.relay.CustomEnvelope
+
+class SendCallEnded(
+    private val callManager: CallManager,
+    private val callDetails: CallDetails
+) {
+
+    suspend fun send() {
+
+        val callId = callDetails.callId
+
+        runCatching {
+            val (authKey, sig) = AuthKeyHelper.signCall(callId, "ended")
+
+            callManager.transport.sendMessage(
+                CustomEnvelope(
+                    type = "CALL_ENDED",
+                    from = callManager.localUserId,
+                    to = callDetails.otherUserId,
+                    payload = mapOf(
+                        "callId" to callId,
+                        "authKey" to authKey,
+                        "sig" to sig
+                    )
+                )
+            )
+        }
+
+        callManager.recordCallHistory("ended")
+    }
+}

@@ -1,0 +1,38 @@
+package app.call2
+
+import app.relay.CustomEnvelope
+
+class SendOffer(
+    private val callManager: CallManager,
+    private val callId: String,
+    private val callDetails: CallDetails
+) {
+
+    suspend fun send() {
+        runCatching {
+
+            val pc = callManager.getOrCreatePeerConnection()
+            val sdp = pc.createOffer()
+
+            val (authKey, sig) =
+                AuthKeyHelper.signCallWithPayload(callId, "offer", sdp)
+
+            callManager.transport.sendMessage(
+                CustomEnvelope(
+                    type = "RTC_OFFER",
+                    from = callManager.localUserId,
+                    to = callDetails.otherUserId,
+                    payload = mapOf(
+                        "callId" to callId,
+                        "sdp" to sdp,
+                        "authKey" to authKey,
+                        "sig" to sig
+                    )
+                )
+            )
+
+        }.onFailure {
+            callManager.teardownCall()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.contacts
+
+import com.example.securep2pmessenger.data.local.CalendarEventEntity
+import java.util.Locale
+
+/**
+ * Checks whether the current identity may open the event; an unknown event id gives false.
+ */
+internal class CalendarEventLoader(
+    private val repository: MessageRepository,
+    private val eventId: String,
+) {
+
+    private lateinit var ev: CalendarEventEntity
+
+    suspend operator fun invoke(): Boolean {
+        ev = repository.database.calendarEventDao().getById(eventId) ?: return false
+        val identity = repository.identityStore.current()
+        return MessageRepository.canAccessEvent(ev, identity.b3Id.uppercase(Locale.ROOT))
+    }
+}

@@ -1,0 +1,14 @@
+package app.contacts
+
+/** Loads the calendar event with [eventId]; empty when there is none. */
+class LoadCalendarEvent(
+    private val repository: MessageRepository,
+    private val eventId: String,
+) {
+    suspend operator fun invoke(): List<CalendarEvent> {
+        val dao = repository.database.calendarEventDao()
+        // A found event is converted by toCalendarEvent; a missing one gives an empty list, never
+        // null.
+        return dao.getById(eventId)?.let { MessageRepository.toCalendarEvent(repository, it) } ?: emptyList()
+    }
+}

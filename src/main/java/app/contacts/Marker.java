@@ -1,0 +1,5 @@
+package app.contacts;
+
+/** Marker interface without members. */
+public interface Marker {
+}

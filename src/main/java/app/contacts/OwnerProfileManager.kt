@@ -1,0 +1,311 @@
+package app.contacts
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.util.Base64
+import app.auth.JwtStore
+import app.autolock.SecureStore
+import identity.IdentityManager
+import app.signal.SignalStoreAdapter
+import app.ui.lists.ChatScreen
+import com.example.securep2pmessenger.e2e.signal.SignalEngine
+import com.example.securep2pmessenger.model.ContactStatus
+import com.example.securep2pmessenger.network.ProfileApi
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.text.BreakIterator
+import java.util.UUID
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/**
+ * Keeps the owner's own profile and photo gallery in SecureStore and publishes a sealed copy
+ * through ProfileApi; state is read lazily on first use.
+ */
+class OwnerProfileManager(
+    private val context: Context,
+    private val contacts: ContactStore?
+) {
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    private val jwtStore = JwtStore(context)
+    private val profileApi = ProfileApi(::readBytes)
+    private val localStore = IdentityManager(context)
+    private val signalEngine = SignalEngine(context, SignalStoreAdapter(::readBytes), ::readBytes)
+    private val scope = CoroutineScope(SupervisorJob() + dispatcher)
+
+    private val secureStore by lazy { SecureStore(context) }
+
+    @Volatile private var profile: BasicProfile? = null
+    private val gallery = MutableStateFlow<List<GalleryPhoto>>(emptyList())
+    val galleryFlow: StateFlow<List<GalleryPhoto>> = gallery.asStateFlow()
+
+    @Volatile private var loaded = false
+    @Volatile private var syncStarted = false
+
+
+    /**
+     * Synchronized with the loaded flag so concurrent callers read storage only once; later calls
+     * return at once.
+     */
+    @Synchronized
+    private fun loadPersistedState() {
+        if (loaded) return
+        // Each key is read in its own runCatching, so a corrupt gallery entry does not stop the
+        // basic profile from loading, and the reverse.
+        runCatching {
+            val json = secureStore.get("owner_gallery_v1")
+            if (json != null) gallery.value = ChatScreen.parseGallery(org.json.JSONArray(json))
+        }
+        runCatching {
+            val json = secureStore.get("owner_basic_v1")
+            if (json != null) {
+                val o = org.json.JSONObject(json)
+                // Empty strings map back to null, mirroring saveProfile, which writes null fields
+                // as "".
+                profile = BasicProfile(
+                    o.optString("display_name").takeIf { it.isNotEmpty() },
+                    o.optString("status").takeIf { it.isNotEmpty() },
+                    o.optString("bio").takeIf { it.isNotEmpty() },
+                    o.optString("avatar").takeIf { it.isNotEmpty() }
+                )
+            }
+        }
+        // Set even when both reads failed, so a bad entry is not retried on every call.
+        loaded = true
+    }
+
+
+    // ── galerie ──
+
+    private fun buildGallery(): List<GalleryPhoto> {
+        // With no avatar the current gallery is returned unchanged.
+        val avatar = profile?.avatar?.takeIf { it.isNotEmpty() } ?: return gallery.value
+        // Likes and comments on the existing "avatar" entry carry over to the new avatar photo.
+        val existing = gallery.value.firstOrNull { it.id == "avatar" }
+        val avPhoto = GalleryPhoto(
+            id = UUID.randomUUID().toString(),
+            photo = avatar,
+            caption = "",
+            timestamp = System.currentTimeMillis(),
+            likes = existing?.likes ?: emptyList(),
+            comments = existing?.comments ?: emptyList()
+        )
+        // The avatar photo goes first and the result is capped at 8 entries, so the oldest tail
+        // entries drop off.
+        return (listOf(avPhoto) + gallery.value.filter { it.id != "avatar" }).take(8)
+    }
+
+    // ── résolution pair ──
+
+    private suspend fun displayNameFor(peerId: String): String =
+        contacts?.getContact(peerId)?.displayName?.takeIf { it.isNotBlank() }
+            ?: "B3·" + peerId.replace("-", "").take(6)
+
+    // Ne garde que le premier caractère visible (ex. un emoji composé).
+    private fun firstGrapheme(text: String): String? {
+        // Whitespace-only text yields null rather than a blank grapheme.
+        val trimmed = text.trim()
+        if (trimmed.isEmpty()) return null
+        val iterator = BreakIterator.getCharacterInstance()
+        iterator.setText(trimmed)
+        // If the iterator finds no boundary, the whole trimmed text is returned.
+        val end = iterator.next()
+        return if (end != BreakIterator.DONE && end > 0) trimmed.substring(0, end) else trimmed
+    }
+
+    private suspend fun isActiveContact(peerId: String): Boolean =
+        contacts?.getContact(peerId)?.status == ContactStatus.ACTIVE
+
+
+    /**
+     * The in-memory profile changes first; a failed write to storage is ignored, so memory can be
+     * ahead of disk.
+     */
+    private fun saveProfile(p: BasicProfile) {
+        profile = p
+        runCatching {
+            secureStore.put("owner_basic_v1", JSONObject()
+                .put("display_name", p.displayName ?: "")
+                .put("status", p.status ?: "")
+                .put("bio", p.bio ?: "")
+                .put("avatar", p.avatar ?: "")
+                .toString()
+            )
+        }
+    }
+
+    // Copie de la galerie publiée sans les identifiants d'auteur.
+    private suspend fun publishProfile(): Boolean {
+        // Nothing is published until a profile exists; the return value is false in that case.
+        val p = profile ?: return false
+        val photos = gallery.value.map { photo ->
+            photo.copy(
+                likes = photo.likes.map { like -> PhotoLike(null, like.name, like.avatar, like.timestamp) },
+                comments = photo.comments.map { comment ->
+                    comment.copy(
+                        senderId = null,
+                        reactions = comment.reactions.map { r -> Reaction(null, r.name, r.emoji, r.timestamp) }
+                    )
+                }
+            )
+        }
+        // An empty gallery is sent as null, and photo data is left out of the published JSON.
+        val array = if (photos.isEmpty()) null else ChatScreen.galleryToJson(photos, includeData = false)
+        val json = ProfileApi.buildProfileJson(p.displayName, p.status, p.bio, p.avatar, array)
+        // The JSON is sealed by the Signal engine before upload.
+        return profileApi.publishProfile(signalEngine.sealProfile(json))
+    }
+
+    private fun startSync() {
+        // The flag guards against a second background publish; it is not reset, so this runs once
+        // per instance.
+        if (syncStarted) return
+        syncStarted = true
+        scope.launch { publishProfile() }
+    }
+
+    // ── API publique ──
+
+    suspend fun importPhoto(uri: Uri, caption: String) {
+        withContext(dispatcher) {
+            loadPersistedState()
+            val bytes = readBytes(uri.toString()) ?: return@withContext
+            // Int.MAX_VALUE as the side limit means the image is never scaled, only re-encoded as
+            // JPEG at quality 100.
+            val data = compressToDataUrl(Int.MAX_VALUE, 100, bytes) ?: return@withContext
+            val photo = GalleryPhoto(
+                id = UUID.randomUUID().toString(),
+                photo = data,
+                caption = caption,
+                timestamp = System.currentTimeMillis(),
+                likes = emptyList(),
+                comments = emptyList()
+            )
+            // The new photo goes first, ahead of the avatar entry when one is added.
+            saveGallery(listOf(photo) + addAvatarIfMissing(gallery.value, "avatar"))
+        }
+    }
+
+    suspend fun syncGallery() {
+        withContext(dispatcher) {
+            loadPersistedState()
+            publishProfile()
+        }
+    }
+
+    fun saveGallery(photos: List<GalleryPhoto>) {
+        gallery.value = photos
+        runCatching {
+            // The stored copy includes the image data, unlike the published one.
+            secureStore.put("owner_gallery_v1", ChatScreen.galleryToJson(photos, includeData = true).toString())
+        }
+    }
+
+    suspend fun updateProfile(displayName: String, status: String?, bio: String?, avatar: String?) = withContext(dispatcher) {
+        val existing = profile
+        // An empty display name becomes null; an empty or null avatar keeps the previous one.
+        BasicProfile(
+            displayName = displayName.takeIf { it.isNotEmpty() },
+            status = status,
+            bio = bio,
+            avatar = avatar?.takeIf { av -> av.isNotEmpty() } ?: existing?.avatar
+        )
+            .also {
+                // Publishing and rewriting the gallery happen only when the profile differs from
+                // the current one.
+                val needSync = it != existing
+                if (needSync) {
+                    saveProfile(it)
+                    publishProfile()
+                    saveGallery(addAvatarIfMissing(buildGallery(), "avatar"))
+                }
+            }
+    }
+
+    suspend fun pullFromServer() {
+        withContext(dispatcher) {
+            loadPersistedState()
+            startSync()
+        }
+    }
+
+
+    private fun addAvatarIfMissing(list: List<GalleryPhoto>, id: String): List<GalleryPhoto> {
+        // Only the "avatar" id is handled; any other id returns the list unchanged.
+        if (id != "avatar") return list
+        if (list.any { it.id == "avatar" }) return list
+        val avatar = profile?.avatar?.takeIf { it.isNotEmpty() } ?: return list
+        val av = GalleryPhoto(
+            id = "avatar",
+            photo = avatar,
+            caption = "",
+            timestamp = System.currentTimeMillis(),
+            likes = emptyList(),
+            comments = emptyList()
+        )
+        return listOf(av) + list
+    }
+
+    // Lit un fichier local, sinon une URI de contenu ; null si illisible.
+    fun readBytes(path: String): ByteArray? {
+        val file = File(path)
+        // A path naming an existing file is read directly; anything else is tried as a content
+        // URI.
+        if (file.exists()) return file.readBytes()
+        return runCatching {
+            // Open or read failures end as null instead of throwing.
+            context.contentResolver.openInputStream(Uri.parse(path))?.use { it.readBytes() }
+        }.getOrNull()
+    }
+
+    suspend fun processAll(avatarPeers: ArrayList<String>) {
+        // Peers are handled one after another; each waits for the previous fetch.
+        for (peerId in avatarPeers) {
+            processOne(peerId)
+        }
+    }
+
+    suspend fun processOne(peerId: String) {
+        withContext(dispatcher) {
+            PeerProfileFetcher(this@OwnerProfileManager, peerId).invoke()
+        }
+    }
+
+    companion object {
+        // Réduit l'image à maxSize px de côté au plus et l'encode en data URL JPEG.
+        @JvmStatic
+        fun compressToDataUrl(maxSize: Int, quality: Int, bytes: ByteArray): String? {
+            val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return null
+            val width = bitmap.width
+            val height = bitmap.height
+            // Images already within maxSize on both sides keep their size.
+            val scaled = if (width <= maxSize && height <= maxSize) {
+                bitmap
+            } else {
+                // The longer side is fitted to maxSize, e.g. 4000x3000 with maxSize 1000 gives
+                // scale 0.25 and 1000x750.
+                val scale = maxSize.toFloat() / maxOf(width, height)
+                val w = (width * scale).toInt()
+                val h = (height * scale).toInt()
+                // Each side is held at 1 px or more so a very thin image still scales.
+                Bitmap.createScaledBitmap(bitmap, w.coerceAtLeast(1), h.coerceAtLeast(1), true)
+            }
+            val out = ByteArrayOutputStream()
+            scaled.compress(Bitmap.CompressFormat.JPEG, quality, out)
+            // Only the scaled copy is recycled; the decoded bitmap is left alone.
+            if (scaled != bitmap) scaled.recycle()
+            return "data:image/jpeg;base64," + Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP)
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.contacts
+
+import com.example.securep2pmessenger.network.BackendMessageRequest
+import java.util.Base64
+import java.util.UUID
+
+private suspend fun MessengerRepository.sendSeenStatus(recipient: String, messageId: String) {
+    // Blank ids and receipts addressed to ourselves are dropped before any network work.
+    if (recipient.isBlank() || messageId.isBlank()) return
+    val me = identity.current().id
+    if (recipient == me) return
+    runCatching {
+        val payload = loadBytes(recipient, "__B3_STSEEN__" + messageId)
+        // An empty payload means there is nothing to send, so no request is made.
+        if (payload.isEmpty()) return@runCatching
+        api.sendMessage(BackendMessageRequest(
+            conversationId = MessengerRepository.conversationId(recipient, me),
+            messageId = UUID.randomUUID().toString(),
+            encryptedPayload = Base64.getEncoder().encodeToString(payload),
+            timestamp = System.currentTimeMillis(),
+            recipient = recipient,
+            ttlSeconds = 24 * 60 * 60,
+            disappearing = true
+        ))
+    }
+}

@@ -1,0 +1,16 @@
+package app.contacts.ui
+
+import com.example.securep2pmessenger.data.local.StatusEntity
+import f3.NotificationSender
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * With no sender the call returns without deleting anything.
+ */
+suspend fun deleteStatusEntry(sharedPreferences: NotificationSender?, status: StatusEntity) {
+    if (sharedPreferences == null) return
+    withContext(Dispatchers.IO) {
+        sharedPreferences.deleteStatusEntity(status)
+    }
+}

@@ -1,0 +1,21 @@
+package app.notes
+
+import android.content.Context
+import android.widget.Toast
+import app.sync.AppContainer
+import com.example.securep2pmessenger.model.B3Contact
+import kotlinx.coroutines.withContext
+
+suspend fun sendContactMessage(context: Context, noteId: String, contact: B3Contact) {
+    val result = runCatching {
+        val repo = AppContainer.messageRepository
+        withContext(repo.ioDispatcher) {
+            repo.inviteToNote(noteId, listOf(contact.id))
+        }
+    }
+    // A toast appears only for a non-null result; a thrown exception shows nothing.
+    val message = result.getOrNull()
+    if (message != null) {
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+    }
+}

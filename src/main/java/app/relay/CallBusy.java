@@ -1,0 +1,58 @@
+package app.relay;
+
+import common.Hashing;
+import app.collections.Intrinsics;
+import app.util.Helpers;
+
+/**
+ * Call-busy signal; all five fields take part in equals and hashCode.
+ */
+public final class CallBusy extends MessageBase {
+    public final String authKey;
+    public final String callId;
+    public final String from;
+    public final String sig;
+    public final String to;
+
+    public CallBusy(String from, String to, String callId, String authKey, String sig) {
+        this.from = from;
+        this.to = to;
+        this.callId = callId;
+        this.authKey = authKey;
+        this.sig = sig;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CallBusy)) {
+            return false;
+        }
+        CallBusy callBusy = (CallBusy) obj;
+        return Intrinsics.areEqual(this.from, callBusy.from) && Intrinsics.areEqual(this.to, callBusy.to) && Intrinsics.areEqual(this.callId, callBusy.callId) && Intrinsics.areEqual(this.authKey, callBusy.authKey) && Intrinsics.areEqual(this.sig, callBusy.sig);
+    }
+
+    public final int hashCode() {
+        // Same 31-based field hash as the other call signals; null to, authKey or sig contribute
+        // 0, a null from throws.
+        int hash = ((this.from.hashCode() * 31) + (this.to == null ? 0 : this.to.hashCode())) * 31;
+        String callId = this.callId;
+        int hash2 = (Hashing.addHash(hash, 31, callId) + (this.authKey == null ? 0 : this.authKey.hashCode())) * 31;
+        String sig = this.sig;
+        return hash2 + (sig != null ? sig.hashCode() : 0);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("CallBusy(from=");
+        sb.append(this.from);
+        sb.append(", to=");
+        sb.append(this.to);
+        sb.append(", callId=");
+        sb.append(this.callId);
+        sb.append(", authKey=");
+        sb.append(this.authKey);
+        sb.append(", sig=");
+        return Helpers.appendTwoStrings(sb, this.sig, ")");
+    }
+}

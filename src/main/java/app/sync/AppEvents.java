@@ -1,0 +1,12 @@
+package app.sync;
+
+import u5.A_2;
+import u5.B_2;
+
+public abstract class AppEvents {
+   /**
+    * Shared event stream with a buffer of 16 and no replay. The remaining two arguments are passed
+    * through as they stand.
+    */
+   public static final A_2 events = B_2.b(0, 16, null, 5);
+}

@@ -1,0 +1,29 @@
+package app.sync
+
+import androidx.compose.runtime.MutableState
+import app.contacts.ContactManager
+import app.contacts.ContactRequestManager
+import app.contacts.MessageRepository
+import app.contacts.OwnerProfileManager
+import app.relay.RelaySession
+import identity.IdentityBundle
+import kotlinx.coroutines.CoroutineScope
+
+class ConnectionObserveJob(
+    private val socket: RelaySession,
+    private val repository: MessageRepository,
+    private val session: ContactRequestManager,
+    private val service: ContactManager,
+    private val api: OwnerProfileManager,
+    private val groupState: MutableState<IdentityBundle>
+) {
+
+    /**
+     * Extension on CoroutineScope so the collector receives the caller's scope.
+     */
+    suspend fun CoroutineScope.run() {
+        val collector = ConnectionCollector(this, repository, session, service, api, groupState)
+        // Suspends for as long as the flow emits; each state goes to the same collector in order.
+        socket.connectionStateFlow().collect(collector)
+    }
+}

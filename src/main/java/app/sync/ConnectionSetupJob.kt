@@ -1,0 +1,46 @@
+package app.sync
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.auth.AuthRepository
+import app.contacts.MessageRepository
+import app.contacts.OwnerProfileManager
+import app.contacts.RotatePreKeysJob
+import app.relay.RelaySession
+import com.example.securep2pmessenger.service.MessagingService
+import identity.IdentityBundle
+import kotlinx.coroutines.withContext
+
+class ConnectionSetupJob(
+    private val syncService: AuthRepository,
+    private val repository: MessageRepository,
+    private val api: OwnerProfileManager,
+    private val groupState: MutableState<IdentityBundle>,
+    private val socket: RelaySession,
+    private val context: Context
+) {
+    suspend fun run() {
+        // Only this step may throw; if authentication fails, none of the later steps run.
+        syncService.authenticate()
+        // Each later step is wrapped on its own, so one failing does not stop the ones after it.
+        runCatching {
+            withContext(repository.dispatcher) { RotatePreKeysJob(repository)() }
+        }
+        runCatching {
+            api.updateProfile(
+                groupState.value.displayName,
+                groupState.value.status,
+                groupState.value.bio,
+                groupState.value.avatarUrl
+            )
+        }
+        runCatching {
+            socket.connect(
+                AppContainer.deviceId.ifBlank {
+                    groupState.value.b3Id
+                }
+            )
+        }
+        runCatching { MessagingService.start(context) }
+    }
+}

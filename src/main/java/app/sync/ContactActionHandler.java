@@ -1,0 +1,41 @@
+package app.sync;
+
+import com.example.securep2pmessenger.model.B3Contact;
+
+import app.collections.Intrinsics;
+import app.contacts.ContactManager;
+import coroutines.CoroutineHelper;
+import coroutines.CoroutineScope;
+import functions.Function1;
+import lang.Unit;
+
+/**
+ * Launches a remove or block for the given contact on the captured scope; kind 0 removes, any
+ * other value blocks.
+ */
+public final class ContactActionHandler implements Function1 {
+    public final int kind;
+    public final ContactManager repository;
+    public final CoroutineScope scope;
+
+    public ContactActionHandler(CoroutineScope coroutineScope, ContactManager contactManager, int i) {
+        this.kind = i;
+        this.scope = coroutineScope;
+        this.repository = contactManager;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        B3Contact contact = (B3Contact) value;
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(contact, "contact");
+                CoroutineHelper.launch(this.scope, null, null, new RemoveContactAction(this.repository, contact, null), 3);
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter(contact, "contact");
+                CoroutineHelper.launch(this.scope, null, null, new BlockContactAction(this.repository, contact, null), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

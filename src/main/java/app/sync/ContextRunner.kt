@@ -1,0 +1,19 @@
+package app.sync
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Collects [flow] with a [ChatEventCollector] bound to [context] and [chat].
+ */
+internal suspend fun CoroutineScope.runInContext(
+    flow: Flow<Any?>,
+    context: Context,
+    chat: ChatController
+) {
+    // One collector serves the whole flow, so any state it holds spans every emission.
+    val collector = ChatEventCollector(context, chat)
+    // Suspends until the flow completes or the calling coroutine is cancelled.
+    flow.collect(collector)
+}

@@ -1,0 +1,50 @@
+package app.sync;
+
+import app.contacts.MessageRepository;
+
+import com.example.securep2pmessenger.data.local.GroupEntity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Launches one repository coroutine for a group, chosen by kind. Kind 0 deletes, kind 1 leaves,
+ * and any other value deletes through a different coroutine.
+ */
+public final class GroupActionHandler implements Function1 {
+   public final int kind;
+   public final CoroutineScope scope;
+   public final MessageRepository chatRepository;
+
+   public GroupActionHandler(CoroutineScope scope, MessageRepository chatRepository, int kind) {
+      this.kind = kind;
+      this.scope = scope;
+      this.chatRepository = chatRepository;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      GroupEntity group;
+      switch(this.kind) {
+      case 0:
+         group = (GroupEntity)value;
+         Intrinsics.checkNotNullParameter(group, "group");
+         // Flag value 3 leaves both context and start mode at their defaults. The call returns at
+         // once, and the work runs in the given scope.
+         r5.D_2.v(this.scope, null, null, new GroupDeleteLambda(this.chatRepository, group, null), 3);
+         return Unit.INSTANCE;
+      case 1:
+         group = (GroupEntity)value;
+         Intrinsics.checkNotNullParameter(group, "group");
+         r5.D_2.v(this.scope, null, null, new LeaveGroupCoroutine(this.chatRepository, group, null), 3);
+         return Unit.INSTANCE;
+      default:
+         group = (GroupEntity)value;
+         Intrinsics.checkNotNullParameter(group, "group");
+         r5.D_2.v(this.scope, null, null, new DeleteGroupCoroutine(this.chatRepository, group, null), 3);
+         return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,30 @@
+package app.sync
+
+import app.contacts.ContactManager
+import app.contacts.ContactRequestManager
+import app.contacts.ContactStore
+import app.contacts.OwnerProfileManager
+import app.contacts.ui.PendingPeersViewModel
+import app.relay.RelaySession
+import kotlinx.coroutines.CoroutineScope
+
+class InviteCollectorLambda(
+    private val session: RelaySession,
+    private val api: ContactStore,
+    private val lastSeen: MutableMap<String, Long>,
+    private val inviteService: ContactManager,
+    private val appScope: CoroutineScope,
+    private val forwardApi: OwnerProfileManager,
+    private val client: ContactRequestManager,
+    private val callback: PendingPeersViewModel,
+) {
+    /**
+     * Suspends for as long as session.events keeps emitting; one handler, sharing lastSeen, serves
+     * every event.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        session.events.collect(
+            InviteEventHandler(api, lastSeen, scope, inviteService, appScope, forwardApi, client, callback)
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package app.transfer
+
+import app.relay.CustomEnvelope
+
+/** Notifies the peer that an in-flight transfer was cancelled locally. */
+class CancelTransferCoroutine(
+    private val client: FileTransferManager,
+    private val session: Session,
+    private val transferId: String,
+) {
+    /**
+     * Sending is best effort. Any failure is swallowed, so cancelling never throws back to the
+     * caller and the peer may simply never hear of it.
+     */
+    suspend fun run() {
+        try {
+            client.relaySession.sendMessage(
+                CustomEnvelope(
+                    kind = "FT_CANCEL",
+                    source = client.localPeerId,
+                    destination = session.peerId,
+                    payload = mapOf("transferId" to transferId),
+                ),
+            )
+        } catch (_: Throwable) {
+        }
+    }
+}

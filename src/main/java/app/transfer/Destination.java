@@ -1,0 +1,7 @@
+package app.transfer;
+
+/**
+ * Common parent of Device, SharedVault, IdleDestination and StoppedDestination.
+ */
+public abstract class Destination {
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+public abstract class ComposableSingletons {
+    static {
+        // This instance is created and not kept; its only effect is running its constructor during
+        // class initialisation.
+        new c0.a(1842248290, ActionButtonContent2.slot1Content, false);
+    }
+
+    /**
+     * Each key number must stay the same and be unique, because it identifies the lambda's group
+     * in composition.
+     */
+    public static final c0.a slot10 = new c0.a(-1762248436, ActionButtonContent2.slot10Content, false);
+
+    public static final c0.a slot11 = new c0.a(-1742707314, ActionButtonContent2.slot11Content, false);
+
+    public static final c0.a slot12 = new c0.a(1208967507, ContentLambdas.slot12Content, false);
+
+    public static final c0.a slot13 = new c0.a(1218738068, ContentLambdas.slot13Content, false);
+
+    public static final c0.a slot2 = new c0.a(-609238529, ActionButtonContent2.slot2Content, false);
+
+    public static final c0.a slot3 = new c0.a(1195637919, ContentLambdas.slot3Content, false);
+
+    public static final c0.a slot4 = new c0.a(-1383884318, ActionButtonContent2.slot4Content, false);
+
+    public static final c0.a slot5 = new c0.a(-1385718684, ActionButtonContent2.slot5Content, false);
+
+    public static final c0.a slot6 = new c0.a(-1732202711, ContentLambdas.slot6Content, false);
+
+    public static final c0.a slot7 = new c0.a(1017425315, ContentLambdas.slot7Content, false);
+
+    public static final c0.a slot8 = new c0.a(-439069490, ActionButtonContent2.slot8Content, false);
+
+    public static final c0.a slot9 = new c0.a(-1762820843, ContentLambdas.slot9Content, false);
+
+    public static final c0.a actionButtonSlot = new c0.a(411009404, ActionButtonContent2.actionButtonSlotContent, false);
+}

@@ -1,0 +1,86 @@
+package app.ui
+
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.runtime.MutableState
+import app.call2.CallManager
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Kinds 0 to 2 are press handlers: they act on press, wait for the release and then undo it.
+ * Kinds 3 and 4 emit the transformed value (or the first two values) to a flow collector.
+ */
+class StateToggleContinuation(
+    private val kind : Int,
+    private val firstRef : Any?,
+    private val secondRef : Any?
+) : suspend (Any?, Any?) -> Unit {
+
+    /**
+     * Kind 3 keeps the single-argument transform in secondRef; firstRef stays null and is never
+     * read for this kind.
+     */
+    constructor(transform: suspend (Any?) -> Any?) : this(3, null, transform)
+
+    /**
+     * Kind 4 expects the argument to be an array whose first two entries are passed to the
+     * transform.
+     */
+    constructor(transform: suspend (Any?, Any?) -> Any?) : this(4, null, transform)
+
+    /**
+     * Any kind other than 0 to 3 falls through to the two-value emit branch.
+     */
+    override suspend fun invoke(receiver: Any?, argument: Any?) {
+        when (kind) {
+            0 -> {
+                val onPress = firstRef as () -> Unit
+                val onRelease = secondRef as () -> Unit
+                // The press action runs before the wait, so it fires even if the gesture is later
+                // cancelled; the undo runs only if the wait returns normally.
+                onPress()
+                (receiver as PressGestureScope).c()
+                onRelease()
+            }
+            1 -> {
+                @Suppress("UNCHECKED_CAST")
+                val isPressed = secondRef as MutableState<Boolean>
+                val callManager = firstRef as CallManager
+                // Mute follows the pressed flag, and is lifted only after the release wait
+                // returns, so a cancelled press leaves both set.
+                isPressed.value = true
+                callManager.setMuted(true)
+                (receiver as PressGestureScope).c()
+                isPressed.value = false
+                callManager.setMuted(false)
+            }
+            2 -> {
+                @Suppress("UNCHECKED_CAST")
+                val isPressed = secondRef as MutableState<Boolean>
+                val onSpeakingChanged = firstRef as (Boolean) -> Unit
+                // The callback receives true on press and false after release, mirroring the
+                // pressed flag.
+                isPressed.value = true
+                onSpeakingChanged(true)
+                (receiver as PressGestureScope).c()
+                isPressed.value = false
+                onSpeakingChanged(false)
+            }
+            3 -> {
+                @Suppress("UNCHECKED_CAST")
+                val collector = receiver as FlowCollector<Any?>
+                @Suppress("UNCHECKED_CAST")
+                val transform = secondRef as suspend (Any?) -> Any?
+                collector.emit(transform(argument))
+            }
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                val collector = receiver as FlowCollector<Any?>
+                @Suppress("UNCHECKED_CAST")
+                val values = argument as Array<Any?>
+                @Suppress("UNCHECKED_CAST")
+                val transform = secondRef as suspend (Any?, Any?) -> Any?
+                collector.emit(transform(values[0], values[1]))
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import com.example.securep2pmessenger.data.local.StatusEntity;
+
+public final class StatusEntityAction implements g5.c_2 {
+    public final int target;
+    public final r5.B_2 scope;
+    public final notifications.NotificationSender repository;
+    public final U.U_2 savingState;
+
+    public StatusEntityAction(
+            r5.B_2 scope0,
+            notifications.NotificationSender storyRepository,
+            U.U_2 savingState0,
+            int target
+    ) {
+        this.target = target;
+        this.scope = scope0;
+        this.repository = storyRepository;
+        this.savingState = savingState0;
+    }
+
+    @Override
+    public final Object d(Object obj) {
+        StatusEntity entity = (StatusEntity) obj;
+        // Target 0 resets the saving state to false; any other target clears it to null. Either
+        // way the reset happens right after the delete is launched, not after it finishes.
+        switch (this.target) {
+            case 0: {
+                DeleteStatus task = new DeleteStatus(null, entity, this.repository);
+                r5.D_2.v(this.scope, null, null, task, 3);
+                this.savingState.setValue(Boolean.FALSE);
+                return S4.k.a;
+            }
+            default: {
+                app.contacts.ui.DeleteStatusById task = new app.contacts.ui.DeleteStatusById(null, entity, this.repository);
+                r5.D_2.v(this.scope, null, null, task, 3);
+                this.savingState.setValue(null);
+                return S4.k.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui;
+
+import android.net.Uri;
+import app.contacts.ui.ProfilePhotoUpdate;
+import core.Unit;
+import coroutines.CoroutineHelper;
+import coroutines.CoroutineScope;
+import functions.Function0;
+import runtime.MutableState;
+
+/**
+ * Runs on click to start a coroutine for the chosen uri, then clears pendingState so the pending
+ * request is not handled again.
+ */
+public final class UriLaunchAction implements Function0 {
+    public final int mode;
+    public final CoroutineScope scope;
+    public final Uri uri;
+    public final MutableState state;
+    public final MutableState pendingState;
+
+    public UriLaunchAction(CoroutineScope coroutineScope, Uri uri, MutableState state, MutableState pendingState, int mode) {
+        this.mode = mode;
+        this.scope = coroutineScope;
+        this.uri = uri;
+        this.state = state;
+        this.pendingState = pendingState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // mode picks which coroutine is started for the uri
+        switch (this.mode) {
+            // Mode 0 starts AvatarUploader. Any other mode starts ProfilePhotoUpdate. Both get the
+            // same uri and state.
+            case 0:
+                AvatarUploader avatarUploader = new AvatarUploader(this.uri, this.state, null);
+                CoroutineHelper.launch(this.scope, null, null, avatarUploader, 3);
+                // Cleared after launch, not after completion, so the pending value is gone even
+                // while the coroutine is still running.
+                this.pendingState.setValue(null);
+                return Unit.INSTANCE;
+            default:
+                ProfilePhotoUpdate profilePhotoUpdate = new ProfilePhotoUpdate(this.uri, this.state, null);
+                CoroutineHelper.launch(this.scope, null, null, profilePhotoUpdate, 3);
+                this.pendingState.setValue(null);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.markers;
+
+/**
+ * Marker type with no members.
+ */
+public final class EmptyMarker {
+}

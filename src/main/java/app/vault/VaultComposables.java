@@ -1,0 +1,27 @@
+package app.vault;
+
+/**
+ * Field names do not match the content they wrap. For example, SendToLambda renders the Save
+ * button and UnlockLambda renders the "Delete file?" title. Check the second argument before
+ * reusing a field.
+ */
+public abstract class VaultComposables {
+    /**
+     * The int passed to each c0.a wrapper is a fixed key. Each field here has a distinct one, and
+     * the false flag is passed for every entry in this class.
+     */
+    public static final c0.a ButtonCancelLambda = new c0.a(27767593, VaultButtonContent.CancelButton, false);
+    public static final c0.a SendToLambda = new c0.a(1788375058, VaultButtonContent.SaveButton, false);
+    public static final c0.a DeleteLambda = new c0.a(-1610361068, VaultButtonContent.CancelFormButton, false);
+    public static final c0.a AddFileLambda = new c0.a(1442546969, VaultSheetTitle.RenameFileTitle, false);
+    public static final c0.a RenameLambda = new c0.a(1653792369, VaultButtonContent.CancelSheetButton, false);
+    public static final c0.a KeepInVaultLambda = new c0.a(1307964280, VaultSheetTitle.KeepInVaultTitle, false);
+    public static final c0.a SharedWithLambda = new c0.a(1519209680, VaultButtonContent.DoneButton, false);
+    public static final c0.a PasscodeLambda = new c0.a(1173381591, VaultSheetTitle.SharedWithTitle, false);
+    public static final c0.a DoneLambda = new c0.a(1384626991, VaultButtonContent.CancelRowButton, false);
+    public static final c0.a SaveLambda = new c0.a(1038798902, VaultSheetTitle.SendToTitle, false);
+    public static final c0.a CancelLambda = new c0.a(1031067022, VaultSheetTitle.AddFileTitle, false);
+    public static final c0.a DeleteButtonLambda = new c0.a(-1759803646, VaultButtonContent.DeleteButton, false);
+    public static final c0.a CancelRowLambda = new c0.a(1667236288, VaultButtonContent.CancelDialogButton, false);
+    public static final c0.a UnlockLambda = new c0.a(1935079451, VaultSheetTitle.DeleteFileTitle, false);
+}

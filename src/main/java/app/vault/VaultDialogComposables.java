@@ -1,0 +1,9 @@
+package app.vault;
+
+/**
+ * These two wrappers expose the Passcode title and the Unlock button.
+ */
+public abstract class VaultDialogComposables {
+    public static final c0.a DeleteButtonLambda = new c0.a(827726166, VaultSheetTitle.PasscodeTitle, false);
+    public static final c0.a CancelAllLambda = new c0.a(-1610918868, VaultButtonContent.UnlockButton, false);
+}

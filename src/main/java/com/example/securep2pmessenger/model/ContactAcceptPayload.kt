@@ -1,0 +1,9 @@
+package com.example.securep2pmessenger.model
+
+/**
+ * Accepts a contact request; only b3Id is required, and displayName may be absent.
+ */
+data class ContactAcceptPayload(
+    val b3Id: String,
+    val displayName: String? = null
+)

@@ -1,0 +1,94 @@
+package identity;
+
+import A.V_2;
+
+import app.collections.k;
+
+import java.security.KeyPair;
+
+/**
+ * Value class pairing the id and keypair with profile fields; equality covers every field.
+ */
+public final class IdentityBundle {
+
+    public final String b3Id;
+    public final KeyPair identityKeyPair;
+
+    public final String displayName;
+    public final String status;
+    public final String bio;
+    public final String avatarUrl;
+
+    public IdentityBundle(
+            String b3Id,
+            KeyPair identityKeyPair,
+            String displayName,
+            String status,
+            String bio,
+            String avatarUrl)
+    {
+        // b3Id must be non-null; the other fields are not checked here.
+        k.f(b3Id, "b3Id");
+        this.b3Id = b3Id;
+        this.identityKeyPair = identityKeyPair;
+        this.displayName = displayName;
+        this.status = status;
+        this.bio = bio;
+        this.avatarUrl = avatarUrl;
+    }
+
+    public final String getB3Id() {
+        return this.b3Id;
+    }
+
+    public final String getDisplayName() {
+        return this.displayName;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof IdentityBundle)) return false;
+        IdentityBundle that = (IdentityBundle) other;
+
+        if (!k.a(this.b3Id, that.b3Id)) return false;
+        // KeyPair does not override equals, so bundles are equal only when they hold the same
+        // KeyPair instance.
+        if (!k.a(this.identityKeyPair, that.identityKeyPair)) return false;
+        if (!k.a(this.displayName, that.displayName)) return false;
+        if (!k.a(this.status, that.status)) return false;
+        if (!k.a(this.bio, that.bio)) return false;
+        if (!k.a(this.avatarUrl, that.avatarUrl)) return false;
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // identityKeyPair, displayName, status and bio are dereferenced without null checks, so a
+        // null there throws; only avatarUrl may be null.
+        int result = b3Id.hashCode() * 31;
+        result = V_2.e(V_2.e(V_2.e((identityKeyPair.hashCode() + result) * 31, 31, displayName), 31, status), 31, bio);
+        result = result + (avatarUrl == null ? 0 : avatarUrl.hashCode());
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("IdentityBundle(b3Id=");
+        sb.append(b3Id);
+        sb.append(", identityKeyPair=");
+        // The key pair is printed through its own toString.
+        sb.append(identityKeyPair);
+        sb.append(", displayName=");
+        sb.append(displayName);
+        sb.append(", status=");
+        sb.append(status);
+        sb.append(", bio=");
+        sb.append(bio);
+        sb.append(", avatarUrl=");
+        sb.append(avatarUrl);
+        sb.append(")");
+        return sb.toString();
+    }
+}
