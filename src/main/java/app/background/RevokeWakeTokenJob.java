@@ -13,7 +13,7 @@ import app.ui.lists.AppUtils;
 
 import android.content.Context;
 
-import com.example.securep2pmessenger.network.PinnedHttp;
+import http.PinnedHttp;
 
 import prefs.SharedPreferences2;
 

@@ -4,7 +4,7 @@ import http.ClientConfig;
 import http.ClientConfigBuilder;
 import http.Headers;
 import http.HttpRequestBuilder;
-import http.Protocol;
+import okhttp3.Protocol;
 import app.collections.Intrinsics;
 import connection.RouteDatabase;
 import concurrent.TaskRunner;
@@ -85,7 +85,7 @@ public final class ConnectJob extends SuspendLambda implements Function2 {
         httpRequestBuilder.headers.add("Authorization", "Bearer ".concat(token));
         HttpRequest request = httpRequestBuilder.build();
         RelaySession relaySession = this.session;
-        ClientConfig clientConfig = relaySession.httpClient;
+        ClientConfig clientConfig = new ClientConfig(relaySession.httpClient);
         WebSocketListener webSocketListener = relaySession.socketListener;
         clientConfig.getClass();
         Intrinsics.checkNotNullParameter(webSocketListener, "listener");

@@ -14,7 +14,7 @@ import coroutines.SuspendLambda;
 
 import android.content.Context;
 
-import com.example.securep2pmessenger.network.PinnedHttp;
+import http.PinnedHttp;
 
 import functions.Function2;
 
