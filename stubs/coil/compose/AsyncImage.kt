@@ -52,6 +52,11 @@ fun AsyncImage(
     contentScale: Any? = null,
 ) {
     val composer = U.o_2.current() ?: return
+    showAsyncImage(composer, model, contentDescription)
+}
+
+/** The body of AsyncImage for a given composer (the Java callers' R8-renamed AsyncImage facades call it). */
+fun showAsyncImage(composer: U.o_2, model: Any?, contentDescription: String?) {
     if (model == null) return
     AsyncImages.bitmap(model) ?: return
     composer.addNode("Image", contentDescription, true, null)
