@@ -10,7 +10,7 @@ import app.collections.k;
 
 import java.security.KeyPair;
 
-import keys.ContactKeyUtil;
+import app.identity.ContactKeyUtil;
 
 import work.y_2;
 

@@ -3,7 +3,7 @@ package app.auth
 import android.util.Base64
 import storage.DeviceIdStore
 import storage.JwtStore
-import crypto.ContactKeyUtil
+import app.identity.ContactKeyUtil
 import com.example.securep2pmessenger.network.AuthApiImpl
 import identity.IdentityManager
 import kotlinx.coroutines.Dispatchers

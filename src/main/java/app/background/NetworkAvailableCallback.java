@@ -28,6 +28,6 @@ public final class NetworkAvailableCallback extends ConnectivityManager.NetworkC
         Intrinsics.checkNotNullParameter(network, "network");
         // Runs in the service scope so the attempt is cancelled with the service; 3 is the
         // default-arguments mask for the two nulls.
-        CoroutineHelper.launch(this.service.serviceScope, null, null, new SignalingConnectCoroutine(this.listener, null), 3);
+        CoroutineHelper.launch(this.service.serviceScope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> SignalingConnectCoroutineKt.connectSignaling((kotlinx.coroutines.CoroutineScope) s, this.listener, (kotlin.coroutines.Continuation) c), 3);
     }
 }

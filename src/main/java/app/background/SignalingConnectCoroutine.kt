@@ -8,7 +8,7 @@ import sync.messages.MessageSyncer
  * Connects the signaling client when a device id is set, then runs [onConnected].
  * Failures of either step are ignored.
  */
-private suspend fun CoroutineScope.connectSignaling(onConnected: MessageSyncer) {
+internal suspend fun CoroutineScope.connectSignaling(onConnected: MessageSyncer) {
     // Relay connection is skipped when no device id is set, but the message sync below still runs.
     if (AppContainer.deviceId.isNotBlank()) {
         runCatching {

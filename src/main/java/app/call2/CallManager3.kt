@@ -54,7 +54,7 @@ class CallManager3(
 
     init {
         scope.launch {
-            ClearStateJob(this@CallManager3)
+            clearStateJob(this@CallManager3)
         }
     }
 

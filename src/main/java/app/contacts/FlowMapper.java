@@ -24,8 +24,8 @@ public final class FlowMapper implements Flow {
     public final Object collect(FlowCollector collector, Continuation completion) {
         switch (this.kind) {
             case 0: {
-                MappedMessageFlow mappedFlow = new MappedMessageFlow(collector, this.owner, this.key, 0);
-                Object collectResult = this.upstream.collect(mappedFlow, completion);
+                Flow mappedFlow = MappedMessageFlowKt.toMessages(this.upstream, this.owner, this.key);
+                Object collectResult = mappedFlow.collect(collector, completion);
                 // Passes the suspended marker through so the caller can suspend; any other result
                 // means collection finished.
                 Object result = collectResult == CoroutineSingletons.COROUTINE_SUSPENDED ? collectResult : Unit.INSTANCE;
@@ -33,8 +33,8 @@ public final class FlowMapper implements Flow {
             }
             default: {
                 // Every kind other than 0 maps with mode 1.
-                MappedMessageFlow mappedFlow = new MappedMessageFlow(collector, this.owner, this.key, 1);
-                Object collectResult = this.upstream.collect(mappedFlow, completion);
+                Flow mappedFlow = MappedMessageFlowKt.toMessageList(this.upstream, this.owner, this.key);
+                Object collectResult = mappedFlow.collect(collector, completion);
                 Object result = collectResult == CoroutineSingletons.COROUTINE_SUSPENDED ? collectResult : Unit.INSTANCE;
                 return result;
             }

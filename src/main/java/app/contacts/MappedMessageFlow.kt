@@ -1,6 +1,7 @@
 package app.contacts
 
 import com.example.securep2pmessenger.data.local.MessageEntity
+import com.example.securep2pmessenger.model.Message
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 

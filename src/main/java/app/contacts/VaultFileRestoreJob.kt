@@ -1,6 +1,6 @@
 package app.contacts
 
-import app.vault2.VaultBytesImporter
+import app.vault2.importBytes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -31,7 +31,7 @@ internal class VaultFileRestoreJob(
         // An empty stored mime falls back to fallbackMime, or to empty.
         if (mime.isBlank()) mime = fallbackMime ?: ""
         withContext(Dispatchers.IO) {
-            VaultBytesImporter(bs, fileId, resolvedName, mime, entity.owner, entity.members, entity.memberTimes, entity.removedTimes, repository.context).run()
+            importBytes(bs, fileId, resolvedName, mime, entity.owner, entity.members, entity.memberTimes, entity.removedTimes, repository.context)
         }
     }
 }

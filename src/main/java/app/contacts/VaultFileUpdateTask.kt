@@ -1,6 +1,6 @@
 package app.contacts
 
-import app.vault.WipeVaultFileBlock
+import app.vault2.wipeVaultFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
@@ -33,7 +33,7 @@ class VaultFileUpdateTask(
         // local user removed themselves.
         if (recipientUpper == selfId) {
             withContext(Dispatchers.IO) {
-                WipeVaultFileBlock(repository.context, fileId).run()
+                wipeVaultFile(repository.context, fileId)
             }
         }
     }

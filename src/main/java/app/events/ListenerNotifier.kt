@@ -1,7 +1,7 @@
 package app.events
 
 import app.compose.ListEntry
-import app.observe.StateObserver
+import app.observe.observeState
 import app.flowops.FlowOps
 import app.model.EventSpec
 import app.streams.CompositeFlow
@@ -13,7 +13,7 @@ class ListenerNotifier (private val registry: ListEntry, private val event: Even
         // listeners whose constraints match the event
         val mList = registry.listeners.filter { it.isSatisfiedBy (event) }
         val publishers: Array<Flow<Any?>> = mList.map { listener ->
-            channelFlow<Any?>(StateObserver(listener, null))
+            observeState(listener)
         }.toList().toTypedArray()
         // Merge the listeners' flows and forward every value to the callback
         val publisher = FlowOps.wrap(CompositeFlow(1, publishers))

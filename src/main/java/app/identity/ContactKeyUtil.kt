@@ -15,6 +15,8 @@ import java.security.Security
 import java.security.Signature
 import java.security.cert.X509Certificate
 import java.security.spec.X509EncodedKeySpec
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
 import java.util.Base64
 
 /**
@@ -188,4 +190,60 @@ object ContactKeyUtil {
             peerId == digestToText(pubBytes) &&
                 verifySignature(pubBytes, peerId.toByteArray(Charsets.UTF_8), "b3-account-tombstone-v1", sigBytes)
         }.getOrDefault(false)
+
+    // The names below are the ones the identity, auth and channel code call; each hands on to the
+    // key handling above.
+
+    /** The identity key pair from the AndroidKeyStore, or null when there is none. */
+    @JvmStatic
+    fun loadKeyPair(): KeyPair? = loadIdentityKey()
+
+    /** Generates a fresh identity key pair under the identity alias. */
+    @JvmStatic
+    fun generateKeyPair(): KeyPair = generateIdentityKey()
+
+    /** Deletes the identity key pair, ignoring failures. */
+    @JvmStatic
+    fun deleteKeyPair() = deleteIdentityKey()
+
+    /** The b3 id of an encoded public key: the hex SHA-256 digest, as the tombstone check expects. */
+    @JvmStatic
+    fun encodeId(publicKey: ByteArray): String = digestToText(publicKey)
+
+    /** The b3 id a peer's auth key stands for; compared ignoring case. */
+    @JvmStatic
+    fun b3IdFromAuthKey(authKey: ByteArray): String = digestToText(authKey)
+
+    /** DER-encoded public identity key, published as the bundle's auth key. */
+    @JvmStatic
+    fun authPublicKey(): ByteArray = getOrCreatePublicKey()
+
+    /** Signs [data] under the domain-separation [context] with the identity key. */
+    @JvmStatic
+    fun sign(context: String, data: ByteArray): ByteArray = signWithIdentityKey(context, data)
+
+    /** Verifies [signature] over [data] under [context] with the encoded public key. */
+    @JvmStatic
+    fun verify(publicKey: ByteArray, data: ByteArray, context: String, signature: ByteArray): Boolean =
+        verifySignature(publicKey, data, context, signature)
+
+    /** The account tombstone (Base64 identity key, Base64 signature) sent when the account is deleted. */
+    @JvmStatic
+    fun loadIdentity(): Pair<String, String> = createAccountTombstone()
+
+    /** Same as [loadIdentity]: the current identity key and its tombstone signature. */
+    @JvmStatic
+    fun currentKeys(): Pair<String, String> = createAccountTombstone()
+
+    /** HMAC-SHA256 of [data] keyed by the UTF-8 bytes of the key-version label [keyVersion]. */
+    @JvmStatic
+    fun hmacForKeyVersion(keyVersion: String, data: ByteArray): ByteArray {
+        val mac = Mac.getInstance("HmacSHA256")
+        mac.init(SecretKeySpec(keyVersion.toByteArray(Charsets.UTF_8), "HmacSHA256"))
+        return mac.doFinal(data)
+    }
+
+    /** 64 random bytes from the shared SecureRandom. */
+    @JvmStatic
+    fun randomBytes(): ByteArray = ByteArray(64).also { secureRandom.nextBytes(it) }
 }

@@ -1,7 +1,7 @@
 package app.share
 
 import app.media.MediaDeleteTask
-import app.media.NotificationSender
+import app.status.NotificationSender
 import com.example.securep2pmessenger.data.local.StatusEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,7 +1,7 @@
 package app.share
 
 import app.media.MediaFetchTask
-import app.media.NotificationSender
+import app.status.NotificationSender
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,7 +1,7 @@
 package app.share
 
 import app.contacts.MessageRepository
-import app.contacts.StoryLikeSendCoroutine
+import app.contacts.storyLikeSendCoroutine
 import app.sync.AppContainer
 import com.example.securep2pmessenger.data.local.StatusEntity
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +21,7 @@ class StatusViewMarker(
             val statusId = status.id
             // The send runs on the repository's own dispatcher with the status id, this viewer and
             // the status author.
-            withContext(repository.dispatcher, StoryLikeSendCoroutine(repository, null, statusId, viewerId, authorId))
+            withContext(repository.dispatcher) { storyLikeSendCoroutine(repository, statusId, viewerId, authorId) }
         } catch (e: Throwable) {
             // Failures are ignored.
         }

@@ -5,6 +5,7 @@ import app.contacts.MessageRepository
 import identity.IdentityManager
 import com.example.securep2pmessenger.data.local.AppDatabase
 import com.example.securep2pmessenger.data.local.StatusDao
+import com.example.securep2pmessenger.data.local.StatusEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** Gives access to status storage and removes expired statuses when created. */
-internal class NotificationSender(
+class NotificationSender(
     val context: Context,
     val identityProvider: IdentityManager,
     val client: MessageRepository
@@ -39,5 +40,29 @@ internal class NotificationSender(
 
     fun statusDao2(): StatusDao {
         return AppDatabase.get(context).statusDao()
+    }
+
+    /** Decrypted image bytes of the status media [mediaId], or null when missing, locked or unreadable. */
+    fun loadBytes(mediaId: String): ByteArray? {
+        val file = StatusVault.statusFile(context, mediaId)
+        if (!file.exists()) return null
+        return runCatching { StatusVault.decrypt(file.readBytes()) }.getOrNull()
+    }
+
+    /** Publishes [imageBytes] as the user's own status with [caption]; false when nothing was stored. */
+    suspend fun saveImage(imageBytes: ByteArray, caption: String): Boolean {
+        return StatusPublisher(this, imageBytes, caption).publish()
+    }
+
+    /** Deletes the status row [id] and its image file; an unknown id deletes nothing. */
+    suspend fun deleteStatusById(id: String) {
+        val entity = runCatching { statusDao2().get(id) }.getOrNull() ?: return
+        deleteStatusEntity(entity)
+    }
+
+    /** Deletes the image file of [status] and then its row, as deleteExpired does. */
+    suspend fun deleteStatusEntity(status: StatusEntity) {
+        runCatching { StatusVault.statusFile(context, status.mediaId).delete() }
+        runCatching { statusDao2().delete(status.id) }
     }
 }

@@ -3,9 +3,9 @@ package app.sync;
 import android.content.Context;
 
 import U1.Envelope;
-import W2.GalleryPhoto;
-import W2.MessageRepository;
-import W2.PhotoInteractionStore;
+import app.contacts.GalleryPhoto;
+import app.contacts.MessageRepository;
+import app.contacts.PhotoInteractionStore;
 import app.autolock.SessionManager;
 import app.ui.ChatScreenKt;
 import app.ui.DeletePhotoJob;

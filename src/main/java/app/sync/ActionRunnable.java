@@ -12,7 +12,7 @@ import app.notes.NoteScreens;
 import app.security.BiometricKeys;
 import app.security.PinStore;
 import app.transfer.IncomingFileOffer;
-import app.ui.AccountWiper;
+import app.ui.AccountWiperKt;
 import app.ui.ChatScreenKt;
 import app.ui.CheckForUpdatesAction;
 import app.ui.ClearConversation;
@@ -320,7 +320,7 @@ public final class ActionRunnable implements Function0 {
                     ((U.U_2) this.state).setValue(Boolean.FALSE);
                     SessionManager sessionManager = (SessionManager) this.value;
                     Context appContext = (Context) this.context;
-                    AccountWiper wiper = new AccountWiper(sessionManager, appContext, null);
+                    Function2 wiper = (s, c) -> AccountWiperKt.AccountWiper(sessionManager, appContext, (kotlin.coroutines.Continuation) c);
                     r5.D_2.v((w5.e_2) this.receiver, null, null, wiper, 3);
                     return Unit.INSTANCE;
                 }

@@ -10,7 +10,7 @@ import app.contacts.MessageRepository;
 import app.contacts.OwnerProfileManager;
 import app.datastore.DataStoreHolder;
 import identity.IdentityManager;
-import app.notifications.NotificationSender;
+import app.status.NotificationSender;
 import app.relay.RelaySession;
 import app.store.DeviceIdStore;
 import app.store.JwtStore;

@@ -6,7 +6,7 @@ import S.Icon;
 import S.Text;
 import S4.Unit;
 import U.Composer;
-import Z2.StringResources;
+import app.ui.strings.StringResources;
 import j5.IconCache;
 import app.util.SizeMath;
 import y2.CallIcons;

@@ -221,7 +221,7 @@ public final class ChatDetailScreen implements Function4 {
                 boolean eventsJobChanged = eventsContextChanged | composer.h(this.navigator);
                 Object eventsJob = composer.L();
                 if (eventsJobChanged || eventsJob == emptyState) {
-                    eventsJob = new ContextRunner(events, context, this.navigator, null);
+                    eventsJob = (Function2) (s, c) -> ContextRunnerKt.runInContext((kotlinx.coroutines.CoroutineScope) s, events, context, this.navigator, (kotlin.coroutines.Continuation) c);
                     composer.g0(eventsJob);
                 }
                 composer.r(false);

@@ -3,7 +3,7 @@ package app.sync;
 import app.collections.Intrinsics;
 import app.messaging.send.ChatViewModel;
 import app.messaging.send.EditMessageCoroutine;
-import app.messaging.send.SendPayloadCoroutine;
+import app.messaging.send.SendPayloadCoroutineKt;
 import app.messaging.send.SendReactionJob;
 
 import androidx.lifecycle.ViewModelKt;
@@ -40,7 +40,7 @@ public final class ChatMessageHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(second, "quoted");
                 ChatViewModel vm = viewModel;
                 CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
-                SendPayloadCoroutine body = new SendPayloadCoroutine(vm, first, second, null);
+                Function2 body = (s, c) -> SendPayloadCoroutineKt.sendPayloadCoroutine(vm, first, second, (kotlin.coroutines.Continuation) c);
                 CoroutineHelper.launch(scope, null, null, body, 3);
                 return Unit.INSTANCE;
             }
@@ -71,7 +71,7 @@ public final class ChatMessageHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(second, "quoted");
                 ChatViewModel vm = viewModel;
                 CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
-                SendPayloadCoroutine payload = new SendPayloadCoroutine(vm, first, second, null);
+                Function2 payload = (s, c) -> SendPayloadCoroutineKt.sendPayloadCoroutine(vm, first, second, (kotlin.coroutines.Continuation) c);
                 CoroutineHelper.launch(scope, null, null, payload, 3);
                 return Unit.INSTANCE;
             }

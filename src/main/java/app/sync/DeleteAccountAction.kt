@@ -8,7 +8,7 @@ import androidx.core.content.edit
 import app.autolock.SessionManager
 import app.contacts.MessengerRepository
 import app.ui.lists.AppUtils
-import app.util.ContactKeyUtil
+import app.identity.ContactKeyUtil
 import com.example.securep2pmessenger.network.StoreAndForwardApi
 import kotlinx.coroutines.CoroutineScope
 

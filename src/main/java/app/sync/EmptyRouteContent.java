@@ -3,7 +3,7 @@ package app.sync;
 import S4.Unit;
 import T1.NavBackStackEntry;
 import U.Composer;
-import U1.AppUtils;
+import app.ui.lists.AppUtils;
 import u.AnimatedContentScope;
 
 /**

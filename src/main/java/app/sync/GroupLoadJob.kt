@@ -1,7 +1,7 @@
 package app.sync
 
 import androidx.compose.runtime.MutableState
-import app.contacts.GroupLoader
+import app.contacts.loadGroup
 import app.contacts.MessageRepository
 import com.example.securep2pmessenger.data.local.GroupEntity
 import kotlinx.coroutines.withContext
@@ -14,6 +14,6 @@ class GroupLoadJob(
     suspend fun run() {
         // Loads on the repository dispatcher and assigns the result, including null, back on the
         // caller's context, so the state write stays off that dispatcher.
-        target.value = withContext(repository.dispatcher) { GroupLoader(repository, groupId)() }
+        target.value = withContext(repository.dispatcher) { loadGroup(repository, groupId) }
     }
 }

@@ -1,7 +1,7 @@
 package app.sync
 
 import androidx.compose.runtime.MutableState
-import app.contacts.GroupLoader
+import app.contacts.loadGroup
 import app.contacts.GroupMembersSaver
 import app.contacts.MessageRepository
 import com.example.securep2pmessenger.data.local.GroupEntity
@@ -20,6 +20,6 @@ class GroupSaveJob(
             GroupMembersSaver(repository, groupId, members, null)()
         }
         // Reads again after saving instead of patching target locally.
-        target.value = withContext(repository.dispatcher) { GroupLoader(repository, groupId)() }
+        target.value = withContext(repository.dispatcher) { loadGroup(repository, groupId) }
     }
 }

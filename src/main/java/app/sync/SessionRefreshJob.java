@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.call.CallHistoryViewModel;
-import app.call.MarkMissedCallsSeen;
+import app.call.MarkMissedCallsSeenKt;
 
 /**
  * Coroutine body that, once it runs, hands the real work to the view model's scope.
@@ -37,7 +37,7 @@ public final class SessionRefreshJob extends Y4.i_2 implements g5.e_2 {
         CallHistoryViewModel callHistoryViewModel = this.viewModel;
         // The launched job belongs to the view model's scope, not this coroutine, so it keeps
         // running after this one ends.
-        r5.D_2.v(androidx.lifecycle.W_2.h(callHistoryViewModel), null, null, new MarkMissedCallsSeen(callHistoryViewModel, null), 3);
+        r5.D_2.v(androidx.lifecycle.W_2.h(callHistoryViewModel), null, null, (kotlin.jvm.functions.Function2) (s, c) -> MarkMissedCallsSeenKt.MarkMissedCallsSeen((kotlinx.coroutines.CoroutineScope) s, callHistoryViewModel, (kotlin.coroutines.Continuation) c), 3);
         return S4.k.a;
     }
 }

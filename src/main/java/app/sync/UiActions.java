@@ -7,7 +7,7 @@ import app.call2.CallManager2;
 import app.call2.GroupCallState;
 import app.call2.PeerSession;
 import app.messaging.send.ContactListViewModel;
-import app.messaging.send.SubscribeTopicCoroutine;
+import app.messaging.send.SubscribeTopicCoroutineKt;
 import app.navigation.ContactItem;
 import app.transfer.FileTransferManager;
 import app.ui.IndexedMapper;
@@ -55,7 +55,7 @@ public final class UiActions implements g5.c_2 {
                 h5.k.f(id, "id");
                 // Launches the subscribe work in the view model's own scope, so it is cancelled
                 // with the view model.
-                r5.D_2.v(androidx.lifecycle.W_2.h(contactListViewModel), null, null, new SubscribeTopicCoroutine(contactListViewModel, id, null), 3);
+                r5.D_2.v(androidx.lifecycle.W_2.h(contactListViewModel), null, null, (kotlin.jvm.functions.Function2) (s, c) -> SubscribeTopicCoroutineKt.subscribeTopic(contactListViewModel, id, (kotlin.coroutines.Continuation) c), 3);
                 return unit;
             case 2:
                 ((SessionManager) obj2).initialized = ((Boolean) obj).booleanValue();

@@ -2,12 +2,12 @@ package app.sync;
 
 import android.content.SharedPreferences;
 
-import W2.GalleryPhoto;
+import app.contacts.GalleryPhoto;
 import identity.UserIdentity;
 import app.background.BackgroundEntry;
 import app.ui.ChatScreenKt;
 import app.call.CallHistoryViewModel;
-import app.call.ClearCallHistory;
+import app.call.ClearCallHistoryKt;
 import app.notes.NotesExportSync;
 import app.notes.NotesViewModel;
 import app.share.PhotoShareDialogs;
@@ -97,7 +97,7 @@ public final class ValueLambda implements g5.a {
                 ((U.U_2) this.value).setValue(Boolean.FALSE);
                 // The dialog is closed first; the clear runs in the view model's scope, so it is
                 // cancelled if that scope is cancelled.
-                r5.D_2.v(androidx.lifecycle.W_2.h((CallHistoryViewModel) this.receiver), null, null, new ClearCallHistory((CallHistoryViewModel) this.receiver, null), 3);
+                r5.D_2.v(androidx.lifecycle.W_2.h((CallHistoryViewModel) this.receiver), null, null, (kotlin.jvm.functions.Function2) (s, c) -> ClearCallHistoryKt.ClearCallHistory((kotlinx.coroutines.CoroutineScope) s, (CallHistoryViewModel) this.receiver, (kotlin.coroutines.Continuation) c), 3);
                 return unit;
             case 13:
                 ((U.U_2) this.value).setValue(Boolean.FALSE);

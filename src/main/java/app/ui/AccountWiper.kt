@@ -2,7 +2,9 @@ package app.ui
 
 import android.content.Context
 import androidx.core.content.edit
+import app.auth.AuthRepository
 import app.autolock.SessionManager
+import app.identity.ContactKeyUtil
 import app.sync.AppContainer
 import app.sync.ProviderFactory
 import app.ui.lists.AppUtils

@@ -6,13 +6,13 @@ public final class CaptionSendLambda implements g5.c_2 {
     public final int target;
     public final U.U_2 captionState;
     public final Bitmap bitmap;
-    public final notifications.NotificationSender uploader;
+    public final app.status.NotificationSender uploader;
     public final r5.B_2 scope;
 
     public CaptionSendLambda(
             r5.B_2 scope0,
             U.U_2 captionState0,
-            notifications.NotificationSender uploader0,
+            app.status.NotificationSender uploader0,
             Bitmap bitmap0,
             int target
     ) {
@@ -32,7 +32,7 @@ public final class CaptionSendLambda implements g5.c_2 {
             case 0: {
                 captionState.setValue(null);
                 Bitmap bitmapBytes = this.bitmap;
-                notifications.NotificationSender uploader = this.uploader;
+                app.status.NotificationSender uploader = this.uploader;
                 UploadAvatar task = new UploadAvatar(uploader, p0, bitmapBytes, null);
                 // The task is launched on the given scope and does not block, so its result
                 // arrives after this returns.
@@ -42,8 +42,8 @@ public final class CaptionSendLambda implements g5.c_2 {
             default: {
                 captionState.setValue(null);
                 Bitmap bitmapBytes = this.bitmap;
-                notifications.NotificationSender uploader = this.uploader;
-                app.contacts.ui.SaveImageBytes task = new app.contacts.ui.SaveImageBytes(uploader, p0, bitmapBytes, null);
+                app.status.NotificationSender uploader = this.uploader;
+                kotlin.jvm.functions.Function2 task = (s, c) -> app.contacts.ui.SaveImageBytesKt.saveImageBytes(uploader, p0, bitmapBytes, (kotlin.coroutines.Continuation) c);
                 r5.D_2.v(scope, null, null, task, 3);
                 return S4.k.a;
             }

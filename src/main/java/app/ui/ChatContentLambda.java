@@ -14,7 +14,7 @@ import callicons.CallIcons;
 import callui.CallBarLambdas;
 import app.call.CallControlAction;
 import callui.CallHeaderLambdas;
-import app.call.DurationTicker;
+import app.call.DurationTickerKt;
 import app.collections.Intrinsics;
 import app.contacts.ui.PeerComposables;
 import app.contacts.ui.StateSetterAction;
@@ -680,7 +680,7 @@ public final class ChatContentLambda implements Function2 {
                         composer.startReplaceableGroup(2047771750);
                         Object cachedTicker = composer.rememberedValue();
                         if (cachedTicker == emptyValue) {
-                            cachedTicker = new DurationTicker(nowState, null);
+                            cachedTicker = (Function2) (s, c) -> DurationTickerKt.DurationTicker(nowState, (kotlin.coroutines.Continuation) c);
                             composer.updateRememberedValue(cachedTicker);
                         }
                         Function2 ticker = (Function2) cachedTicker;

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.status.NotificationSender
 import com.example.securep2pmessenger.data.local.StatusEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -122,7 +122,7 @@ public final class EventEditorContent implements g5.Function2 {
                 Object[] objArr = new Object[1];
                 ArrayList arrayList = (ArrayList) this.eventState;
                 objArr[0] = String.valueOf(arrayList.size());
-                S.Text.render(Z2.StringResources.localize("{0} selected", objArr), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((S.ChatTheme) composer.consume(S.ColorsLocal.current)).titleStyle, composer, 0, 0, 65534);
+                S.Text.render(app.ui.strings.StringResources.localize("{0} selected", objArr), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((S.ChatTheme) composer.consume(S.ColorsLocal.current)).titleStyle, composer, 0, 0, 65534);
                 work.Pending.spacer(composer, rowScope.weight(true));
                 // The action buttons are enabled only while at least one item is selected.
                 boolean hasSelection = arrayList.isEmpty() ^ true;
@@ -139,7 +139,7 @@ public final class EventEditorContent implements g5.Function2 {
                 boolean sendChanged = sendInputsChanged | composer.changed(str);
                 Object cached2 = composer.rememberedValue();
                 if (sendChanged || cached2 == empty) {
-                    cached2 = new R2.ChatInputSendAction(context, (r5.CoroutineScope) obj4, arrayList, str, mutableState, mutableState2);
+                    cached2 = new app.sync.ChatInputSendAction(context, (r5.CoroutineScope) obj4, arrayList, str, mutableState, mutableState2);
                     composer.updateRememberedValue(cached2);
                 }
                 g5.Function0 function02 = (g5.Function0) cached2;
@@ -150,7 +150,7 @@ public final class EventEditorContent implements g5.Function2 {
                 boolean listChanged = composer.changedInstance(arrayList);
                 Object cached3 = composer.rememberedValue();
                 if (listChanged || cached3 == empty) {
-                    cached3 = new R2.ValueLambda(arrayList, 4, this.allDayState);
+                    cached3 = new app.sync.ValueLambda(arrayList, 4, this.allDayState);
                     composer.updateRememberedValue(cached3);
                 }
                 g5.Function0 function03 = (g5.Function0) cached3;
@@ -161,7 +161,7 @@ public final class EventEditorContent implements g5.Function2 {
                 boolean listOrContextChanged = composer.changedInstance(arrayList) | composer.changedInstance(context);
                 Object cached4 = composer.rememberedValue();
                 if (listOrContextChanged || cached4 == empty) {
-                    cached4 = new R2.ActionRunnable(arrayList, context, mutableState, mutableState2, 5);
+                    cached4 = new app.sync.ActionRunnable(arrayList, context, mutableState, mutableState2, 5);
                     composer.updateRememberedValue(cached4);
                 }
                 g5.Function0 function04 = (g5.Function0) cached4;
@@ -176,7 +176,7 @@ public final class EventEditorContent implements g5.Function2 {
                 boolean callbackChanged = listChanged2 | composer.changed((g5.Function1) obj6);
                 Object cached5 = composer.rememberedValue();
                 if (callbackChanged || cached5 == empty) {
-                    cached5 = new R2.ActionRunnable(arrayList, (g5.Function1) obj6, mutableState, mutableState2, 6);
+                    cached5 = new app.sync.ActionRunnable(arrayList, (g5.Function1) obj6, mutableState, mutableState2, 6);
                     composer.updateRememberedValue(cached5);
                 }
                 g5.Function0 function05 = (g5.Function0) cached5;
@@ -255,7 +255,7 @@ public final class EventEditorContent implements g5.Function2 {
                     composer3.end(false);
                     S.TextFields.outlinedTextField(title, function1, fullWidth, false, false, null, app.calendar.ui.CalendarComposables.titleLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer3, 1573296, 12582912, 0, 8257464);
                     work.Pending.spacer(composer3, androidx.compose.foundation.layout.c_2.f(emptyModifier, 10));
-                    S.Text.render(Z2.StringResources.localize("Type"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((S.ChatTheme) composer3.consume(S.ColorsLocal.current)).titleStyle, composer3, 0, 0, 65534);
+                    S.Text.render(app.ui.strings.StringResources.localize("Type"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((S.ChatTheme) composer3.consume(S.ColorsLocal.current)).titleStyle, composer3, 0, 0, 65534);
                     float gap = 8;
                     A.SpacedArrangement gapArrangement = A.Arrangements.spacedBy(gap);
                     composer3.startReplaceableGroup(693286680);
@@ -295,13 +295,13 @@ public final class EventEditorContent implements g5.Function2 {
                         boolean typeChanged = composer3.changed(str3);
                         Object cached8 = composer3.rememberedValue();
                         if (typeChanged || cached8 == empty2) {
-                            R2.ActionRunnable selectType = new R2.ActionRunnable(str3, this.choiceState, this.allDayState, mutableState8, 18);
+                            app.sync.ActionRunnable selectType = new app.sync.ActionRunnable(str3, this.choiceState, this.allDayState, mutableState8, 18);
                             composer3.updateRememberedValue(selectType);
                             cached8 = selectType;
                         }
                         g5.Function0 function07 = (g5.Function0) cached8;
                         composer3.end(false);
-                        S.Chips.filterChip(selected, function07, c0.ComposableLambdas.create(composer3, 160204484, new R2.ChatDialogContent(str2, 8)), null, false, null, null, null, null, null, null, null, composer3, 384, 0);
+                        S.Chips.filterChip(selected, function07, c0.ComposableLambdas.create(composer3, 160204484, new app.sync.ChatDialogContent(str2, 8)), null, false, null, null, null, null, null, null, null, composer3, 384, 0);
                     }
                     // Closes the groups opened for the type row and its loop, in the order they
                     // were started.
@@ -316,11 +316,11 @@ public final class EventEditorContent implements g5.Function2 {
                     Locale locale = Locale.ENGLISH;
                     String displayName = dayOfWeek.getDisplayName(textStyle, locale);
                     app.collections.Intrinsics.checkNotNullExpressionValue(displayName, "getDisplayName(...)");
-                    String dayName = Z2.StringResources.localize(displayName);
+                    String dayName = app.ui.strings.StringResources.localize(displayName);
                     String monthName = ((LocalDateTime) mutableState9.getValue()).getMonth().getDisplayName(textStyle, locale);
                     app.collections.Intrinsics.checkNotNullExpressionValue(monthName, "getDisplayName(...)");
                     // Builds text such as "Mon, Jan 5, 2025" from the start date-time.
-                    String str4 = dayName + ", " + Z2.StringResources.localize(monthName) + " " + ((LocalDateTime) mutableState9.getValue()).getDayOfMonth() + ", " + ((LocalDateTime) mutableState9.getValue()).getYear();
+                    String str4 = dayName + ", " + app.ui.strings.StringResources.localize(monthName) + " " + ((LocalDateTime) mutableState9.getValue()).getDayOfMonth() + ", " + ((LocalDateTime) mutableState9.getValue()).getYear();
                     composer3.startReplaceableGroup(284915995);
                     Object obj11 = this.contextOrState;
                     Context context2 = (Context) obj11;
@@ -359,7 +359,7 @@ public final class EventEditorContent implements g5.Function2 {
                     }
                     app.util.ComposeHelpers.applyContent(0, content6, new U.UpdaterScope(composer3), composer3, 2058660585);
                     A.RowScopeImpl rowScope2 = A.RowScopeImpl.INSTANCE;
-                    S.Text.render(Z2.StringResources.localize("All day"), rowScope2.weight(true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131068);
+                    S.Text.render(app.ui.strings.StringResources.localize("All day"), rowScope2.weight(true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131068);
                     boolean allDay = ((Boolean) this.allDayState.getValue()).booleanValue();
                     composer3.startReplaceableGroup(1033287876);
                     Object cached10 = composer3.rememberedValue();

@@ -13,7 +13,7 @@ import d.NavigationState;
 import e3.NotificationSettings;
 import g5.Function0;
 import S4.Unit;
-import Z2.StringResources;
+import app.ui.strings.StringResources;
 
 /**
  * Launches a system picker. Kinds 0–2 and the default pick images; kind 3 picks a ringtone.

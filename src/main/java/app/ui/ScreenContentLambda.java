@@ -3,7 +3,7 @@ package app.ui;
 import U.Composer;
 import U.ComposeUtils;
 import U3.DialogState;
-import U1.AppUtils;
+import app.ui.lists.AppUtils;
 import U1.ChatScreen;
 import S4.Unit;
 import g5.Function0;

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.widget.Toast
 import app.coroutines.CoroutineHelper
 import app.ui.strings.StringResources
-import app.vault2.VaultUriImporter
+import app.vault2.importUri
 import com.example.securep2pmessenger.data.local.VaultFileEntity
 import kotlinx.coroutines.Dispatchers
 
@@ -24,7 +24,7 @@ class ShowVaultSaveToast internal constructor(
         // the toast.
         val imported: VaultFileEntity? = CoroutineHelper.runOn(
             Dispatchers.IO,
-            VaultUriImporter(context, uri),
+            { importUri(context, uri) },
         )
         Toast.makeText(
             context,

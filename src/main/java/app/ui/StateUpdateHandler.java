@@ -36,7 +36,7 @@ public final class StateUpdateHandler implements g5.Function1 {
                 }
                 return S4.Unit.INSTANCE;
             case 1:
-                W2.GalleryPhoto galleryPhoto = (W2.GalleryPhoto) obj;
+                app.contacts.GalleryPhoto galleryPhoto = (app.contacts.GalleryPhoto) obj;
                 app.collections.Intrinsics.checkNotNullParameter(galleryPhoto, "it");
                 // The dialog flag is cleared before the chosen photo is stored, so the dialog
                 // closes in the same update that records the selection.
@@ -72,7 +72,7 @@ public final class StateUpdateHandler implements g5.Function1 {
                 }
                 return S4.Unit.INSTANCE;
             case 6:
-                W2.GalleryPhoto galleryPhoto2 = (W2.GalleryPhoto) obj;
+                app.contacts.GalleryPhoto galleryPhoto2 = (app.contacts.GalleryPhoto) obj;
                 app.collections.Intrinsics.checkNotNullParameter(galleryPhoto2, "it");
                 this.firstState.setValue(false);
                 this.secondState.setValue(galleryPhoto2);

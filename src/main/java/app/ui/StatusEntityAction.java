@@ -5,12 +5,12 @@ import com.example.securep2pmessenger.data.local.StatusEntity;
 public final class StatusEntityAction implements g5.c_2 {
     public final int target;
     public final r5.B_2 scope;
-    public final notifications.NotificationSender repository;
+    public final app.status.NotificationSender repository;
     public final U.U_2 savingState;
 
     public StatusEntityAction(
             r5.B_2 scope0,
-            notifications.NotificationSender storyRepository,
+            app.status.NotificationSender storyRepository,
             U.U_2 savingState0,
             int target
     ) {
@@ -33,7 +33,7 @@ public final class StatusEntityAction implements g5.c_2 {
                 return S4.k.a;
             }
             default: {
-                app.contacts.ui.DeleteStatusById task = new app.contacts.ui.DeleteStatusById(null, entity, this.repository);
+                kotlin.jvm.functions.Function2 task = (s, c) -> app.contacts.ui.DeleteStatusByIdKt.deleteStatusById(this.repository, entity, (kotlin.coroutines.Continuation) c);
                 r5.D_2.v(this.scope, null, null, task, 3);
                 this.savingState.setValue(null);
                 return S4.k.a;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.net.Uri;
-import app.contacts.ui.ProfilePhotoUpdate;
+import app.contacts.ui.ProfilePhotoUpdateKt;
 import core.Unit;
 import coroutines.CoroutineHelper;
 import coroutines.CoroutineScope;
@@ -34,14 +34,14 @@ public final class UriLaunchAction implements Function0 {
             // Mode 0 starts AvatarUploader. Any other mode starts ProfilePhotoUpdate. Both get the
             // same uri and state.
             case 0:
-                AvatarUploader avatarUploader = new AvatarUploader(this.uri, this.state, null);
+                kotlin.jvm.functions.Function2 avatarUploader = (s, c) -> AvatarUploaderKt.AvatarUploader(this.uri, this.state, (kotlin.coroutines.Continuation) c);
                 CoroutineHelper.launch(this.scope, null, null, avatarUploader, 3);
                 // Cleared after launch, not after completion, so the pending value is gone even
                 // while the coroutine is still running.
                 this.pendingState.setValue(null);
                 return Unit.INSTANCE;
             default:
-                ProfilePhotoUpdate profilePhotoUpdate = new ProfilePhotoUpdate(this.uri, this.state, null);
+                kotlin.jvm.functions.Function2 profilePhotoUpdate = (s, c) -> ProfilePhotoUpdateKt.profilePhotoUpdate(this.uri, this.state, (kotlin.coroutines.Continuation) c);
                 CoroutineHelper.launch(this.scope, null, null, profilePhotoUpdate, 3);
                 this.pendingState.setValue(null);
                 return Unit.INSTANCE;

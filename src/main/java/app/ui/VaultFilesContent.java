@@ -34,7 +34,7 @@ public final class VaultFilesContent implements g5.e_2 {
     public final U.U_2 forwardFileState;
 
     public VaultFilesContent(U.U_2 filesState, U.U_2 optionsFileState, U.U_2 shareFileState, U.U_2 deleteFileState,
-                             U.U_2 deleteInputState, U.U_2 forwardFileState, W2.OwnerProfileManager ownerProfileManager,
+                             U.U_2 deleteInputState, U.U_2 forwardFileState, app.contacts.OwnerProfileManager ownerProfileManager,
                              identity.IdentityProvider identityProvider, Context context,
                              g5.a onConfirm, k0.d_2 filterState, w5.e_2 scope) {
         // Kind 0 stores the identity provider in source, the owner profile manager in details, the
@@ -128,7 +128,7 @@ public final class VaultFilesContent implements g5.e_2 {
                             U.U_2 shareState = this.shareFileState;
                             U.U_2 deleteState = this.deleteFileState;
                             w5.e_2 scope = this.scope;
-                            W2.OwnerProfileManager ownerProfileManager = (W2.OwnerProfileManager) this.details;
+                            app.contacts.OwnerProfileManager ownerProfileManager = (app.contacts.OwnerProfileManager) this.details;
                             k0.d_2 filterState = (k0.d_2) this.extra;
                             g5.a onConfirm = (g5.a) this.handler;
                             // Each input is combined with a non-short-circuit OR so that every
@@ -220,7 +220,7 @@ public final class VaultFilesContent implements g5.e_2 {
                             app.util.Helpers.applyIntAndModifier(compositeKeyHash3, composer3, compositeKeyHash3, updaterBlock);
                         }
                         app.util.Helpers.invokeAndEmitGroup(0, boxContent2, new U.v0_2(composer3), composer3, 2058660585);
-                        String title = Z2.StringResources.get("Files");
+                        String title = app.ui.strings.StringResources.get("Files");
                         U.O0_2 typographyLocal = S.l4_2.a;
                         J0.y_2 titleStyle = ((S.k4_2) composer3.k(typographyLocal)).e;
                         O0.k bodySmall = O0.k.h;
@@ -257,7 +257,7 @@ public final class VaultFilesContent implements g5.e_2 {
                                 app.util.Helpers.applyIntAndModifier(compositeKeyHash4, composer3, compositeKeyHash4, updaterBlock);
                             }
                             app.util.Helpers.invokeAndEmitGroup(0, boxWrapper, new U.v0_2(composer3), composer3, 2058660585);
-                            String noFilesText = Z2.StringResources.get("No files yet \u2014 tap + to add photos or files privately.");
+                            String noFilesText = app.ui.strings.StringResources.get("No files yet \u2014 tap + to add photos or files privately.");
                             J0.y_2 noFilesStyle = ((S.k4_2) composer3.k(typographyLocal)).j;
                             S.i4_2.b(noFilesText, null, ui.AppTheme.mutedTextColor(composer3), 0L, null, null, null, 0L, null, new U0.i_2(3), 0L, 0, false, 0, 0, null, noFilesStyle, composer3, 0, 0, 65018);
                             app.util.Helpers.endNodeGroups(composer3, false, true, false, false);
@@ -343,7 +343,7 @@ public final class VaultFilesContent implements g5.e_2 {
                         if (forwardFile != null) {
                             // The contact repository is set up outside this class; reading it
                             // before that point throws instead of showing an empty list.
-                            W2.ContactStore contactStore = R2.AppContainer.contactRepository;
+                            app.contacts.ContactStore contactStore = app.sync.AppContainer.contactRepository;
                             if (contactStore == null) {
                                 h5.k.j("contactRepository");
                                 throw null;
@@ -376,7 +376,7 @@ public final class VaultFilesContent implements g5.e_2 {
                             if (rememberedOwnKey == keys) {
                                 Object result;
                                 try {
-                                    identity.IdentityManager identityStore = R2.AppContainer.identityStore;
+                                    identity.IdentityManager identityStore = app.sync.AppContainer.identityStore;
                                     if (identityStore == null) {
                                         h5.k.j("identityStore");
                                         throw null;
@@ -393,7 +393,7 @@ public final class VaultFilesContent implements g5.e_2 {
                             }
                             String ownKey = (String) rememberedOwnKey;
                             composer3.r(false);
-                            W2.ContactStore contactStore2 = R2.AppContainer.contactRepository;
+                            app.contacts.ContactStore contactStore2 = app.sync.AppContainer.contactRepository;
                             if (contactStore2 == null) {
                                 h5.k.j("contactRepository");
                                 throw null;
@@ -450,14 +450,14 @@ public final class VaultFilesContent implements g5.e_2 {
                             g5.a onDismissRequestedKey = (g5.a) requestedKey;
                             composer3.r(false);
                             S.D_2.a(onDismissRequestedKey, c0.f_2.b(composer3, -619080749, new TabContentLambda(13, keyRequestState)), null, null, null, app.vault.ComposableSingletons$VaultComposablesKt.detailsDialogTitle,
-                                    c0.f_2.b(composer3, 1621497176, new R2.SharingContent(protectedFileState, ownerKey, ownKey, scope, namesForContactState, keyRequestState, 5)), null, 0L, 0L,
+                                    c0.f_2.b(composer3, 1621497176, new app.sync.SharingContent(protectedFileState, ownerKey, ownKey, scope, namesForContactState, keyRequestState, 5)), null, 0L, 0L,
                                     0L, 0L, 0.0F, null, composer3, 1769526, 0, 16284);
                         }
                         composer3.r(false);
                         VaultFileEntity sharingState = (VaultFileEntity) shareState.getValue();
                         composer3.U(1119430381);
                         if (sharingState != null) {
-                            W2.ContactStore contactStore3 = R2.AppContainer.contactRepository;
+                            app.contacts.ContactStore contactStore3 = app.sync.AppContainer.contactRepository;
                             if (contactStore3 == null) {
                                 h5.k.j("contactRepository");
                                 throw null;

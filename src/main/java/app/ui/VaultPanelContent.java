@@ -29,7 +29,7 @@ public final class VaultPanelContent implements g5.e_2 {
 		this.changedFlags = changedFlags;
 	}
 
-	public VaultPanelContent(V2.JwtStore token, app.relay.RelaySession session, g5.e_2 content, g5.c_2 onChange, g5.c_2 action, String text, g5.a callback, int changedFlags) {
+	public VaultPanelContent(app.auth.JwtStore token, app.relay.RelaySession session, g5.e_2 content, g5.c_2 onChange, g5.c_2 action, String text, g5.a callback, int changedFlags) {
 		this.kind = 1;
 		this.first = token;
 		this.second = session;
@@ -63,7 +63,7 @@ public final class VaultPanelContent implements g5.e_2 {
 				// In kind 1 the slots hold the token store, the relay session and the content
 				// lambda, in that order; they must match the constructor's assignments.
 				app.relay.RelaySession session = (app.relay.RelaySession) second;
-				U1.AppUtils.TokenSessionScreen((V2.JwtStore) first, session, (g5.e_2) third, onChange, (g5.c_2) action, text, callback, composer, argument);
+				app.ui.lists.AppUtils.TokenSessionScreen((app.auth.JwtStore) first, session, (g5.e_2) third, onChange, (g5.c_2) action, text, callback, composer, argument);
 				return S4.k.a;
 			}
 		}

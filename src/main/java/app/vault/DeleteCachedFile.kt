@@ -1,7 +1,7 @@
 package app.vault
 
 import android.content.Context
-import app.vault2.WipeVaultFileBlock
+import app.vault2.wipeVaultFile as WipeVaultFileBlock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -2,7 +2,7 @@ package app.vault
 
 import android.content.Context
 import android.net.Uri
-import app.vault2.VaultUriImporter
+import app.vault2.importUri as VaultUriImporter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

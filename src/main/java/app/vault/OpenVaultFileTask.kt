@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.core.content.FileProvider
 import app.autolock.SessionManager
 import app.ui.compose3.Hashing
-import app.vault2.VaultFileViewer
+import app.vault2.viewVaultFile as VaultFileViewer
 import com.example.securep2pmessenger.data.local.VaultFileEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

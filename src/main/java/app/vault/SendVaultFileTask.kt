@@ -6,7 +6,7 @@ import androidx.core.content.FileProvider
 import app.sync.AppContainer
 import app.ui.compose3.Hashing
 import app.ui.strings.StringResources
-import app.vault2.VaultFileViewer
+import app.vault2.viewVaultFile as VaultFileViewer
 import com.example.securep2pmessenger.data.local.VaultFileEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

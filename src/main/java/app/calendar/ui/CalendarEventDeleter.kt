@@ -2,7 +2,7 @@ package app.calendar.ui
 
 import calendar.alarm.CalendarAlarmScheduler
 import app.contacts.CalendarEventLoader
-import app.contacts.CalendarEventRevoker
+import app.contacts.calendarEventRevoker
 import app.contacts.EventDeleteBroadcast
 import app.contacts.LoadCalendarEvent
 import app.sync.AppContainer
@@ -46,7 +46,7 @@ class CalendarEventDeleter(
                     // Without an identity key there is nothing to revoke with, so the remote step
                     // is skipped and only the local delete runs.
                     if (myMemberKey != null) {
-                        runCatching { withContext(repo.dispatcher, CalendarEventRevoker(repo, eventId, myMemberKey)) }
+                        runCatching { withContext(repo.dispatcher) { repo.calendarEventRevoker(eventId, myMemberKey) } }
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.calendar.ui
 
-import app.contacts.CalendarEventRevoker
+import app.contacts.calendarEventRevoker
 import app.sync.AppContainer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -19,7 +19,7 @@ class MessageSendTask(
         // the revoke did not run.
         runCatching {
             val repository = AppContainer.messageRepository
-            val broadcaster = CalendarEventRevoker(repository, logicalMessageId, senderKey)
+            val broadcaster: suspend CoroutineScope.() -> Unit = { repository.calendarEventRevoker(logicalMessageId, senderKey) }
             // The revoker runs as a coroutine context element on the repository dispatcher.
             withContext(repository.dispatcher, broadcaster)
         }

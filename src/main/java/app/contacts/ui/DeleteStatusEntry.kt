@@ -1,7 +1,7 @@
 package app.contacts.ui
 
 import com.example.securep2pmessenger.data.local.StatusEntity
-import f3.NotificationSender
+import app.status.NotificationSender
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,6 +1,6 @@
 package app.contacts.ui
 
-import f3.NotificationSender
+import app.status.NotificationSender
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

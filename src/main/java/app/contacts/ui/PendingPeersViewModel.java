@@ -26,6 +26,6 @@ public final class PendingPeersViewModel extends c0_2 {
 
 	public final void loadPendingPeers() {
 		// The job is launched in the view model scope, so it ends when the view model is cleared.
-		CoroutineHelper.launch(W_2.h(this), null, null, new SyncStatusJob(this, null), 3);
+		CoroutineHelper.launch(W_2.h(this), null, null, (kotlin.jvm.functions.Function2) (s, c) -> SyncStatusJobKt.syncStatusJob(this, (kotlin.coroutines.Continuation) c), 3);
 	}
 }

@@ -2,7 +2,7 @@ package app.contacts.ui
 
 import android.graphics.Bitmap
 import app.share.PhotoShareDialogs
-import f3.NotificationSender
+import app.status.NotificationSender
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.W_2;
 
-import app.messaging.NotificationSender;
+import app.status.NotificationSender;
 import app.notes.NotesViewModel;
 import app.notes.SendMessageCoroutine;
 import app.share.StatusCleanup;
@@ -47,7 +47,7 @@ public final class StatusActionHandler implements g5.c_2 {
                 h5.k.f(e, "s");
                 // Starts the deletion on the scope given as target; the call returns at once, so
                 // the entry may still exist when this returns.
-                r5.D_2.v((r5.B_2)this.target, null, null, new DeleteStatusEntry(null, e, (NotificationSender)this.extra), 3);
+                r5.D_2.v((r5.B_2)this.target, null, null, (kotlin.jvm.functions.Function2) (s, c) -> DeleteStatusEntryKt.deleteStatusEntry((NotificationSender)this.extra, e, (kotlin.coroutines.Continuation) c), 3);
                 return S4.k.a;
             }
             case 1: {

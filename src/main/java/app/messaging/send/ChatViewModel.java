@@ -1,7 +1,7 @@
 package app.messaging.send;
 
 import app.contacts.ContactStore;
-import app.contacts.ExpiredMessagePurger;
+import app.contacts.ExpiredMessagePurgerKt;
 import app.contacts.FlowMapper;
 import app.contacts.Marker;
 import app.contacts.MessageRepository;
@@ -64,7 +64,7 @@ public final class ChatViewModel extends c0_2 {
             // On first use for this group, starts the expired-message purger in the repository
             // scope and caches the shared flow, so later view models reuse it.
             if (flow == null) {
-                final ExpiredMessagePurger task = new ExpiredMessagePurger(repository, null);
+                final kotlin.jvm.functions.Function2 task = (s, c) -> ExpiredMessagePurgerKt.purgeExpiredMessages(repository, (kotlin.coroutines.Continuation) c);
                 final w5.e_2 scope = repository.scope;
                 D_2.v(scope, null, null, task, 3);
                 final u5.h_2 groupMessages = repository.database.messageDao().observeForConversation(groupId);

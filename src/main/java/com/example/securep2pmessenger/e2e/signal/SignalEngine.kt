@@ -1,6 +1,6 @@
 package com.example.securep2pmessenger.e2e.signal
 
-import identity.ContactKeyUtil
+import app.identity.ContactKeyUtil
 import identity.PrekeyApi
 import android.content.Context
 import autolock.AutoLockPeers
