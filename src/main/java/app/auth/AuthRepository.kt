@@ -1,8 +1,8 @@
 package app.auth
 
 import android.util.Base64
-import storage.DeviceIdStore
-import storage.JwtStore
+import app.tokens.DeviceIdStore
+import app.auth.JwtStore
 import app.identity.ContactKeyUtil
 import com.example.securep2pmessenger.network.AuthApiImpl
 import identity.IdentityManager

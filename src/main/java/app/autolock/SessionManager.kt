@@ -39,8 +39,27 @@ class SessionManager(context: Context) {
     @Volatile
     private var idleTimeoutMs = 60000L
     private val lockoutUntil = MutableStateFlow(0L)
-    @Volatile private var closing = false
+    @Volatile @JvmField var closing = false
     @Volatile private var busy = false
+
+    // Flags the screens set before the app leaves the foreground on purpose (a share sheet, a
+    // viewer, a system picker or permission dialog), and the call managers while a call runs.
+    @Volatile @JvmField var suppressLock = false
+    @Volatile @JvmField var pickerOpen = false
+    @Volatile @JvmField var inCall = false
+
+    /** True when the next stop comes from one of the flags above; clearing it clears them all. */
+    var ignoreNextStop: Boolean
+        get() = closing || suppressLock || pickerOpen
+        set(value) {
+            closing = value
+            suppressLock = value
+            pickerOpen = value
+        }
+
+    /** No lock on leaving the app while a call is running. */
+    val lockDisabled: Boolean
+        get() = inCall
 
     suspend fun setupPasscode(pin: String) {
         withContext(Dispatchers.IO) {
@@ -175,5 +194,15 @@ class SessionManager(context: Context) {
             instance ?: synchronized(this) {
                 instance ?: SessionManager(context).also { instance = it }
             }
+
+        // The names the screens use for the companion and for getInstance.
+        @JvmField val sessionCache = this
+        @JvmField val companion = this
+
+        fun get(context: Context): SessionManager = getInstance(context)
+
+        fun forContext(context: Context): SessionManager = getInstance(context)
+
+        fun forActivity(activity: android.app.Activity): SessionManager = getInstance(activity)
     }
 }

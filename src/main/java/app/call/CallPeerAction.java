@@ -6,8 +6,8 @@ import java.util.Iterator;
 import u5.O;
 
 import app.call2.CallPhase;
-import app.groupcall.GroupCallManager;
-import app.groupcall.GroupCallSession;
+import app.call2.CallManager3;
+import app.call2.CallManager2;
 import app.call2.GroupCallState;
 import app.call2.GroupParticipant;
 
@@ -17,21 +17,21 @@ import app.call2.GroupParticipant;
  */
 public final class CallPeerAction implements g5.c_2 {
     public final int kind;
-    public final GroupCallManager controller;
+    public final CallManager3 controller;
 
-    public CallPeerAction(GroupCallManager controller, int kind) {
+    public CallPeerAction(CallManager3 controller, int kind) {
         this.kind = kind;
         this.controller = controller;
     }
 
     @Override
     public final Object d(Object object) {
-        GroupCallManager ctrl;
+        CallManager3 ctrl;
         switch (this.kind) {
             case 0: {
                 boolean enabled = (Boolean) object;
                 ctrl = this.controller;
-                GroupCallSession session = ctrl.activeConnection;
+                CallManager2 session = ctrl.activeConnection;
                 if (session != null) {
                     // enabled means the mic is on, so the session is muted with its negation and
                     // the stored muted flag mirrors it.

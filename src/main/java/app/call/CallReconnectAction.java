@@ -1,6 +1,6 @@
 package app.call;
 
-import app.groupcall.GroupCallManager;
+import app.call2.CallManager3;
 import app.call2.GroupCallState;
 
 import app.ui.lists.ChatScreen;
@@ -9,12 +9,12 @@ import app.ui.lists.ChatScreen;
  * Composable lambda that re-renders the call header from its captured state and timestamp.
  */
 public final class CallReconnectAction implements g5.e_2 {
-    public final GroupCallManager controller;
+    public final CallManager3 controller;
     public final GroupCallState state;
     public final long timestamp;
     public final int flags;
 
-    public CallReconnectAction(GroupCallManager controller, GroupCallState state, long timestamp, int flags) {
+    public CallReconnectAction(CallManager3 controller, GroupCallState state, long timestamp, int flags) {
         this.controller = controller;
         this.state = state;
         this.timestamp = timestamp;

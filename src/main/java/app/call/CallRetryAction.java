@@ -1,6 +1,6 @@
 package app.call;
 
-import app.groupcall.GroupCallManager;
+import app.call2.CallManager3;
 
 import app.ui.lists.ChatScreen;
 
@@ -12,9 +12,9 @@ public final class CallRetryAction implements g5.e_2 {
     public final g5.a action;
     public final int flags;
     public final int kind;
-    public final GroupCallManager controller;
+    public final CallManager3 controller;
 
-    public CallRetryAction(GroupCallManager controller, g5.a action, int flags, int kind) {
+    public CallRetryAction(CallManager3 controller, g5.a action, int flags, int kind) {
         this.controller = controller;
         this.action = action;
         this.kind = kind;

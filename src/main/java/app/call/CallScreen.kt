@@ -57,7 +57,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.call2.CallManager
-import app.call2.CallStatus
+import app.call2.ListEntry as CallStatus
 import app.call2.SimpleCallState
 import app.ui.strings.StringResources
 import coil.compose.AsyncImage
@@ -221,8 +221,8 @@ fun CallScreen(
                 val statusText = when (callState.status) {
                     // RINGING shows a different label depending on callState.video, while the
                     // other statuses branch on isVideoCall instead.
-                    CallStatus.RINGING -> if (callState.video) StringResources.localize("ON ANOTHER CALL...") else StringResources.localize("CALLING...")
-                    CallStatus.INCOMING -> if (isVideoCall) StringResources.localize("INCOMING VIDEO CALL") else StringResources.localize("INCOMING CALL")
+                    CallStatus.OUTGOING_RINGING -> if (callState.video) StringResources.localize("ON ANOTHER CALL...") else StringResources.localize("CALLING...")
+                    CallStatus.INCOMING_RINGING -> if (isVideoCall) StringResources.localize("INCOMING VIDEO CALL") else StringResources.localize("INCOMING CALL")
                     CallStatus.CONNECTING -> StringResources.localize("CONNECTING")
                     CallStatus.IN_CALL -> if (isVideoCall) StringResources.localize("SECURE VIDEO CALL") else StringResources.localize("SECURE CALL ACTIVE")
                     CallStatus.ENDED -> StringResources.localize("CALL ENDED")
@@ -280,7 +280,7 @@ fun CallScreen(
                 // up, incoming calls get reject or accept, and finished calls get a single close
                 // button. Any other status shows no controls.
                 when (callState.status) {
-                    CallStatus.RINGING, CallStatus.CONNECTING, CallStatus.IN_CALL -> {
+                    CallStatus.OUTGOING_RINGING, CallStatus.CONNECTING, CallStatus.IN_CALL -> {
                         CircleButton(
                             if (callState.isMuted) Icons.Default.MicOff else Icons.Default.Mic,
                             if (callState.isMuted) StringResources.localize("Unmute") else StringResources.localize("Mute"),
@@ -321,7 +321,7 @@ fun CallScreen(
                             { callController.toggleSpeaker() }
                         )
                     }
-                    CallStatus.INCOMING -> {
+                    CallStatus.INCOMING_RINGING -> {
                         IconButton(
                             onClick = { callController.rejectCall() },
                             modifier = Modifier

@@ -10,8 +10,8 @@ import u5.O;
 
 import app.call2.CallPhase;
 import app.call2.EndIdleCallCoroutine;
-import app.groupcall.GroupCallManager;
-import app.groupcall.GroupCallSession;
+import app.call2.CallManager3;
+import app.call2.CallManager2;
 import app.call2.GroupCallState;
 
 /**
@@ -20,16 +20,16 @@ import app.call2.GroupCallState;
  */
 public final class CallStateAction implements g5.a {
     public final int kind;
-    public final GroupCallManager controller;
+    public final CallManager3 controller;
 
-    public CallStateAction(GroupCallManager controller, int kind) {
+    public CallStateAction(CallManager3 controller, int kind) {
         this.kind = kind;
         this.controller = controller;
     }
 
     @Override
     public final Object a() {
-        GroupCallManager manager;
+        CallManager3 manager;
         switch (this.kind) {
             case 0: {
                 manager = this.controller;
@@ -69,14 +69,14 @@ public final class CallStateAction implements g5.a {
                 if (cur.status == CallPhase.INCOMING_RINGING) {
                     manager.proximityHelper.release();
                     manager.dismissNotification();
-                    GroupCallSession session = manager.createConnection();
+                    CallManager2 session = manager.createConnection();
                     manager.activeConnection = session;
                     // Push-to-talk calls start muted.
                     if (cur.ptt) {
                         session.setMuted(true);
                     }
                     if (cur.video) {
-                        GroupCallSession active = manager.activeConnection;
+                        CallManager2 active = manager.activeConnection;
                         // Local camera start errors are reported but do not abort the join.
                         if (active != null && !active.closed) {
                             try {
@@ -131,7 +131,7 @@ public final class CallStateAction implements g5.a {
                 // is published, so the UI follows the actual media.
                 if (cur.video) {
                     boolean camNow = !cur.cameraOn;
-                    GroupCallSession session = manager.activeConnection;
+                    CallManager2 session = manager.activeConnection;
                     if (session != null) {
                         try {
                             MediaStreamTrack track = session.videoTrack;
@@ -152,7 +152,7 @@ public final class CallStateAction implements g5.a {
             case 9: {
                 manager = this.controller;
                 if (((GroupCallState) manager.stateFlow.getValue()).video) {
-                    GroupCallSession session = manager.activeConnection;
+                    CallManager2 session = manager.activeConnection;
                     if (session != null) {
                         CameraVideoCapturer cameraVideoCapturer = session.capturer;
                         CameraVideoCapturer cap = cameraVideoCapturer;

@@ -1,6 +1,6 @@
 package app.call;
 
-import app.groupcall.GroupCallManager;
+import app.call2.CallManager3;
 import app.call2.GroupCallState;
 
 import app.ui.lists.ChatScreen;
@@ -10,14 +10,14 @@ import app.ui.lists.ChatScreen;
  * forced before conversion so the callee recomposes.
  */
 public final class CallTimedAction implements g5.e_2 {
-    public final GroupCallManager controller;
+    public final CallManager3 controller;
     public final g5.a onFailure;
     public final g5.a onSuccess;
     public final GroupCallState state;
     public final long timestamp;
     public final int flags;
 
-    public CallTimedAction(GroupCallManager controller, GroupCallState state, long timestamp, g5.a onSuccess, g5.a onFailure, int flags) {
+    public CallTimedAction(CallManager3 controller, GroupCallState state, long timestamp, g5.a onSuccess, g5.a onFailure, int flags) {
         this.controller = controller;
         this.state = state;
         this.timestamp = timestamp;

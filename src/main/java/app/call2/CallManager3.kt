@@ -27,19 +27,19 @@ import java.util.UUID
 class CallManager3(
     private val context: Context,
     private val transport: RelaySession,
-    private val localUserId: String,
+    @JvmField internal val localUserId: String,
 ) {
-    private val scope = CoroutineScope(D_2.c() + M.b)
+    @JvmField internal val scope = CoroutineScope(D_2.c() + M.b)
 
-    private val stateFlow = MutableStateFlow(GroupCallState())
+    @JvmField internal val stateFlow = MutableStateFlow(GroupCallState())
     val publicState: StateFlow<GroupCallState> = stateFlow
-    private var activeConnection: CallManager2? = null
-    private var remoteMembers: List<String> = emptyList()
+    @JvmField internal var activeConnection: CallManager2? = null
+    @JvmField internal var remoteMembers: List<String> = emptyList()
 
-    private var idleJob: Job? = null
+    @JvmField internal var idleJob: Job? = null
     private val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     private val audioRouter = CallDeviceHelper(context, 4)
-    private val proximityHelper = CallDeviceHelper(context, 3)
+    @JvmField internal val proximityHelper = CallDeviceHelper(context, 3)
     private var previousAudioMode: Int = AudioManager.MODE_NORMAL
 
     private val notificationId = 11782674
@@ -50,6 +50,28 @@ class CallManager3(
          */
         fun extraString(message: CustomMessage, key: String) =
             ((message.payload[key] as? String) ?: "")
+
+        /**
+         * [startCall] as the group screens call it, with the default-argument mask: bit 16 leaves
+         * [video] and bit 32 leaves [ptt] at their defaults (false).
+         */
+        @JvmStatic
+        fun startGroupCall(
+            manager: CallManager3,
+            groupId: String,
+            groupName: String,
+            members: List<String>,
+            extras: Map<String, String>,
+            video: Boolean,
+            ptt: Boolean,
+            mask: Int,
+        ) {
+            manager.startCall(
+                groupId, groupName, members, extras,
+                video = if (mask and 16 != 0) false else video,
+                ptt = if (mask and 32 != 0) false else ptt,
+            )
+        }
     }
 
     init {

@@ -1,5 +1,6 @@
 package app.call2
 
+import app.call2.ListEntry as CallStatus
 import kotlinx.coroutines.delay
 
 internal suspend fun CallManager.waitForCallConnected() {

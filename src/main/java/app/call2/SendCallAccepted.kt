@@ -1,5 +1,6 @@
 package app.call2
 
+import app.call2.SimpleCallState as CallDetails
 import app.relay.CustomEnvelope
 
 class SendCallAccepted(

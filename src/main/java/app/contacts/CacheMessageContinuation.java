@@ -7,15 +7,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class CacheMessageContinuation extends ContinuationImpl {
-    public MessengerRepository repository;
+    public MessageRepository repository;
     public ConcurrentHashMap map;
     public MessageEntity message;
     public String key;
     public Object result;
     public int state;
-    public final MessengerRepository owner;
+    public final MessageRepository owner;
 
-    public CacheMessageContinuation(MessengerRepository owner, ContinuationImpl continuationImpl) {
+    public CacheMessageContinuation(MessageRepository owner, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = owner;
     }
@@ -26,6 +26,6 @@ public final class CacheMessageContinuation extends ContinuationImpl {
         this.state |= Integer.MIN_VALUE;
         // The flag makes cacheMessage resume with the saved map, message and key rather than its
         // null arguments.
-        return MessengerRepository.cacheMessage(this.owner, null, null, null, this);
+        return MessageRepository.cacheMessage(this.owner, null, null, null, this);
     }
 }

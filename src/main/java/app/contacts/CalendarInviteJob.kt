@@ -1,5 +1,6 @@
 package app.contacts
 
+import app.contacts.MessageRepository as MessengerRepository
 import app.ui.strings.StringResources
 
 /** Adds people to a shared event. Only the owner can add; an event with no

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import app.relay.CustomEnvelope
 import app.relay.RelaySession
-import app.session.JwtStore
+import app.auth.JwtStore
 import app.signal.SignalProvider
 import com.example.securep2pmessenger.e2e.signal.SignalEngine
 import com.example.securep2pmessenger.model.B3Contact

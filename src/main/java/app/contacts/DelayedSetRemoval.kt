@@ -1,5 +1,6 @@
 package app.contacts
 
+import app.contacts.MessageRepository as MessengerRepository
 import kotlinx.coroutines.delay
 
 /** After a six-second delay, adds the key to the removed set and drops it

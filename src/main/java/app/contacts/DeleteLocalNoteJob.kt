@@ -1,5 +1,6 @@
 package app.contacts
 
+import app.contacts.MessageRepository as MessengerRepository
 import kotlinx.coroutines.withContext
 
 internal class DeleteLocalNoteJob(

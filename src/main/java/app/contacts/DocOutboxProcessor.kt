@@ -1,5 +1,7 @@
 package app.contacts
 
+import app.contacts.MessageRepository as MessengerRepository
+
 private suspend fun processDocOutbox(repository: MessengerRepository) {
     val dao = runCatching { repository.database.docOutboxDao() }.getOrNull() ?: return
     val now = System.currentTimeMillis()

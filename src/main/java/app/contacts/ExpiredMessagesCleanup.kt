@@ -1,5 +1,7 @@
 package app.contacts
 
+import app.contacts.MessageRepository as MessengerRepository
+
 /** Deletes messages that have expired; a failure is ignored. */
 class ExpiredMessagesCleanup(
     private val repository: MessengerRepository,

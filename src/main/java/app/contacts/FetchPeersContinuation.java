@@ -3,7 +3,7 @@ package app.contacts;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchPeersContinuation extends ContinuationImpl {
-    public MessengerRepository owner;
+    public MessageRepository owner;
     public Object arg0;
     public Object arg1;
     public String arg2;
@@ -13,9 +13,9 @@ public final class FetchPeersContinuation extends ContinuationImpl {
     public int arg6;
     public Object result;
     public int state;
-    public final MessengerRepository owner2;
+    public final MessageRepository owner2;
 
-    public FetchPeersContinuation(MessengerRepository owner, ContinuationImpl continuationImpl) {
+    public FetchPeersContinuation(MessageRepository owner, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner2 = owner;
     }

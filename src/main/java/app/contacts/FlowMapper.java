@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class FlowMapper implements Flow {
     public final int kind;
     public final Flow upstream;
-    public final MessengerRepository owner;
+    public final MessageRepository owner;
     public final String key;
 
-    public FlowMapper(Flow flow, MessengerRepository messengerRepository, String str, int i) {
+    public FlowMapper(Flow flow, MessageRepository messengerRepository, String str, int i) {
         this.kind = i;
         this.upstream = flow;
         this.owner = messengerRepository;

@@ -1,5 +1,7 @@
 package app.contacts
 
+import app.contacts.MessageRepository as MessengerRepository
+
 class GroupDeleteJob(
     private val repo: MessengerRepository,
     private val groupId: String

@@ -1,5 +1,7 @@
 package app.contacts
 
+import app.contacts.MessageRepository as MessengerRepository
+
 /**
  * Unlike the other helpers, this is not wrapped in runCatching, so DAO errors reach the caller.
  */

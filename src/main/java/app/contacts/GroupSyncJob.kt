@@ -1,5 +1,7 @@
 package app.contacts
 
+import app.contacts.MessageRepository as MessengerRepository
+
 /** Clears the pending flag of a stored group, then syncs the group's current name. */
 class GroupSyncJob(
     private val repository: MessengerRepository,

@@ -16,9 +16,9 @@ public final class HandleMessageContinuation extends ContinuationImpl {
     public int index;
     public Object result;
     public int state;
-    public final MessengerRepository owner;
+    public final MessageRepository owner;
 
-    public HandleMessageContinuation(MessengerRepository owner, ContinuationImpl continuation) {
+    public HandleMessageContinuation(MessageRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ImportEventsContinuation extends ContinuationImpl {
-    public MessengerRepository owner;
+    public MessageRepository owner;
     public String arg1;
     public JSONObject json;
     public CalendarEventDao eventDao;
@@ -16,9 +16,9 @@ public final class ImportEventsContinuation extends ContinuationImpl {
     public String arg3;
     public Object result;
     public int state;
-    public final MessengerRepository owner2;
+    public final MessageRepository owner2;
 
-    public ImportEventsContinuation(MessengerRepository owner, ContinuationImpl continuation) {
+    public ImportEventsContinuation(MessageRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner2 = owner;
     }
@@ -29,6 +29,6 @@ public final class ImportEventsContinuation extends ContinuationImpl {
         // The flag tells importEvents to resume with the saved json, eventDao and string args from
         // this frame.
         this.state |= Integer.MIN_VALUE;
-        return MessengerRepository.importEvents(this.owner2, null, null, null, this);
+        return MessageRepository.importEvents(this.owner2, null, null, null, this);
     }
 }

@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LoadMessagesContinuation extends ContinuationImpl {
     public Object result;
     public int state;
-    public final MessengerRepository owner;
+    public final MessageRepository owner;
 
-    public LoadMessagesContinuation(MessengerRepository owner, ContinuationImpl continuation) {
+    public LoadMessagesContinuation(MessageRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -18,6 +18,6 @@ public final class LoadMessagesContinuation extends ContinuationImpl {
         this.state |= Integer.MIN_VALUE;
         // A set sign bit on state tells loadMessages to resume from this frame; the null arguments
         // are not used then.
-        return MessengerRepository.loadMessages(this.owner, null, null, null, null, this);
+        return MessageRepository.loadMessages(this.owner, null, null, null, null, this);
     }
 }

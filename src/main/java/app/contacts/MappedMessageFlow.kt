@@ -1,5 +1,6 @@
 package app.contacts
 
+import app.contacts.MessageRepository as MessengerRepository
 import com.example.securep2pmessenger.data.local.MessageEntity
 import com.example.securep2pmessenger.model.Message
 import kotlinx.coroutines.flow.Flow

@@ -1,5 +1,6 @@
 package app.contacts
 
+import app.contacts.MessageRepository as MessengerRepository
 import org.json.JSONObject
 
 class NoteAddRequestNotifier(

@@ -1,5 +1,7 @@
 package app.contacts
 
+import app.contacts.MessageRepository as MessengerRepository
+
 class NoteDeleteJob(
     private val repo: MessengerRepository,
     private val noteId: String

@@ -1,5 +1,7 @@
 package app.contacts
 
+import app.contacts.MessageRepository as MessengerRepository
+
 /** Clears the pending flag on one stored note; a failed write is ignored. */
 class NoteRefreshJob(
     private val repository: MessengerRepository,

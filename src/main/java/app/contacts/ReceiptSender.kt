@@ -1,5 +1,6 @@
 package app.contacts
 
+import app.contacts.MessageRepository as MessengerRepository
 import app.relay.CustomEnvelope
 import app.relay.RelaySession
 

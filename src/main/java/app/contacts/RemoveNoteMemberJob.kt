@@ -1,5 +1,7 @@
 package app.contacts
 
+import app.contacts.MessageRepository as MessengerRepository
+
 internal class RemoveNoteMemberJob(
     private val repository: MessengerRepository,
     private val peerId: String,

@@ -5,7 +5,7 @@ import com.example.securep2pmessenger.data.local.VaultFileEntity;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SaveMessageContinuation extends ContinuationImpl {
-    public MessengerRepository repository;
+    public MessageRepository repository;
     public int arg0;
     public int arg1;
     public byte[] bytes;
@@ -14,9 +14,9 @@ public final class SaveMessageContinuation extends ContinuationImpl {
     public String text;
     public Object result;
     public int state;
-    public final MessengerRepository owner;
+    public final MessageRepository owner;
 
-    public SaveMessageContinuation(MessengerRepository owner, ContinuationImpl continuationImpl) {
+    public SaveMessageContinuation(MessageRepository owner, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = owner;
     }

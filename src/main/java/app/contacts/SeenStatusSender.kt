@@ -1,5 +1,6 @@
 package app.contacts
 
+import app.contacts.MessageRepository as MessengerRepository
 import com.example.securep2pmessenger.network.BackendMessageRequest
 import java.util.Base64
 import java.util.UUID

@@ -15,9 +15,9 @@ import work.ErrorLog;
 /** Lazy initializers for MessengerRepository, selected by kind. */
 public final class ServiceProvider implements Function0 {
     public final int kind;
-    public final MessengerRepository owner;
+    public final MessageRepository owner;
 
-    public ServiceProvider(MessengerRepository messengerRepository, int i) {
+    public ServiceProvider(MessageRepository messengerRepository, int i) {
         this.kind = i;
         this.owner = messengerRepository;
     }
@@ -26,7 +26,7 @@ public final class ServiceProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                MessengerRepository messengerRepository = this.owner;
+                MessageRepository messengerRepository = this.owner;
                 CommentStore commentStore = messengerRepository.commentStore;
                 if (commentStore == null) {
                     // A store missing from the repository is built anew on each call and is not

@@ -1,5 +1,6 @@
 package app.contacts
 
+import app.contacts.MessageRepository as MessengerRepository
 import app.relay.CustomEnvelope
 import com.example.securep2pmessenger.network.BackendMessageRequest
 import java.util.Base64

@@ -1,5 +1,6 @@
 package app.contacts
 
+import app.contacts.MessageRepository as MessengerRepository
 import app.relay.RelaySession
 import app.signaling.dispatch.SignalingDispatcher
 import kotlinx.coroutines.CoroutineScope

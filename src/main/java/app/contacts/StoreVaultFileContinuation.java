@@ -10,9 +10,9 @@ public final class StoreVaultFileContinuation extends ContinuationImpl {
     public VaultFileEntity vaultFile;
     public Object result;
     public int state;
-    public final MessengerRepository owner;
+    public final MessageRepository owner;
 
-    public StoreVaultFileContinuation(MessengerRepository owner, ContinuationImpl continuation) {
+    public StoreVaultFileContinuation(MessageRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,14 +3,14 @@ package app.contacts;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SyncPeersContinuation extends ContinuationImpl {
-    public MessengerRepository repository;
+    public MessageRepository repository;
     public String arg0;
     public String arg1;
     public Object result;
     public int state;
-    public final MessengerRepository owner;
+    public final MessageRepository owner;
 
-    public SyncPeersContinuation(MessengerRepository owner, ContinuationImpl continuation) {
+    public SyncPeersContinuation(MessageRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -21,6 +21,6 @@ public final class SyncPeersContinuation extends ContinuationImpl {
         // Marks a resume so syncPeers restores repository, arg0 and arg1 from this frame instead
         // of from its null arguments.
         this.state |= Integer.MIN_VALUE;
-        return MessengerRepository.syncPeers(this.owner, null, null, this);
+        return MessageRepository.syncPeers(this.owner, null, null, this);
     }
 }

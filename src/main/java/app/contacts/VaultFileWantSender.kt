@@ -1,5 +1,6 @@
 package app.contacts
 
+import app.contacts.MessageRepository as MessengerRepository
 import com.example.securep2pmessenger.network.BackendMessageRequest
 import org.json.JSONObject
 import java.util.Base64

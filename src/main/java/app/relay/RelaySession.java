@@ -406,7 +406,7 @@ public final class RelaySession {
                                 conversationId = null;
                             }
 
-                            return new ChatMessageEvent(from, to, messageId, clientMsgId, timestamp, body, envelope, burnAfterSeconds, conversationId);
+                            return new ChatMessage2(from, to, messageId, clientMsgId, timestamp, body, envelope, burnAfterSeconds, conversationId);
                         }
                         break;
                     case 104075:

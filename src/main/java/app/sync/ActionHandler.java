@@ -6,7 +6,7 @@ import app.contacts.MessageRepository;
 import app.contacts.OwnerProfileManager;
 import app.contacts.ui.KeyExtractor;
 import app.contacts.ui.PendingPeersViewModel;
-import app.datastore.DataStoreHolder;
+import app.settings.DataStoreHolder;
 import app.messages.QuickReactions;
 import app.notes.NoteSaveJob;
 import app.scan.ScanResult;

@@ -8,12 +8,12 @@ import app.contacts.ContactRequestManager;
 import app.contacts.ContactStore;
 import app.contacts.MessageRepository;
 import app.contacts.OwnerProfileManager;
-import app.datastore.DataStoreHolder;
+import app.settings.DataStoreHolder;
 import identity.IdentityManager;
 import app.status.NotificationSender;
 import app.relay.RelaySession;
-import app.store.DeviceIdStore;
-import app.store.JwtStore;
+import app.tokens.DeviceIdStore;
+import app.auth.JwtStore;
 import app.transfer.FileTransferManager;
 import app.turn.TurnClient;
 import app.ui.lists.UnlockGate;
@@ -36,14 +36,16 @@ public final class AppContainer {
    public static IdentityManager identityStore;
    public static ContactStore contactRepository;
    public static RelaySession signalingClient;
-   public static CallManager messageRepository;
-   public static CallManager3 noteRepository;
-   public static FileTransferManager calendarRepository;
+   public static CallManager callManager;
+   public static CallManager3 groupCallManager;
+   public static FileTransferManager fileTransferManager;
    public static ContactRequestManager contactRequestRepository;
-   public static ContactManager callRepository;
+   public static ContactManager handshakeManager;
    public static MessageRepository chatRepository;
+   public static MessageRepository messageRepository;
    public static OwnerProfileManager profileRepository;
    public static NotificationSender notificationSender;
+   public static NotificationSender statusRepository;
    public static TurnClient turnClient;
    public static String deviceId;
    public static volatile DataStoreHolder dataStore;
@@ -100,9 +102,9 @@ public final class AppContainer {
          signalingClient = new RelaySession(httpClientProvider, clearJwt);
          // These require signalingClient, which is assigned just above. Moving them earlier would
          // throw an uninitialized-property exception.
-         messageRepository = new CallManager(appContext, getSignalingClient(), deviceId);
-         noteRepository = new CallManager3(appContext, getSignalingClient(), deviceId);
-         calendarRepository = new FileTransferManager(appContext, getSignalingClient(), deviceId);
+         callManager = new CallManager(appContext, getSignalingClient(), deviceId);
+         groupCallManager = new CallManager3(appContext, getSignalingClient(), deviceId);
+         fileTransferManager = new FileTransferManager(appContext, getSignalingClient(), deviceId);
          // Set last, so an exception partway through leaves the flag false and a later call starts
          // the whole sequence again.
          isInitialized = true;
@@ -171,7 +173,7 @@ public final class AppContainer {
 
       // Order matters: each manager needs the one built before it, contact requests before
       // contacts, and profiles before messages.
-      callRepository = new ContactManager(context, identity, contacts, session, requests);
+      handshakeManager = new ContactManager(context, identity, contacts, session, requests);
       contacts = contactRepository;
       if (contacts == null) {
          Intrinsics.throwUninitializedPropertyAccessException("contactRepository");
@@ -192,14 +194,14 @@ public final class AppContainer {
          throw null;
       }
 
-      MessageRepository messages = chatRepository = new MessageRepository(context, contacts, session, profiles);
+      MessageRepository messages = chatRepository = messageRepository = new MessageRepository(context, contacts, session, profiles);
       identity = identityStore;
       if (identity == null) {
          Intrinsics.throwUninitializedPropertyAccessException("identityStore");
          throw null;
       }
 
-      notificationSender = new NotificationSender(context, identity, messages);
+      notificationSender = statusRepository = new NotificationSender(context, identity, messages);
    }
 
    public static RelaySession getSignalingClient() {

@@ -15,7 +15,7 @@ import app.messaging.send.ChatListItem;
 import app.messaging.send.ContactListViewModel;
 import app.observers.NetworkCallbackObserver;
 import app.transfer.FileTransferManager;
-import app.transfer.SendIceCandidate;
+import app.transfer.SendIceCandidateKt;
 import app.ui.LoadBitmapCoroutine;
 import app.ui.lists.Envelope;
 import app.ui.lists.RendererEffectResult;
@@ -33,7 +33,7 @@ import com.example.securep2pmessenger.data.local.DeliveryStatus;
 import com.example.securep2pmessenger.data.local.LocalStatus;
 import com.example.securep2pmessenger.data.local.MessageDao_Impl;
 
-import e3.DataStoreHolder;
+import app.settings.DataStoreHolder;
 import e3.NotificationSettings;
 
 import g2.Continuation;
@@ -292,7 +292,7 @@ public final class AppEventHandler implements Function1 {
                     Object peerIdObj = state;
                     // The string in extra and the peer id are both passed when the candidate is
                     // sent.
-                    SendIceCandidate act = new SendIceCandidate((FileTransferManager)mgr, peerIdInnerStr, (String)peerIdObj, cand, null);
+                    kotlin.jvm.functions.Function2 act = (s, c) -> SendIceCandidateKt.sendIceCandidate((FileTransferManager)mgr, peerIdInnerStr, (String)peerIdObj, cand, (kotlin.coroutines.Continuation) c);
                     CoroutineScope scope2 = fileTransferManager.scope;
                     CoroutineHelper.launch(scope2, null, null, act, 3);
                 }

@@ -14,7 +14,7 @@ import app.messaging.send.TopicsViewModel;
 import app.relay.RelaySession;
 import app.settings.DataStoreHolder;
 import app.tokens.DeviceIdStore;
-import app.tokens.JwtStore;
+import app.auth.JwtStore;
 import android.content.Context;
 
 import identity.IdentityProvider;

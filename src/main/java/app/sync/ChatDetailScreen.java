@@ -133,7 +133,7 @@ public final class ChatDetailScreen implements Function4 {
                 if (identityCached == emptyState) {
                     Object identityResult;
                     try {
-                        IdentityManager identityManager = ServiceLocator.identityStore;
+                        IdentityManager identityManager = AppContainer.identityStore;
                         // An unset identityStore throws inside the try, so it ends up as a null
                         // ownId rather than crashing the screen.
                         if (identityManager == null) {

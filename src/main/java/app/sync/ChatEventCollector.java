@@ -2,7 +2,7 @@ package app.sync;
 
 import android.content.Context;
 import android.widget.Toast;
-import app.chat.ChatEvent;
+import app.messaging.send.ChatEvent;
 import app.messaging.send.Forwarded;
 import app.messaging.send.Idle;
 import app.messaging.send.SendFailed;

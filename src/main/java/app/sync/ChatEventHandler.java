@@ -5,7 +5,7 @@ import app.messaging.send.ChatViewModel;
 import app.messaging.send.MarkMessagesReadJob;
 import app.messaging.send.RefreshAfterDelayJob;
 import app.messaging.send.SendIdJob;
-import app.messaging.send.SendMessageCoroutine;
+import app.messaging.send.SendMessageCoroutineKt;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class ChatEventHandler implements g5.c_2 {
                 // Typing is stopped before the send is launched, so the peer's typing notice ends
                 // when the message goes out.
                 chatViewModel.stopTyping();
-                r5.D_2.v(androidx.lifecycle.W_2.h(chatViewModel), null, null, new SendMessageCoroutine(chatViewModel, str, null), 3);
+                r5.D_2.v(androidx.lifecycle.W_2.h(chatViewModel), null, null, (kotlin.jvm.functions.Function2) (s, c) -> SendMessageCoroutineKt.sendMessageCoroutine(chatViewModel, str, (kotlin.coroutines.Continuation) c), 3);
                 return unit;
             case 1:
                 List list = (List) obj;
@@ -87,7 +87,7 @@ public final class ChatEventHandler implements g5.c_2 {
                 h5.k.f(str4, "text");
                 ChatViewModel chatViewModel5 = this.viewModel;
                 chatViewModel5.stopTyping();
-                r5.D_2.v(androidx.lifecycle.W_2.h(chatViewModel5), null, null, new SendMessageCoroutine(chatViewModel5, str4, null), 3);
+                r5.D_2.v(androidx.lifecycle.W_2.h(chatViewModel5), null, null, (kotlin.jvm.functions.Function2) (s, c) -> SendMessageCoroutineKt.sendMessageCoroutine(chatViewModel5, str4, (kotlin.coroutines.Continuation) c), 3);
                 return unit;
             case 5:
                 String str5 = (String) obj;

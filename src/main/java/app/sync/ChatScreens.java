@@ -22,15 +22,15 @@ import app.call2.CallPhase;
 import app.call2.CallPhaseEntry;
 import app.call2.GroupCallState;
 import app.call2.GroupParticipant;
-import app.contacts.ChatCoordinator;
+import app.contacts.ContactStore;
 import app.contacts.ContactManager;
 import app.contacts.ContactRequestManager;
 import app.contacts.MessageRepository;
-import app.contacts.ProfileRepository;
+import app.contacts.OwnerProfileManager;
 import app.contacts.ui.PendingPeersViewModel;
-import dataexport.DeviceIdStore;
-import dataexport.JwtStore;
-import app.datastore.DataStoreHolder;
+import app.tokens.DeviceIdStore;
+import app.auth.JwtStore;
+import app.settings.DataStoreHolder;
 import identity.IdentityBundle;
 import identity.IdentityManager;
 import identity.IdentityModule;
@@ -47,7 +47,7 @@ import app.ui.lists.ChatScreen;
 import app.ui.lists.Envelope;
 import app.ui.lists.MessengerComposablesKt;
 import app.ui.lists.NavControllerFactory;
-import app.ui.tabs.ContactItem;
+import app.navigation.ContactItem;
 
 import com.example.securep2pmessenger.data.local.AppDatabase;
 import com.example.securep2pmessenger.data.local.CallHistoryDao;
@@ -374,7 +374,7 @@ public abstract class ChatScreens {
             U.p_2.d(composer, fetchUpdateEffect, unit);
             composer.U(94369343);
             Object rememberedValue16 = composer.L();
-            AppServices appServices = AppServices.INSTANCE;
+            AppContainer appServices = AppContainer.INSTANCE;
             if (rememberedValue16 == composerEmptyValue) {
                 // start(context) runs only while the slot is empty. Unit is stored right after, so
                 // later passes find the slot filled and never call start again.
@@ -386,7 +386,7 @@ public abstract class ChatScreens {
                 // This holds the value of `AppServices.isReady` read on the first pass. It is not
                 // read from AppServices again here, so later changes must reach it through the
                 // state itself.
-                rememberedValue17 = U.p_2.L(AppServices.isReady);
+                rememberedValue17 = U.p_2.L(AppContainer.isReady);
                 composer.g0(rememberedValue17);
             }
             U.U_2 mutableState6 = (U.U_2) rememberedValue17;
@@ -488,38 +488,38 @@ public abstract class ChatScreens {
             // Every service below is read only after the ready check above has passed. Each
             // service still unset at this point ends the call with an exception; none is handed on
             // as null.
-            ChatCoordinator chatCoordinator = AppServices.contactRepository;
+            ContactStore chatCoordinator = AppContainer.contactRepository;
             if (chatCoordinator == null) {
                 h5.k.j("contactRepository");
                 throw null;
             }
-            ContactRequestManager contactRequestManager = AppServices.contactRequestRepository;
+            ContactRequestManager contactRequestManager = AppContainer.contactRequestRepository;
             if (contactRequestManager == null) {
                 h5.k.j("contactRequestRepository");
                 throw null;
             }
-            RelaySession relaySession = AppServices.signalingClient();
-            ContactManager contactManager = AppServices.handshakeManager;
+            RelaySession relaySession = AppContainer.getSignalingClient();
+            ContactManager contactManager = AppContainer.handshakeManager;
             if (contactManager == null) {
                 h5.k.j("handshakeManager");
                 throw null;
             }
-            MessageRepository messageRepository = AppServices.messageRepository;
+            MessageRepository messageRepository = AppContainer.messageRepository;
             if (messageRepository == null) {
                 h5.k.j("messageRepository");
                 throw null;
             }
-            CallManager callManager = AppServices.callManager;
+            CallManager callManager = AppContainer.callManager;
             if (callManager == null) {
                 h5.k.j("callManager");
                 throw null;
             }
-            CallManager3 callManager3 = AppServices.groupCallManager;
+            CallManager3 callManager3 = AppContainer.groupCallManager;
             if (callManager3 == null) {
                 h5.k.j("groupCallManager");
                 throw null;
             }
-            FileTransferManager fileTransferManager = AppServices.fileTransferManager;
+            FileTransferManager fileTransferManager = AppContainer.fileTransferManager;
             if (fileTransferManager == null) {
                 h5.k.j("fileTransferManager");
                 throw null;
@@ -546,7 +546,7 @@ public abstract class ChatScreens {
             Function2 backgroundImageEffect = (Function2) rememberedValue21;
             composer.u();
             U.p_2.d(composer, backgroundImageEffect, unit);
-            ProfileRepository profileRepository = AppServices.profileRepository;
+            OwnerProfileManager profileRepository = AppContainer.profileRepository;
             if (profileRepository == null) {
                 h5.k.j("profileRepository");
                 throw null;

@@ -8,7 +8,7 @@ import app.collections.Intrinsics;
 import app.contacts.MessageRepository;
 import app.ui.lists.Envelope;
 import coroutines.CoroutineScope;
-import datastore.DataStoreHolder;
+import app.settings.DataStoreHolder;
 import functions.Function0;
 import functions.Function1;
 import functions.Function4;

@@ -69,7 +69,7 @@ public final class ContactActionHandler2 implements Function1 {
                 // Only sent when the current call state names a peer; with no peer id the
                 // candidate is dropped.
                 if (!p5.i_2.D0(otherUserId)) {
-                    SendIceCandidate task = new SendIceCandidate(callManager, otherUserId, candidate, null);
+                    kotlin.jvm.functions.Function2 task = (s, c) -> new SendIceCandidate(callManager, otherUserId, candidate).send((kotlin.coroutines.Continuation) c);
                     // The send runs as a coroutine in the call manager's scope, so invoke returns
                     // before the candidate is delivered.
                     r5.D_2.v(callManager.scope, null, null, task, 3);

@@ -1,5 +1,7 @@
 package app.sync
 
+import app.contacts.ContactManager
+import app.contacts.OwnerProfileManager
 import com.example.securep2pmessenger.data.local.ContactRequestEntity
 
 /**

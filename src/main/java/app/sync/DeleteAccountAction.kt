@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.content.edit
 import app.autolock.SessionManager
-import app.contacts.MessengerRepository
+import app.contacts.MessageRepository as MessengerRepository
 import app.ui.lists.AppUtils
 import app.identity.ContactKeyUtil
 import com.example.securep2pmessenger.network.StoreAndForwardApi

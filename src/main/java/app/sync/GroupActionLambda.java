@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class GroupActionLambda implements g5.a {
     public final int kind;
-    public final call.GroupCallManager chatView;
+    public final app.call2.CallManager3 chatView;
     public final String groupId;
     public final Object members;
     public final LinkedHashMap memberNames;
@@ -21,7 +21,7 @@ public final class GroupActionLambda implements g5.a {
      * groupState is read each time the action runs, not when it is built, so the call uses the
      * current group name.
      */
-    public GroupActionLambda(call.GroupCallManager chatView, String groupId, List members, LinkedHashMap memberNames, U.U_2 groupState, int kind) {
+    public GroupActionLambda(app.call2.CallManager3 chatView, String groupId, List members, LinkedHashMap memberNames, U.U_2 groupState, int kind) {
         this.kind = kind;
         this.chatView = chatView;
         this.groupId = groupId;
@@ -40,10 +40,10 @@ public final class GroupActionLambda implements g5.a {
                     GroupEntity value = (GroupEntity) this.groupState.getValue();
                     String name;
                     if (value == null || (name = value.getName()) == null) {
-                        name = i18n.Strings.get("Group");
+                        name = app.ui.strings.StringResources.get("Group");
                     }
                     // Last argument is the default-argument mask: both flags use their defaults
-                    call.GroupCallManager.startGroupCall(this.chatView, this.groupId, name, (List) this.members, this.memberNames, false, false, 48);
+                    app.call2.CallManager3.startGroupCall(this.chatView, this.groupId, name, (List) this.members, this.memberNames, false, false, 48);
                     return S4.k.a;
                 }
             case 1:
@@ -51,10 +51,10 @@ public final class GroupActionLambda implements g5.a {
                     GroupEntity value = (GroupEntity) this.groupState.getValue();
                     String name;
                     if (value == null || (name = value.getName()) == null) {
-                        name = i18n.Strings.get("Group");
+                        name = app.ui.strings.StringResources.get("Group");
                     }
                     // The first flag is set, so only the lower mask bit stays set: 48 becomes 32.
-                    call.GroupCallManager.startGroupCall(this.chatView, this.groupId, name, (List) this.members, this.memberNames, true, false, 32);
+                    app.call2.CallManager3.startGroupCall(this.chatView, this.groupId, name, (List) this.members, this.memberNames, true, false, 32);
                     return S4.k.a;
                 }
             default:
@@ -62,10 +62,10 @@ public final class GroupActionLambda implements g5.a {
                     GroupEntity value = (GroupEntity) this.groupState.getValue();
                     String name;
                     if (value == null || (name = value.getName()) == null) {
-                        name = i18n.Strings.get("Group");
+                        name = app.ui.strings.StringResources.get("Group");
                     }
                     // The second flag is set, so only the upper bit of 48 stays set, giving 16.
-                    call.GroupCallManager.startGroupCall(this.chatView, this.groupId, name, (List) this.members, this.memberNames, false, true, 16);
+                    app.call2.CallManager3.startGroupCall(this.chatView, this.groupId, name, (List) this.members, this.memberNames, false, true, 16);
                     return S4.k.a;
                 }
         }

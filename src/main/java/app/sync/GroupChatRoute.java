@@ -24,11 +24,11 @@ public final class GroupChatRoute implements g5.g {
     public final notifications.NotificationHelper notificationHelper;
     public final Context context;
     public final T1.B_2 navController;
-    public final call.GroupCallManager groupCallManager;
+    public final app.call2.CallManager3 groupCallManager;
     public final r5.B_2 scope;
     public final U.U_2 identityState;
 
-    public GroupChatRoute(viewmodel.ContactsViewModel contactsViewModel, GroupManager groupManager, messaging.MessagingService messagingService, notifications.NotificationHelper notificationHelper, Context context, T1.B_2 navController, call.GroupCallManager groupCallManager, r5.B_2 scope, U.U_2 identityState) {
+    public GroupChatRoute(viewmodel.ContactsViewModel contactsViewModel, GroupManager groupManager, messaging.MessagingService messagingService, notifications.NotificationHelper notificationHelper, Context context, T1.B_2 navController, app.call2.CallManager3 groupCallManager, r5.B_2 scope, U.U_2 identityState) {
         this.contactsViewModel = contactsViewModel;
         this.groupManager = groupManager;
         this.messagingService = messagingService;
@@ -111,7 +111,7 @@ public final class GroupChatRoute implements g5.g {
                 String memberName = (String) next;
                 // The local user is labeled with the localized "You" instead of their own id.
                 if (h5.k.a(memberName, ownId)) {
-                    memberName = i18n.Strings.get("You");
+                    memberName = app.ui.strings.StringResources.get("You");
                 } else {
                     Iterator contactIterator = contacts.iterator();
                     Object found;
@@ -200,7 +200,7 @@ public final class GroupChatRoute implements g5.g {
             String groupName;
             // Same fallback to the localized "Group" label as the call actions.
             if (currentGroup == null || (groupName = currentGroup.getName()) == null) {
-                groupName = i18n.Strings.get("Group");
+                groupName = app.ui.strings.StringResources.get("Group");
             }
             List messages = (List) messagesState.getValue();
             composer.U(576599057);
@@ -247,7 +247,7 @@ public final class GroupChatRoute implements g5.g {
             g5.a chatAction3 = (g5.a) action3Cached;
             composer.r(false);
             composer.U(576607984);
-            call.GroupCallManager groupCallManager = this.groupCallManager;
+            app.call2.CallManager3 groupCallManager = this.groupCallManager;
             // Rebuilt when the member list or the names map changes. Both are new objects on every
             // pass, so in practice these actions are rebuilt on every pass.
             boolean groupCall0Changed = composer.h(groupCallManager) | composer.f(string) | composer.f(groupState) | composer.h(members) | composer.h(memberNames);

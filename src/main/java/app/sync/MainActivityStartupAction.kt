@@ -1,6 +1,6 @@
 package app.sync
 
-import app.datastore.DataStoreHolder
+import app.settings.DataStoreHolder
 import app.signaling.dispatch.SignalingDispatcher
 import com.example.securep2pmessenger.MainActivity
 import kotlinx.coroutines.CoroutineScope

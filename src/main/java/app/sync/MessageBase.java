@@ -55,7 +55,7 @@ import app.ui.ComposableCache;
 import app.ui.FlagSetter;
 import app.ui.PickerLaunchAction;
 import app.ui.StyleTokens;
-import settings.DataStoreHolder;
+import app.settings.DataStoreHolder;
 import settings.NotificationSettings;
 import shapes.CornerShapes;
 import spacing.HelpersKt;

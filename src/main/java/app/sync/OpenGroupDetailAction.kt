@@ -1,7 +1,7 @@
 package app.sync
 
 import androidx.navigation.NavController
-import app.contacts.MessengerRepository
+import app.contacts.MessageRepository as MessengerRepository
 import app.contacts.resolveGroupId
 import com.example.securep2pmessenger.model.B3Contact
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,8 @@
 package app.sync
 
 import androidx.compose.runtime.MutableState
+import app.contacts.ContactManager
+import app.contacts.OwnerProfileManager
 import app.contacts.ui.PendingPeersViewModel
 import identity.IdentityBundle
 import kotlinx.coroutines.CoroutineScope

@@ -4,8 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
-import app.store.JwtStore;
-
+import app.auth.JwtStore;
 import com.example.securep2pmessenger.network.PinnedHttp;
 
 import java.lang.reflect.Method;

@@ -3,6 +3,7 @@ package app.sync
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
+import app.contacts.MessageRepository as MessengerRepository
 
 /**
  * Tracks drag gestures: remembers where a drag started and where it is now,

@@ -6,7 +6,7 @@ import app.contacts.OwnerProfileManager;
 import app.profile.ProfileDialog;
 import app.relay.RelaySession;
 import app.tokens.DeviceIdStore;
-import app.tokens.JwtStore;
+import app.auth.JwtStore;
 import app.ui.lists.AppUtils;
 import identity.IdentityProvider;
 

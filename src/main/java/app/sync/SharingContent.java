@@ -29,7 +29,7 @@ import app.call2.CallManager;
 import app.chat.ChatController;
 import app.compose.ComposableCache;
 import app.util.Helpers;
-import app.i18n.Strings;
+import app.ui.strings.StringResources;
 import app.service.ChatService;
 import app.ui.compose2.ThemeColors;
 
@@ -181,7 +181,7 @@ public final class SharingContent implements Function2 {
                     // scrolling column.
                     if (contacts.isEmpty()) {
                         composer.U(-945051545);
-                        i4_2.b(Strings.format("No contacts yet"), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                        i4_2.b(StringResources.format("No contacts yet"), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         composer.r(false);
                     } else {
@@ -334,9 +334,9 @@ public final class SharingContent implements Function2 {
                                 : String.format(Locale.US, "%.1f %s",
                                 Arrays.copyOf(new Object[]{Double.valueOf(size), units[unit]}, 2));
                     }
-                    i4_2.b(Strings.format("{0} ({1}) from {2}", fileName, sizeText, (String) primary), null, 0L, 0L,
+                    i4_2.b(StringResources.format("{0} ({1}) from {2}", fileName, sizeText, (String) primary), null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    String question = Strings.format("Where do you want to save it?");
+                    String question = StringResources.format("Where do you want to save it?");
                     J0.y_2 questionStyle = ((k4_2) composer.k(l4_2.a)).n;
                     i4_2.b(question, null, m0.r_2.c(0.7F, ((S.F0_2) composer.k(S.H0_2.a)).q), 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, questionStyle, composer, 0, 0, 65530);
@@ -480,7 +480,7 @@ public final class SharingContent implements Function2 {
                     // Default kind: the member list of a shared vault file, with target the file,
                     // primary the owner id, items the local user id, handler an id-to-name map and
                     // source the scope.
-                    String notice = Strings.format("This file sits in their Vault too. Removing someone deletes their copy - it cannot unsee what they already opened.");
+                    String notice = StringResources.format("This file sits in their Vault too. Removing someone deletes their copy - it cannot unsee what they already opened.");
                     J0.y_2 noticeStyle = ((k4_2) composer.k(l4_2.a)).l;
                     i4_2.b(notice, null, ThemeColors.mutedTextColor(composer), 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, noticeStyle, composer, 0, 0, 65530);
@@ -539,7 +539,7 @@ public final class SharingContent implements Function2 {
                         // The local user is shown as "You"; unknown ids fall back to p5.i_2.P0
                         // applied with 10 to the id when the name map has no entry.
                         if (Intrinsics.areEqual(memberId, myId)) {
-                            displayName = Strings.format("You");
+                            displayName = StringResources.format("You");
                         } else {
                             displayName = (String) ((Map) handler).get(memberId);
                             if (displayName == null) {
@@ -553,7 +553,7 @@ public final class SharingContent implements Function2 {
                         String ownerId = (String) primary;
                         // The owner gets an extra muted "Owner" label under the name.
                         if (Intrinsics.areEqual(memberId, ownerId)) {
-                            String ownerLabel = Strings.format("Owner");
+                            String ownerLabel = StringResources.format("Owner");
                             J0.y_2 ownerStyle = ((k4_2) composer.k(localTypography)).o;
                             i4_2.b(ownerLabel, null, ThemeColors.mutedTextColor(composer), 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, ownerStyle, composer, 0, 0, 65530);

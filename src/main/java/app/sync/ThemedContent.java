@@ -3,7 +3,7 @@ package app.sync;
 import app.calls.DeclineLambda2;
 import app.labels.ActionLabels;
 import app.notes.NoteComposableSingletons;
-import app.ui.ChatComposables2;
+import app.ui.ComposableCache;
 import app.ui.ChatLambdaCache;
 import app.ui.ComposableCache2;
 import app.ui.LambdaHolder;
@@ -135,7 +135,7 @@ public final class ThemedContent implements Function2 {
                 return unit;
             case 12:
                 if (changedBits != 2 || !composer.D()) {
-                    lambda = ChatComposables2.iconContent;
+                    lambda = ComposableCache.iconContent;
                     S.P0_2.h(this.onClick, null, false, null, null, lambda, composer, 196608, 30);
                 } else {
                     composer.P();
@@ -145,7 +145,7 @@ public final class ThemedContent implements Function2 {
                 if (changedBits != 2 || !composer.D()) {
                     // Nests a kind 12 ThemedContent with the same onClick as the inner body, so a
                     // change to case 12 changes this title row as well.
-                    S.O.b(ChatComposables2.titleContent, null, c0.f_2.b(composer, 1074537285, new ThemedContent(12, this.onClick)), null, null, null, composer, 390, 122);
+                    S.O.b(ComposableCache.titleContent, null, c0.f_2.b(composer, 1074537285, new ThemedContent(12, this.onClick)), null, null, null, composer, 390, 122);
                 } else {
                     composer.P();
                 }

@@ -37,7 +37,7 @@ public final class ViewModelRouteContent implements g5.Function4 {
         app.collections.Intrinsics.f(context, "context");
         CallHistoryViewModelFactory factory = new CallHistoryViewModelFactory(context);
         composer.U(1729797275);
-        androidx.lifecycle.ViewModelStoreOwner owner = R1.ViewModelStoreLocals.resolveViewModelStoreOwner(composer);
+        androidx.lifecycle.ViewModelStoreOwner owner = app.ui.compose.ViewModelStoreLocals.resolveViewModelStoreOwner(composer);
         // With no owner in the composition, no view model can be scoped, so it fails fast with
         // this message.
         if (owner == null) {

@@ -3,7 +3,7 @@ package app.transfer
 import app.relay.CustomEnvelope
 import org.webrtc.IceCandidate
 
-private suspend fun FileTransferManager.sendIceCandidate(peerId: String, transferId: String, candidate: IceCandidate) {
+internal suspend fun FileTransferManager.sendIceCandidate(peerId: String, transferId: String, candidate: IceCandidate) {
         runCatching {
             val envelope = CustomEnvelope(
                 type = "FT_ICE",

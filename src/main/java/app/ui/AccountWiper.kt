@@ -7,6 +7,7 @@ import app.autolock.SessionManager
 import app.identity.ContactKeyUtil
 import app.sync.AppContainer
 import app.sync.ProviderFactory
+import app.tokens.DeviceIdStore
 import app.ui.lists.AppUtils
 import com.example.securep2pmessenger.network.AuthApiImpl
 import com.example.securep2pmessenger.network.StoreAndForwardApi

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.call2.CallManager;
-import call.CallStatus;
+import app.call2.ListEntry;
 import app.call2.CallTarget;
 import app.call2.GroupCallState;
 import app.call2.SimpleCallState;
@@ -658,7 +658,7 @@ public final class ChatContentLambda implements Function2 {
                     CompositionLocal colorsLocal = ColorsLocal.key;
                     Text.text(title, null, iconTint, 0L, null, titleStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((ChatTheme) composer.consume(colorsLocal)).titleStyle, composer, 196992, 3072, 57306);
                     composer.startReplaceableGroup(2047762630);
-                    CallStatus inCall = CallStatus.IN_CALL;
+                    ListEntry inCall = ListEntry.IN_CALL;
                     long connectedAt;
                     String subtitle;
                     // The running timer shows only while IN_CALL with a positive connectedAt; a

@@ -1,5 +1,7 @@
 package app.ui
 
+import app.sync.AppContainer
+
 /**
  * Clears the conversation in the background, ignoring any failure.
  */

@@ -191,7 +191,7 @@ public final class ComposableContent implements functions.DropdownContent {
                 if ((changedFlags3 & 17) != 16 || !composer3.getSkipping()) {
                     // Variant 2: the icon tint is read from the state on every composition, so
                     // color changes show up without rebuilding the lambda.
-                    IconButton.icon((vectors.ImageVector) this.$secondaryLabel, StringResources.localize(((items.ContactItem) this.$primaryLabel).label), (modifiers.ModifierChain) this.$primaryOptions, ((Alpha) ((runtime.ContactsState) this.$secondaryOptions).getValue()).value, composer3, 0, 0);
+                    IconButton.icon((vectors.ImageVector) this.$secondaryLabel, StringResources.localize(((app.navigation.ContactItem) this.$primaryLabel).label), (modifiers.ModifierChain) this.$primaryOptions, ((Alpha) ((runtime.ContactsState) this.$secondaryOptions).getValue()).value, composer3, 0, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -34,7 +34,7 @@ public final class ComposeBlock implements functions.Lambda3 {
                 // Only skip when the inputs are unchanged and the composer allows it
                 if ((changed & 17) != 16 || !composer.isSkipping()) {
                     {
-                        String label = i18n.Strings.get("Dim");
+                        String label = app.ui.strings.StringResources.get("Dim");
                         vector.VectorIcon imageVector = shared.ContrastIcons.contrast;
                         // Icons are built on first use and then kept in a static field
                         if (imageVector == null) {
@@ -61,7 +61,7 @@ public final class ComposeBlock implements functions.Lambda3 {
                         float alpha = ((Number) prefs.BackdropPrefs.alpha.getValue()).floatValue();
                         // The slider stops at 0.85, so the picture is never fully blacked out.
                         ranges.ValueRange range = new ranges.ValueRange(0.0F, 0.85F);
-                        String help = i18n.Strings.get("How far the picture is darkened. Text sits on top of it, so a bright photo needs more.");
+                        String help = app.ui.strings.StringResources.get("How far the picture is darkened. Text sits on top of it, so a bright photo needs more.");
                         // Each remembered callback gets its own keyed group so its slot is not
                         // confused with the other two. Every startGroup here must be closed by the
                         // matching endGroup.
@@ -84,7 +84,7 @@ public final class ComposeBlock implements functions.Lambda3 {
                         widgets.SettingRows.sliderRow(label, imageVector, alpha, range, help, onChange, composer, 0);
                         // The 0.08 alpha keeps the divider faint against the foreground colour.
                         material.Dividers.horizontal(null, 0.0f, color.Colors.withAlpha(0.08f, color.Colors.foreground), composer, 384);
-                        String label2 = i18n.Strings.get("Blur");
+                        String label2 = app.ui.strings.StringResources.get("Blur");
                         vector.VectorIcon imageVector2 = support.BlurIcons.blurOn;
                         if (imageVector2 == null) {
                             vector.IconBuilder builder = new vector.IconBuilder("Filled.BlurOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -240,7 +240,7 @@ public final class ComposeBlock implements functions.Lambda3 {
                         }
                         float radius = ((Number) prefs.BackdropPrefs.cornerRadius.getValue()).floatValue();
                         ranges.ValueRange range2 = new ranges.ValueRange(0.0F, 40.0F);
-                        String help2 = i18n.Strings.get("Softens the detail while keeping the colours.");
+                        String help2 = app.ui.strings.StringResources.get("Softens the detail while keeping the colours.");
                         // The key differs from the first slider's group, so the two remembered
                         // callbacks keep separate slots.
                         composer.startGroup(-859554824);
@@ -339,7 +339,7 @@ public final class ComposeBlock implements functions.Lambda3 {
                         // with the slider rows above.
                         material.IconViews.icon(imageVector3, null, androidx.compose.foundation.layout.c_2.l(modifier, 20), color.Colors.foreground, composer, 3504, 0);
                         lists.Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.l(modifier, 12));
-                        String label3 = i18n.Strings.get("Frost the bars");
+                        String label3 = app.ui.strings.StringResources.get("Frost the bars");
                         text.TextAppearance bodyStyle = ((material.TypeScale) composer.consume(material.TypographyLocals.typeScale)).body;
                         fonts.Weight medium = fonts.Weight.medium;
                         // Weighting the label takes the row's remaining width, which pushes the
@@ -361,7 +361,7 @@ public final class ComposeBlock implements functions.Lambda3 {
                         // This closes the row's groups and node before the footnote, so the note
                         // sits in the column below the row, not inside it.
                         shared.ComposeOutlines.endGroups(composer, false, true, false, false);
-                        widgets.SettingRows.footnote(i18n.Strings.get("Frosted glass behind the title bar and the tabs, so their labels stay readable over a busy picture."), composer, 0);
+                        widgets.SettingRows.footnote(app.ui.strings.StringResources.get("Frosted glass behind the title bar and the tabs, so their labels stay readable over a busy picture."), composer, 0);
                         // These four calls close the column node and groups, innermost first. The
                         // true argument matches the node opened with startNode.
                         composer.endGroup(false);
@@ -385,19 +385,19 @@ public final class ComposeBlock implements functions.Lambda3 {
                         // needs a case here.
                         switch (((setup.SetupIssue) captured).ordinal()) {
                             case 0:
-                                string = i18n.Strings.get("Allow background running");
+                                string = app.ui.strings.StringResources.get("Allow background running");
                                 break;
                             case 1:
-                                string = i18n.Strings.get("Open settings");
+                                string = app.ui.strings.StringResources.get("Open settings");
                                 break;
                             case 2:
-                                string = i18n.Strings.get("Install");
+                                string = app.ui.strings.StringResources.get("Install");
                                 break;
                             case 3:
-                                string = i18n.Strings.get("Fix the helper");
+                                string = app.ui.strings.StringResources.get("Fix the helper");
                                 break;
                             case 4:
-                                string = i18n.Strings.get("Turn on notifications");
+                                string = app.ui.strings.StringResources.get("Turn on notifications");
                                 break;
                             default:
                                 throw new errors.UnmatchedBranchException();
@@ -450,7 +450,7 @@ public final class ComposeBlock implements functions.Lambda3 {
                     {
                         // The count leaves out one entry of the list. For example, 3 entries show
                         // "Shared with 2". An empty list would show -1.
-                        material.TextViews.text(i18n.Strings.get("Shared with {0}", String.valueOf(((ArrayList) captured).size() - 1)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        material.TextViews.text(app.ui.strings.StringResources.get("Shared with {0}", String.valueOf(((ArrayList) captured).size() - 1)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -33,6 +33,7 @@ import runtime.SkippableUpdater;
 import shape.DropdownContent;
 import shape.RoundedShapes;
 import text.TextStyle;
+import ui.EnvelopeMessage;
 import uikit.Alignment;
 import uikit.Alignments;
 import uikit.ModifierChain;

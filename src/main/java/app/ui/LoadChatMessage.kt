@@ -1,5 +1,7 @@
 package app.ui
 
+import app.sync.AppContainer
+
 /** Asks the message repository for the message, discarding the result and any failure. */
 internal class LoadChatMessage(
     private val chatId: String,

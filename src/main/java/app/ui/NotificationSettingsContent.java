@@ -6,7 +6,7 @@ import app.ui.lists.Envelope;
 import app.ui.strings.StringResources;
 import c0.ComposableLambda;
 import c0.ComposableLambdaFactory;
-import e3.DataStoreHolder;
+import app.settings.DataStoreHolder;
 import e3.NotificationSettings;
 import g5.Function0;
 import g5.Function3;

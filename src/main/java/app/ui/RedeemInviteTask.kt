@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import app.sync.AppContainer
 import com.example.securep2pmessenger.network.InviteApi
 import com.example.securep2pmessenger.network.RedeemedInvite
 

@@ -55,7 +55,7 @@ public final class ResetRecordingState extends SuspendLambda implements Function
     // Rethrows if $result carries a failure; it must run before any state is changed.
     p2.y_2.O($result);
     // True selects Unlock, false selects Create.
-    LockScreenMode mode = this.unlock ? LockScreenMode.Unlock : LockScreenMode.Create;
+    LockPhase mode = this.unlock ? LockPhase.Unlock : LockPhase.Create;
     this.stateHolder.setValue(mode);
     // The inputs are cleared only after the mode is set, so a composable observing both sees the
     // new mode with empty inputs.

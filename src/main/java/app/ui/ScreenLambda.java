@@ -15,8 +15,7 @@ import app.ui.lists.Envelope;
 import app.ui.strings.StringResources;
 import app.notes.NoteScreens;
 import app.autolock.SessionManager;
-import settings.DataStoreHolder;
-
+import app.settings.DataStoreHolder;
 /**
  * One lambda class holding several unrelated bodies; caseIndex picks the body, and the three
  * Object fields are read with a different type in each case.

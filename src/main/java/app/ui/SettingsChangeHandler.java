@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import app.ui.strings.StringResources;
 import app.notification.Notifications;
-import settings.DataStoreHolder;
+import app.settings.DataStoreHolder;
 import settings.SettingsState;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import app.background.StatusReport;
 import app.dialog.DialogState;
-import app.store.DataStoreHolder;
+import app.settings.DataStoreHolder;
 import app.sync.AppEventHandler;
 import app.sync.SettingsLambda;
 import app.sync.SwitchLambda;

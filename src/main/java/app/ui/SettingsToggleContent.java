@@ -5,7 +5,7 @@ import U.ComposerKeys;
 import U.MutableState;
 import S4.Unit;
 import app.ui.lists.Envelope;
-import e3.DataStoreHolder;
+import app.settings.DataStoreHolder;
 import e3.NotificationSettings;
 import g5.Function1;
 import g5.Function2;

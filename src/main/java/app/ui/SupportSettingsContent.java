@@ -1,8 +1,7 @@
 package app.ui;
 
 import app.ui.lists.Envelope;
-import settings.DataStoreHolder;
-
+import app.settings.DataStoreHolder;
 /**
  * Restart lambda for SettingsScreen: it keeps every argument so the composable can be called again
  * with the same inputs.

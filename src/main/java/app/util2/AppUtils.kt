@@ -78,7 +78,7 @@ import screens.SliderRowRestart
 import screens.StateTextContent
 import screens.TakePhotoAction
 import screens.UriStateCallback
-import strings.Localizer
+import app.ui.strings.StringResources as Localizer
 import v1.Y_2
 import w.c0_2
 import z0.T_2

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Base64
 import app.contacts.ReceiptFlush
 import app.sync.AppContainer
-import auth.JwtStore
+import app.auth.JwtStore
 import com.example.securep2pmessenger.data.local.AppDatabase
 import com.example.securep2pmessenger.data.local.LocalStatus
 import com.example.securep2pmessenger.network.BackendSyncResponse

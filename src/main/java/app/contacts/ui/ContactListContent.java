@@ -18,7 +18,7 @@ import com.example.securep2pmessenger.model.B3Contact;
 import app.ui.ChatContentLambda;
 import app.sync.AppContainer;
 import input.StateValueSetter;
-import prefs.DataStoreHolder;
+import app.settings.DataStoreHolder;
 import prefs.NotificationSettings;
 
 import java.util.ArrayList;

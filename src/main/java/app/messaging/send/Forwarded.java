@@ -2,7 +2,7 @@ package app.messaging.send;
 
 import A.V_2;
 
-public final class Forwarded extends SendState {
+public final class Forwarded extends ChatEvent {
     public final int sent;
     public final int failed;
     public final int skippedGroups;

@@ -1,7 +1,7 @@
 package app.messaging.send
 
 import kotlinx.coroutines.CoroutineScope
-import l10n.Strings
+import app.ui.strings.StringResources as Strings
 
 class MarkMessagesReadJob(
     private val viewModel: ChatViewModel,

@@ -2,7 +2,7 @@ package app.messaging.send
 
 import android.net.Uri
 import com.example.securep2pmessenger.model.ChatMessage
-import di.ServiceLocator
+import app.sync.AppContainer as ServiceLocator
 import kotlinx.coroutines.CoroutineScope
 
 /**

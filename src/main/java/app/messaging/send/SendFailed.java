@@ -1,6 +1,6 @@
 package app.messaging.send;
 
-public final class SendFailed extends SendState {
+public final class SendFailed extends ChatEvent {
     public final String reason;
 
     /**

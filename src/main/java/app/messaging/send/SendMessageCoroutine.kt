@@ -44,7 +44,7 @@ internal suspend fun sendMessageCoroutine(session: ChatViewModel, text: String) 
     }
     result.exceptionOrNull()?.let {
         session.events.emit(
-            ChatViewModel.ChatEvent.SendFailed(
+            ChatEvent.SendFailed(
                 it.message ?: StringResources.get("Send failed")
             )
         )

@@ -26,7 +26,7 @@ internal suspend fun sendPayloadCoroutine(session: ChatViewModel, label: String,
     // An exception with no message falls back to the localized "Send failed" text.
     result.exceptionOrNull()?.let {
         session.events.emit(
-            ChatViewModel.ChatEvent.SendFailed(
+            ChatEvent.SendFailed(
                 it.message ?: StringResources.get("Send failed")
             )
         )

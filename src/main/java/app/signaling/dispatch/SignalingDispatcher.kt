@@ -9,7 +9,7 @@ import androidx.navigation.NavController
 import app.call2.AuthKeyHelper
 import app.call2.CallManager3
 import app.call2.CallPhase
-import app.call2.CallStatus
+import app.call2.ListEntry as CallStatus
 import app.call2.SimpleCallState
 import app.contacts.MessageRepository
 import app.presence.ForegroundChat

@@ -62,7 +62,7 @@ import groups.Groups
 
 import hooks.Hooks
 
-import i18n.Strings
+import app.ui.strings.StringResources as Strings
 
 import input.FocusVisitor
 import input.KeyboardActions

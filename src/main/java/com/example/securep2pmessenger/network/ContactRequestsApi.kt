@@ -2,7 +2,7 @@ package com.example.securep2pmessenger.network
 
 import D.U_2
 import android.content.Context
-import auth.JwtStore
+import app.auth.JwtStore
 import com.example.securep2pmessenger.e2e.signal.SignalEngine
 import f2.b_2
 import kotlinx.coroutines.Dispatchers

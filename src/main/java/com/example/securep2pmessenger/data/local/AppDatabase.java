@@ -1,7 +1,7 @@
 package com.example.securep2pmessenger.data.local;
 
 import app.ui.lists.AppUtils;
-import autolock.AppLockedException;
+import app.autolock.AppLockedException;
 
 import android.content.Context;
 

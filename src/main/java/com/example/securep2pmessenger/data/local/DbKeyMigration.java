@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 
-import app.autolock.LockedException;
+import app.autolock.AppLockedException;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public final class DbKeyMigration {
             // Without the master key the old key cannot be derived, so the call returns false and
             // a later start retries.
             if (masterKey == null) {
-                throw new LockedException("App data is locked (PIN not entered this session)");
+                throw new AppLockedException("App data is locked (PIN not entered this session)");
             }
             legacyKey = AppUtils.deriveSubkey("b3-db-v1", masterKey);
         } catch (Throwable t) {
