@@ -2,6 +2,7 @@ package app.contacts;
 
 import android.content.Context;
 
+import com.example.securep2pmessenger.e2e.channel.SecureStorageKv;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,8 +20,8 @@ public final class PhotoInteractionStore {
         this.store = j5.a.I(new ContextLazyProvider(context, 0));
     }
 
-    public final c3.m_2 getStore() {
-        return (c3.m_2) this.store.getValue();
+    public final SecureStorageKv getStore() {
+        return (SecureStorageKv) this.store.getValue();
     }
 
     /** Returns comment ids for a photo, in the order stored, skipping blank entries. */
@@ -31,7 +32,7 @@ public final class PhotoInteractionStore {
         try {
             // Any failure reading the key is caught and turned into a failure value, so a broken
             // store reads as "no data" instead of throwing.
-            value = getStore().c(commentKey(owner, photoId));
+            value = getStore().get(commentKey(owner, photoId));
         } catch (Throwable th) {
             value = p2.y_2.k(th);
         }
@@ -59,7 +60,7 @@ public final class PhotoInteractionStore {
         h5.k.f(photoId, "photoId");
         Object value;
         try {
-            value = getStore().c(likeKey(owner, photoId));
+            value = getStore().get(likeKey(owner, photoId));
         } catch (Throwable th) {
             value = p2.y_2.k(th);
         }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
+import com.example.securep2pmessenger.e2e.channel.SecureStorageKv;
 import com.example.securep2pmessenger.network.ContactRequestsApi;
 
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class SystemSettingsAction implements Function0 {
     public SystemSettingsAction(A.A_2 tag, Context context, int type) { this.type = type; this.context = context; }
     @Override public Object invoke() {
         switch (type) {
-            case 0: { Context applicationContext = context.getApplicationContext(); return new c3.m_2(applicationContext, "b3_social_local"); }
+            case 0: { Context applicationContext = context.getApplicationContext(); return new SecureStorageKv(applicationContext, "b3_social_local"); }
             case 1: return ContactRequestsApi.create(context);
             // Returns null when no "jwt" entry is stored; cases 2 and 3 are identical.
             case 2: { Context ctx = context; D.U_2 mk = new D.U_2(ctx); mk.n(); String jwt = f2.b_2.a(ctx, "b3_jwt_prefs", mk.d()).getString("jwt", null); return jwt; }
