@@ -1,7 +1,7 @@
 package ui;
 
 import app.call.CallHistoryViewModel;
-import lists.ChatScreen;
+import app.ui.lists.ChatScreen;
 import lists.ListScreens;
 import app.ui.lists.MessengerComposablesKt;
 

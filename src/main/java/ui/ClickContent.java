@@ -1,7 +1,7 @@
 package ui;
 
 import app.ui.helpers.UiHelpers;
-import lists.ChatScreen;
+import app.ui.lists.ChatScreen;
 import app.ui.lists.Envelope;
 import lists.ListScreens;
 

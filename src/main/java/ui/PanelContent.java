@@ -9,7 +9,7 @@ import com.example.securep2pmessenger.data.local.VaultFileEntity;
 import com.example.securep2pmessenger.model.ChatMessage;
 import app.ui.helpers.UiHelpers;
 import app.ui.lists.AppUtils;
-import lists.ChatScreen;
+import app.ui.lists.ChatScreen;
 import app.ui.lists.Envelope;
 import app.ui.lists.MessengerComposablesKt;
 import app.messaging.send.ChatListItem;

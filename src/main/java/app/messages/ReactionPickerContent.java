@@ -9,7 +9,7 @@ import B0.n_2;
 
 import J0.y_2;
 
-import R2.w_2;
+import app.sync.w_2;
 
 import S.F0_2;
 import S.H0_2;

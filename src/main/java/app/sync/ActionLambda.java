@@ -2,7 +2,7 @@ package app.sync;
 
 import android.content.Context;
 
-import U1.Envelope;
+import app.ui.lists.Envelope;
 import app.contacts.GalleryPhoto;
 import app.contacts.MessageRepository;
 import app.contacts.PhotoInteractionStore;

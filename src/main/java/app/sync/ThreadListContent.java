@@ -73,7 +73,7 @@ public final class ThreadListContent implements g5.Function2 {
             }
             g5.Function1 onNavigate = (g5.Function1) lambdaValue3;
             composer.r(false);
-            U1.ChatListScreens.ThreadList(this.scrollState, this.entries, onAction, onSelect, onNavigate, null, composer, 6);
+            app.ui.lists.ChatListScreens.ThreadList(this.scrollState, this.entries, onAction, onSelect, onNavigate, null, composer, 6);
         } else {
             composer.P();
         }

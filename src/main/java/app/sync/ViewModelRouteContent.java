@@ -76,7 +76,7 @@ public final class ViewModelRouteContent implements g5.Function4 {
         g5.Function2 createCallJob2 = (g5.Function2) createCallJob;
         composer.r(false);
         // The page size is read from state here, so a change to it recomposes this route.
-        U1.ChatListScreens.CallHistory(callHistoryViewModel, createCallJob2, null, ((Number) this.pageSizeState.getValue()).intValue(), composer, 8);
+        app.ui.lists.ChatListScreens.CallHistory(callHistoryViewModel, createCallJob2, null, ((Number) this.pageSizeState.getValue()).intValue(), composer, 8);
         return unit;
     }
 }

@@ -69,7 +69,7 @@ public final class ComposeBlock implements functions.Lambda3 {
                         Context context = (Context) captured;
                         boolean changed$iv = composer.changedInstance(context);
                         Object it$iv = composer.rememberedValue();
-                        runtime.EmptyMarker emptyValue$iv = runtime.ComposerValues.empty;
+                        app.ui.markers.EmptyMarker emptyValue$iv = runtime.ComposerValues.empty;
                         // The callback is rebuilt when the Context instance changes or when no
                         // value is stored yet. Otherwise the stored one is reused and the slider
                         // does not see a new lambda on every pass.

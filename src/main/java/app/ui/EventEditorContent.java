@@ -106,13 +106,13 @@ public final class EventEditorContent implements g5.Function2 {
                 A.RowScopeImpl rowScope = A.RowScopeImpl.INSTANCE;
                 composer.startReplaceableGroup(848230870);
                 Object cached = composer.rememberedValue();
-                U.EmptyMarker empty = U.ComposerConstants.EMPTY;
+                app.ui.markers.EmptyMarker empty = U.ComposerConstants.EMPTY;
                 U.MutableState mutableState = this.titleState;
                 U.MutableState mutableState2 = this.choiceState;
                 // The close action depends only on two states that never change identity, so it is
                 // created once and reused.
                 if (cached == empty) {
-                    cached = new R2.Events(mutableState, mutableState2, 16);
+                    cached = new app.sync.Events(mutableState, mutableState2, 16);
                     composer.updateRememberedValue(cached);
                 }
                 g5.Function0 function0 = (g5.Function0) cached;
@@ -246,9 +246,9 @@ public final class EventEditorContent implements g5.Function2 {
                     g0.UiModifier fullWidth = androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0f);
                     composer3.startReplaceableGroup(284871684);
                     Object cached7 = composer3.rememberedValue();
-                    U.EmptyMarker empty2 = U.ComposerConstants.EMPTY;
+                    app.ui.markers.EmptyMarker empty2 = U.ComposerConstants.EMPTY;
                     if (cached7 == empty2) {
-                        cached7 = new R2.StateSetter(26, mutableState7);
+                        cached7 = new app.sync.StateSetter(26, mutableState7);
                         composer3.updateRememberedValue(cached7);
                     }
                     g5.Function1 function1 = (g5.Function1) cached7;
@@ -365,7 +365,7 @@ public final class EventEditorContent implements g5.Function2 {
                     Object cached10 = composer3.rememberedValue();
                     if (cached10 == empty2) {
                         U.MutableState mutableState10 = this.allDayState;
-                        cached10 = new R2.StateSetter(27, mutableState10);
+                        cached10 = new app.sync.StateSetter(27, mutableState10);
                         composer3.updateRememberedValue(cached10);
                     }
                     g5.Function1 function12 = (g5.Function1) cached10;
@@ -402,7 +402,7 @@ public final class EventEditorContent implements g5.Function2 {
                     composer3.startReplaceableGroup(284963175);
                     Object cached12 = composer3.rememberedValue();
                     if (cached12 == empty2) {
-                        R2.StateSetter reminderSetter = new R2.StateSetter(28, mutableState11);
+                        app.sync.StateSetter reminderSetter = new app.sync.StateSetter(28, mutableState11);
                         composer3.updateRememberedValue(reminderSetter);
                         cached12 = reminderSetter;
                     }
@@ -417,7 +417,7 @@ public final class EventEditorContent implements g5.Function2 {
                     composer3.startReplaceableGroup(284971781);
                     Object cached13 = composer3.rememberedValue();
                     if (cached13 == empty2) {
-                        cached13 = new R2.StateSetter(29, mutableState8);
+                        cached13 = new app.sync.StateSetter(29, mutableState8);
                         composer3.updateRememberedValue(cached13);
                     }
                     g5.Function1 function14 = (g5.Function1) cached13;

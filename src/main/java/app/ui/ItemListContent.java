@@ -20,7 +20,7 @@ import U.ComposeUtils;
 import U.Composer;
 import U.ComposerCompanion;
 import U.CompositionLocalMap;
-import U1.Envelope;
+import app.ui.lists.Envelope;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.ui.lists.AppUtils;
 import lists.CallHistoryRow;
-import lists.ChatScreen;
+import app.ui.lists.ChatScreen;
 import app.ui.lists.Envelope;
 import app.ui.lists.MessengerComposablesKt;
 import app.notes.NoteScreens;

@@ -4,7 +4,7 @@ import U.Composer;
 import U.ComposeUtils;
 import U3.DialogState;
 import app.ui.lists.AppUtils;
-import U1.ChatScreen;
+import app.ui.lists.ChatScreen;
 import S4.Unit;
 import g5.Function0;
 import g5.Function2;

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import app.sync.ChatDialogContent;
 import app.sync.UiActionTask;
-import components.ChatScreen;
+import app.ui.lists.ChatScreen;
 import app.ui.lists.Envelope;
 import app.ui.strings.StringResources;
 import app.notes.NoteScreens;

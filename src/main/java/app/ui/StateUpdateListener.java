@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.ui.lists.ChatScreen;
 import java.text.SimpleDateFormat;
 
 import core.Unit;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.ui.lists.ChatScreen;
 import com.example.securep2pmessenger.model.ChatMessage;
 
 import java.text.SimpleDateFormat;

@@ -278,7 +278,7 @@ public final class VaultFilesContent implements g5.e_2 {
                             boolean lazyChanged = composer3.f(filesState) | composer3.h(scope) | composer3.h(context);
                             Object lazyChangeKey = composer3.L();
                             if (lazyChanged || lazyChangeKey == keys) {
-                                lazyChangeKey = new R2.ContactRejectMessage(11, context, filesState, scope, optionsState);
+                                lazyChangeKey = new app.sync.ContactRejectMessage(11, context, filesState, scope, optionsState);
                                 composer3.g0(lazyChangeKey);
                             }
                             g5.c_2 contactListLambda = (g5.c_2) lazyChangeKey;
@@ -330,7 +330,7 @@ public final class VaultFilesContent implements g5.e_2 {
                             // The delete dialog receives the repository, the typed input state and
                             // the pending state, so it can perform the delete itself and then
                             // close.
-                            R2.DialogButtonContent dialogHeader = new R2.DialogButtonContent((app.vault.VaultFileRepository) this.handler, context, deleteConfirmState, deleteInputState, pendingClose, 4, false);
+                            app.sync.DialogButtonContent dialogHeader = new app.sync.DialogButtonContent((app.vault.VaultFileRepository) this.handler, context, deleteConfirmState, deleteInputState, pendingClose, 4, false);
                             c0.a dialogContent = c0.f_2.b(composer3, -349915371, dialogHeader);
                             S.D_2.a(onClose, dialogContent, null, c0.f_2.b(composer3, 546315799, new TabContentLambda(10, pendingClose)), null, app.vault.ComposableSingletons$VaultComposablesKt.deleteDialogTitle,
                                     c0.f_2.b(composer3, 1890662554, new TabContentLambda(11, deleteInputState)), null, 0L, 0L, 0L, 0L, 0.0F, null, composer3,
