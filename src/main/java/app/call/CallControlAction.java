@@ -128,7 +128,7 @@ public final class CallControlAction implements g5.a {
                 if (callTarget != null) {
                     mutableStateFlow5.i(null);
                     controller6.cancelOfferJob();
-                    SendCallRejected sendCallRejected = new SendCallRejected(callTarget, controller6, null);
+                    kotlin.jvm.functions.Function2 sendCallRejected = (s, c) -> new SendCallRejected(callTarget, controller6).send((kotlin.coroutines.Continuation) c);
                     r5.D_2.v(controller6.scope, null, null, sendCallRejected, 3);
                 }
                 return S4.k.a;

@@ -182,12 +182,12 @@ public final class ContactStore {
     }
 
     public final Object updateLastMessage(String id, String message, int unread, Y4.c_2 continuation) {
-        Object result = r5.D_2.D(dispatcher, new ContactUnreadUpdate(this, id, unread, message, null), continuation);
+        Object result = r5.D_2.D(dispatcher, (kotlin.jvm.functions.Function2) (s, c) -> new ContactUnreadUpdate(this, id, unread, message).run((kotlin.coroutines.Continuation) c), continuation);
         return result == X4.a.COROUTINE_SUSPENDED ? result : S4.k.a;
     }
 
     public final Object updateStatus(String id, ContactStatus status, long syncTs, Y4.c_2 continuation) {
-        Object result = r5.D_2.D(dispatcher, new ContactStatusUpdate(this, id, status, syncTs, null), continuation);
+        Object result = r5.D_2.D(dispatcher, (kotlin.jvm.functions.Function2) (s, c) -> new ContactStatusUpdate(this, id, status, syncTs).run((kotlin.coroutines.Continuation) c), continuation);
         return result == X4.a.COROUTINE_SUSPENDED ? result : S4.k.a;
     }
 

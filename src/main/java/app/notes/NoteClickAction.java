@@ -41,7 +41,7 @@ public final class NoteClickAction implements Function0 {
                 NotesViewModel model = this.viewModel;
                 Intrinsics.checkNotNullParameter(noteId, "id");
                 // NoteBurner receives the model as well as the id.
-                CoroutineHelper.launch(ViewModelKt.getViewModelScope(model), null, null, new NoteBurner(model, noteId, null), 3);
+                CoroutineHelper.launch(ViewModelKt.getViewModelScope(model), null, null, (kotlin.jvm.functions.Function2) (s, c) -> new NoteBurner(model, noteId).burn((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -102,7 +102,7 @@ public final class ActionHandler implements g5.c_2 {
                 h5.k.f(entity, "req");
                 ContactManager contactManager = (ContactManager) this.state;
                 OwnerProfileManager owner = (OwnerProfileManager) this.callback;
-                AcceptContactRequestAction action = new AcceptContactRequestAction(contactManager, entity, owner, null);
+                kotlin.jvm.functions.Function2 action = (s, c) -> new AcceptContactRequestAction(contactManager, entity, owner).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c);
                 r5.D_2.v((CoroutineScope) this.scope, null, null, action, 3);
                 ((PendingPeersViewModel) this.context).loadPendingPeers();
                 return Unit.INSTANCE;
@@ -123,7 +123,7 @@ public final class ActionHandler implements g5.c_2 {
                 MessageRepository repository = (MessageRepository) this.context;
                 String path = (String) this.state;
                 MutableState state = (MutableState) this.callback;
-                GroupSaveJob saveJob = new GroupSaveJob(repository, path, ids, state, null);
+                kotlin.jvm.functions.Function2 saveJob = (s, c) -> new GroupSaveJob(repository, path, ids, state).run((kotlin.coroutines.Continuation) c);
                 r5.D_2.v((CoroutineScope) this.scope, null, null, saveJob, 3);
                 return Unit.INSTANCE;
             }

@@ -193,7 +193,7 @@ public final class ActionRunnable implements Function0 {
                     if (!openStory.fromMe) {
                         String peerId = (String) this.state;
                         String messageId = openStory.messageId;
-                        ClearConversation action = new ClearConversation(peerId, messageId, null);
+                        kotlin.jvm.functions.Function2 action = (s, c) -> new ClearConversation(peerId, messageId).run((kotlin.coroutines.Continuation) c);
                         r5.D_2.v((r5.B_2) this.receiver, null, null, action, 3);
                     }
                     ((U.U_2) this.context).setValue(null);
@@ -307,7 +307,7 @@ public final class ActionRunnable implements Function0 {
                     // made.
                     if (token != null) {
                         InviteApi inviteApi = (InviteApi) this.context;
-                        RevokeInviteAction action = new RevokeInviteAction(inviteApi, token, null);
+                        kotlin.jvm.functions.Function2 action = (s, c) -> new RevokeInviteAction(inviteApi, token).invoke((kotlin.coroutines.Continuation) c);
                         r5.D_2.v((w5.e_2) this.state, null, null, action, 3);
                     }
                     return Unit.INSTANCE;
@@ -386,7 +386,7 @@ public final class ActionRunnable implements Function0 {
                         busy.setValue(Boolean.TRUE);
                         Context appContext = (Context) this.context;
                         U.U_2 status = (U.U_2) this.state;
-                        CheckForUpdatesAction action = new CheckForUpdatesAction(appContext, busy, status, null);
+                        kotlin.jvm.functions.Function2 action = (s, c) -> new CheckForUpdatesAction(appContext, busy, status).invoke((kotlin.coroutines.Continuation) c);
                         r5.D_2.v((r5.B_2) this.receiver, null, null, action, 3);
                     }
                     return Unit.INSTANCE;

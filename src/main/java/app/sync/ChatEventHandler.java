@@ -41,7 +41,7 @@ public final class ChatEventHandler implements g5.c_2 {
                 ChatViewModel chatViewModel2 = this.viewModel;
                 // An empty id list launches no job, so no empty mark-as-read work is started.
                 if (!list.isEmpty()) {
-                    r5.D_2.v(androidx.lifecycle.W_2.h(chatViewModel2), null, null, new MarkMessagesReadJob(chatViewModel2, list, null), 3);
+                    r5.D_2.v(androidx.lifecycle.W_2.h(chatViewModel2), null, null, (kotlin.jvm.functions.Function2) (s, c) -> new MarkMessagesReadJob(chatViewModel2, list).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
                 }
                 return unit;
             case 2:
@@ -78,7 +78,7 @@ public final class ChatEventHandler implements g5.c_2 {
                         if (previousJob != null) {
                             previousJob.c(null);
                         }
-                        chatViewModel4.typingJob = r5.D_2.v(androidx.lifecycle.W_2.h(chatViewModel4), null, null, new RefreshAfterDelayJob(chatViewModel4, null), 3);
+                        chatViewModel4.typingJob = r5.D_2.v(androidx.lifecycle.W_2.h(chatViewModel4), null, null, (kotlin.jvm.functions.Function2) (s, c) -> new RefreshAfterDelayJob(chatViewModel4).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
                     }
                 }
                 return unit;
@@ -100,7 +100,7 @@ public final class ChatEventHandler implements g5.c_2 {
                 h5.k.f(list2, "ids");
                 ChatViewModel chatViewModel7 = this.viewModel;
                 if (!list2.isEmpty()) {
-                    r5.D_2.v(androidx.lifecycle.W_2.h(chatViewModel7), null, null, new MarkMessagesReadJob(chatViewModel7, list2, null), 3);
+                    r5.D_2.v(androidx.lifecycle.W_2.h(chatViewModel7), null, null, (kotlin.jvm.functions.Function2) (s, c) -> new MarkMessagesReadJob(chatViewModel7, list2).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
                 }
                 return unit;
         }

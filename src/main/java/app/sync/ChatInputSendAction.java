@@ -232,7 +232,7 @@ public final class ChatInputSendAction implements Function0 {
                 InviteApi inviteApi = (InviteApi)this.first;
                 InviteApi prof2 = inviteApi;
                 MutableState dialogState = states;
-                RedeemInviteTask task2 = new RedeemInviteTask(prof2, dialogState, ctx2, onRefresh, exportMime, null);
+                kotlin.jvm.functions.Function2 task2 = (s, c) -> new RedeemInviteTask(prof2, dialogState, ctx2, onRefresh, exportMime).run((kotlin.coroutines.Continuation) c);
                 CoroutineHelper.launch(scope2, null, null, task2, 3);
                 return result;
             }

@@ -61,7 +61,7 @@ public final class ChatMessageHandler implements Function2 {
                 ChatViewModel vm = viewModel;
                 if (!vm.isGroup()) {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
-                    SendReactionJob reaction = new SendReactionJob(vm, first, second, null);
+                    kotlin.jvm.functions.Function2 reaction = (s, c) -> new SendReactionJob(vm, first, second).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c);
                     CoroutineHelper.launch(scope, null, null, reaction, 3);
                 }
                 return Unit.INSTANCE;
@@ -90,7 +90,7 @@ public final class ChatMessageHandler implements Function2 {
                 ChatViewModel vm = viewModel;
                 if (!vm.isGroup()) {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
-                    SendReactionJob reaction = new SendReactionJob(vm, first, second, null);
+                    kotlin.jvm.functions.Function2 reaction = (s, c) -> new SendReactionJob(vm, first, second).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c);
                     CoroutineHelper.launch(scope, null, null, reaction, 3);
                 }
                 return Unit.INSTANCE;

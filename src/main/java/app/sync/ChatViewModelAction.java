@@ -33,7 +33,7 @@ public final class ChatViewModelAction implements Function0 {
             case 0: {
                 ChatViewModel viewModel = this.viewModel;
                 CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                RetryPendingMessagesJob steps = new RetryPendingMessagesJob(viewModel, null);
+                kotlin.jvm.functions.Function2 steps = (s, c) -> new RetryPendingMessagesJob(viewModel).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c);
                 CoroutineHelper.launch(scope, null, null, steps, 3);
                 return Unit.INSTANCE;
             }
@@ -44,7 +44,7 @@ public final class ChatViewModelAction implements Function0 {
                 // With no group id nothing is launched, but the call still returns Unit.
                 if (groupId != null) {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                    MarkMessageReadJob coroutine = new MarkMessageReadJob(viewModel, groupId, null);
+                    kotlin.jvm.functions.Function2 coroutine = (s, c) -> new MarkMessageReadJob(viewModel, groupId).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c);
                     CoroutineHelper.launch(scope, null, null, coroutine, 3);
                 }
                 return Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class ChatViewModelAction implements Function0 {
             case 2: {
                 ChatViewModel viewModel = this.viewModel;
                 CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                RetryPendingMessagesJob job = new RetryPendingMessagesJob(viewModel, null);
+                kotlin.jvm.functions.Function2 job = (s, c) -> new RetryPendingMessagesJob(viewModel).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c);
                 CoroutineHelper.launch(scope, null, null, job, 3);
                 return Unit.INSTANCE;
             }
@@ -61,7 +61,7 @@ public final class ChatViewModelAction implements Function0 {
                 String groupId = viewModel.groupId;
                 if (groupId != null) {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                    MarkMessageReadJob coroutine = new MarkMessageReadJob(viewModel, groupId, null);
+                    kotlin.jvm.functions.Function2 coroutine = (s, c) -> new MarkMessageReadJob(viewModel, groupId).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c);
                     CoroutineHelper.launch(scope, null, null, coroutine, 3);
                 }
                 return Unit.INSTANCE;

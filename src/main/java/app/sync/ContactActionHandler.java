@@ -30,11 +30,11 @@ public final class ContactActionHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(contact, "contact");
-                CoroutineHelper.launch(this.scope, null, null, new RemoveContactAction(this.repository, contact, null), 3);
+                CoroutineHelper.launch(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new RemoveContactAction(this.repository, contact).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(contact, "contact");
-                CoroutineHelper.launch(this.scope, null, null, new BlockContactAction(this.repository, contact, null), 3);
+                CoroutineHelper.launch(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new BlockContactAction(this.repository, contact).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -65,7 +65,7 @@ public final class EventHandler implements Function2 {
             EventListViewModel viewModel = (EventListViewModel)this.target;
             String eventId = event.getId();
             Intrinsics.checkNotNullParameter(eventId, "eventId");
-            r5.D_2.v(androidx.lifecycle.W_2.h(viewModel), null, null, new MessageFetcher(onErr, eventId, peers, null), 3);
+            r5.D_2.v(androidx.lifecycle.W_2.h(viewModel), null, null, (kotlin.jvm.functions.Function2) (s, c) -> new MessageFetcher(onErr, eventId, peers).fetch((kotlin.coroutines.Continuation) c), 3);
          }
          return Unit.INSTANCE;
       default:

@@ -33,7 +33,7 @@ public final class GroupActionHandler implements Function1 {
          Intrinsics.checkNotNullParameter(group, "group");
          // Flag value 3 leaves both context and start mode at their defaults. The call returns at
          // once, and the work runs in the given scope.
-         r5.D_2.v(this.scope, null, null, new GroupDeleteLambda(this.chatRepository, group, null), 3);
+         r5.D_2.v(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new GroupDeleteLambda(this.chatRepository, (GroupEntity) value).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
          return Unit.INSTANCE;
       case 1:
          group = (GroupEntity)value;

@@ -58,7 +58,7 @@ public final class PairHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(nickname, "nickname");
                 // The add runs in a coroutine launched on the captured scope, so invoke returns
                 // before the contact is added.
-                CoroutineHelper.launch((CoroutineScope) this.scope, null, null, new AddContactAction((ContactManager) this.payload, id, nickname, (OwnerProfileManager) this.callback, null), 3);
+                CoroutineHelper.launch((CoroutineScope) this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new AddContactAction((ContactManager) this.payload, id, nickname, (OwnerProfileManager) this.callback).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -66,7 +66,7 @@ public final class PairHandler implements Function2 {
                 List ids = (List) second;
                 Intrinsics.checkNotNullParameter(contact, "contact");
                 Intrinsics.checkNotNullParameter(ids, "ids");
-                CoroutineHelper.launch((CoroutineScope) this.scope, null, null, new OpenGroupDetailAction((MessageRepository) this.payload, ids, contact, (ChatController) this.callback, null), 3);
+                CoroutineHelper.launch((CoroutineScope) this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new OpenGroupDetailAction((MessageRepository) this.payload, ids, contact, (ChatController) this.callback).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
                 return Unit.INSTANCE;
             }
             case 2: {

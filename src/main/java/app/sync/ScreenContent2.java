@@ -123,7 +123,7 @@ public final class ScreenContent2 implements g5.g {
                 Object remembered4 = composer2.L();
                 U.O emptyValue2 = U.k.a;
                 if (stateChanged || remembered4 == emptyValue2) {
-                    remembered4 = new SaveTokenAction(jwtStore, relaySession, mutableState, null);
+                    remembered4 = (g5.e_2) (t, c) -> new SaveTokenAction(jwtStore, relaySession, mutableState).invoke((String) t, (kotlin.coroutines.Continuation) c);
                     composer2.g0(remembered4);
                 }
                 g5.e_2 saveAction = (g5.e_2) remembered4;
@@ -144,7 +144,7 @@ public final class ScreenContent2 implements g5.g {
                 boolean syncChanged = composer2.h(authRepository) | composer2.h(relaySession) | composer2.f(mutableState);
                 Object remembered6 = composer2.L();
                 if (syncChanged || remembered6 == emptyValue2) {
-                    remembered6 = new SyncContactsAction(authRepository, relaySession, mutableState, null);
+                    remembered6 = (g5.c_2) c -> new SyncContactsAction(authRepository, relaySession, mutableState).invoke((kotlin.coroutines.Continuation) c);
                     composer2.g0(remembered6);
                 }
                 g5.c_2 syncAction = (g5.c_2) remembered6;

@@ -53,7 +53,7 @@ public final class UpdateDownloadAction implements Function0 {
                     UpdateInfo inf = this.info;
                     // Kinds other than 0 use DownloadUpdate. Both coroutines receive the same
                     // state objects.
-                    DownloadUpdate download = new DownloadUpdate(inf, ctx, downloading, this.progressState, null);
+                    kotlin.jvm.functions.Function2 download = (s, c) -> new DownloadUpdate(inf, ctx, downloading, this.progressState).run((kotlin.coroutines.Continuation) c);
                     CoroutineHelper.launch(scope, null, null, download, 3);
                 }
                 return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class CaptionSendLambda implements g5.c_2 {
                 captionState.setValue(null);
                 Bitmap bitmapBytes = this.bitmap;
                 app.status.NotificationSender uploader = this.uploader;
-                UploadAvatar task = new UploadAvatar(uploader, p0, bitmapBytes, null);
+                kotlin.jvm.functions.Function2 task = (s, c) -> new UploadAvatar(uploader, p0, bitmapBytes).run((kotlin.coroutines.Continuation) c);
                 // The task is launched on the given scope and does not block, so its result
                 // arrives after this returns.
                 r5.D_2.v(scope, null, null, task, 3);

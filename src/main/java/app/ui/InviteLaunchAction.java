@@ -47,7 +47,7 @@ public final class InviteLaunchAction implements Function0 {
                loading.setValue(true);
                // The trailing 3 marks the two nulls as defaults, giving the default context and
                // start.
-               CoroutineHelper.launch(scope, null, null, new CreateInviteAction(this.inviteApi, this.inviteCode, this.successState, this.errorState, this.context, loading, null), 3);
+               CoroutineHelper.launch(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new CreateInviteAction(this.inviteApi, this.inviteCode, this.successState, this.errorState, this.context, loading).invoke((kotlin.coroutines.Continuation) c), 3);
             }
 
             return Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class InviteLaunchAction implements Function0 {
             MutableState loading = this.loadingState;
             if (!(Boolean)loading.getValue()) {
                loading.setValue(true);
-               CoroutineHelper.launch(scope, null, null, new CreateInviteAction(this.inviteApi, this.inviteCode, this.successState, this.errorState, this.context, loading, null), 3);
+               CoroutineHelper.launch(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new CreateInviteAction(this.inviteApi, this.inviteCode, this.successState, this.errorState, this.context, loading).invoke((kotlin.coroutines.Continuation) c), 3);
             }
 
             return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class StatusEntityAction implements g5.c_2 {
         // way the reset happens right after the delete is launched, not after it finishes.
         switch (this.target) {
             case 0: {
-                DeleteStatus task = new DeleteStatus(null, entity, this.repository);
+                kotlin.jvm.functions.Function2 task = (s, c) -> new DeleteStatus(this.repository, entity).run((kotlin.coroutines.Continuation) c);
                 r5.D_2.v(this.scope, null, null, task, 3);
                 this.savingState.setValue(Boolean.FALSE);
                 return S4.k.a;

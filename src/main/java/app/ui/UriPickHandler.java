@@ -45,7 +45,7 @@ public final class UriPickHandler implements g5.Function1 {
                 // The copy runs on the background dispatcher and needs both the picked destination
                 // and the value that was pending when the picker opened.
                 if (uri2 != null && pendingValue != null) {
-                    r5.CoroutineHelper.launch(this.scope, r5.DispatcherProvider.background, null, new CopyUriContent(this.context, pendingValue, uri2, null), 2);
+                    r5.CoroutineHelper.launch(this.scope, r5.DispatcherProvider.background, null, (kotlin.jvm.functions.Function2) (s, c) -> new CopyUriContent(this.context, pendingValue, uri2).run((kotlin.coroutines.Continuation) c), 2);
                 }
                 return S4.Unit.INSTANCE;
             default:

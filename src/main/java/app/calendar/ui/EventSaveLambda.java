@@ -53,7 +53,7 @@ public final class EventSaveLambda implements Function7 {
         String str = id;
         // Launched without waiting, so the dialog closes before the write finishes.
         D_2.v(ViewModelKt.getViewModelScope(calendarDatabase),
-              null, null, new CalendarEventUpdater(calendarDatabase, str, title, notes, startAtMillis, allDay, reminderMinutes, repeat, type, null), 3);
+              null, null, (kotlin.jvm.functions.Function2) (s, c) -> new CalendarEventUpdater(calendarDatabase, str, title, notes, startAtMillis, allDay, reminderMinutes, repeat, type).update((kotlin.coroutines.Continuation) c), 3);
         // Clearing this state closes the editor; it runs whether or not the save later succeeds.
         this.titleState.setValue(null);
         return Unit.INSTANCE;

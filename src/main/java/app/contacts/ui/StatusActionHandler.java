@@ -84,7 +84,7 @@ public final class StatusActionHandler implements g5.c_2 {
             case 3: {
                 final StatusEntity e2 = (StatusEntity)p0;
                 h5.k.f(e2, "s");
-                r5.D_2.v((w5.e_2)this.target, null, null, new StatusCleanup(null, e2, (NotificationSender)this.extra), 3);
+                r5.D_2.v((w5.e_2)this.target, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new StatusCleanup((NotificationSender)this.extra, e2).run((kotlin.coroutines.Continuation) c), 3);
                 return S4.k.a;
             }
             default: {

@@ -31,6 +31,6 @@ public final class CalendarAlarmReceiver extends BroadcastReceiver {
         BroadcastReceiver.PendingResult pendingResult = goAsync();
         // The application context is passed because the receiver's own context is only valid
         // during onReceive.
-        D_2.v(D_2.a(M.b), null, null, new ReminderNotifier(pendingResult, appContext, eventId, null), 3);
+        D_2.v(D_2.a(M.b), null, null, (kotlin.jvm.functions.Function2) (s, c) -> new ReminderNotifier(appContext, eventId, pendingResult).run((kotlin.coroutines.Continuation) c), 3);
     }
 }
