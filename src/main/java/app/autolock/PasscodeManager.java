@@ -43,6 +43,11 @@ public final class PasscodeManager {
     store = SharedPreferences2.create(app, "applock_prefs", mkWrapper.getKey());
   }
 
+  /** The encrypted "applock_prefs" file, under the name the account wipe reads it by. */
+  public SharedPreferences2 getPrefs() {
+    return store;
+  }
+
   public byte[] deriveKey(String passcode, byte[] salt, int iterations) {
     // A passcode made only of whitespace counts as blank and is rejected.
     if (StringsKt.isBlank(passcode)) {

@@ -21,18 +21,18 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SessionManager(context: Context) {
-    private val appContext = context.applicationContext
+    internal val appContext = context.applicationContext
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val preferences = PasscodeManager(appContext)
-    private val keyStore = KeyStoreManager(appContext)
+    internal val preferences = PasscodeManager(appContext)
+    internal val keyStore = KeyStoreManager(appContext)
 
     private val unlockedState = MutableStateFlow(false)
     val unlockedFlow: StateFlow<Boolean> = unlockedState.asStateFlow()
 
-    private val sessionReadyState = MutableStateFlow(false)
+    internal val sessionReadyState = MutableStateFlow(false)
     val sessionReadyFlow: StateFlow<Boolean> = sessionReadyState.asStateFlow()
 
-    private val lastActivityTime = MutableStateFlow(0L)
+    internal val lastActivityTime = MutableStateFlow(0L)
     private var idleJob: Job? = null
     private var autoLockEnabled = true
 
