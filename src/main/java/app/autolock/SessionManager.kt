@@ -61,6 +61,16 @@ class SessionManager(context: Context) {
     val lockDisabled: Boolean
         get() = inCall
 
+    /** Whether leaving the app locks it (the auto-lock setting). */
+    val lockOnBackground: Boolean
+        get() = autoLockEnabled
+
+    /** Records user activity, which restarts the idle timeout. */
+    fun touch() = touchActivity()
+
+    /** Locks the vault for [reason], as [lockVault] does. */
+    fun lock(reason: String) = lockVault(reason)
+
     suspend fun setupPasscode(pin: String) {
         withContext(Dispatchers.IO) {
             preferences.setPasscode(pin)
