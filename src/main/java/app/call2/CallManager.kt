@@ -31,28 +31,28 @@ import java.util.UUID
  */
 class CallManager(
     internal val context: Context,
-    private val transport: RelaySession,
-    private val localUserId: String
+    internal val transport: RelaySession,
+    internal val localUserId: String
 ) {
     internal val ringTimeoutMillis = 40_000L
     private val connectTimeoutMillis = 45_000L
-    private val scope = CoroutineScope(D_2.c() + M.b)
+    internal val scope = CoroutineScope(D_2.c() + M.b)
 
     internal val controlAction by lazy(CallControlAction(this, 14))
-    private val ringer = ProximityLock(context, 3)
+    internal val ringer = ProximityLock(context, 3)
     internal val audioRouter = Connection(context)
     private val audioManager: AudioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-    private val callSignalTypes = setOf("CALL_RINGING", "CALL_ACCEPTED", "RTC_OFFER", "RTC_ANSWER")
+    internal val callSignalTypes = setOf("CALL_RINGING", "CALL_ACCEPTED", "RTC_OFFER", "RTC_ANSWER")
     private val proximityLock = ProximityLock(context, 4)
 
     var localRenderer: SurfaceViewRenderer? = null
     var remoteRenderer: SurfaceViewRenderer? = null
-    private var peer: CallSession? = null
+    internal var peer: CallSession? = null
     private val _callState = MutableStateFlow(SimpleCallState())
 
-    private var startTime: Long = 0L
-    private var callDirection: String = "outgoing"
-    private var connectedTime: Long = 0L
+    internal var startTime: Long = 0L
+    internal var callDirection: String = "outgoing"
+    internal var connectedTime: Long = 0L
 
     internal val pendingOffer = MutableStateFlow<CallTarget?>(null)
     val pendingOfferState: StateFlow<CallTarget?> = pendingOffer
@@ -60,13 +60,13 @@ class CallManager(
      * Remote ICE candidates stored as (sdpMid, candidate, line index) until a peer session exists
      * to take them.
      */
-    private val pendingIce = Collections.synchronizedList(mutableListOf<Triple<String, String, Int>>())
+    internal val pendingIce = Collections.synchronizedList(mutableListOf<Triple<String, String, Int>>())
 
     internal var offerJob: Job? = null
     private var ringTimeoutJob: Job? = null
     private var cleanupJob: Job? = null
-    private var connectJob: Job? = null
-    private val queuedSignals = mutableListOf<RelaySignalEnvelope>()
+    internal var connectJob: Job? = null
+    internal val queuedSignals = mutableListOf<RelaySignalEnvelope>()
     /**
      * Audio mode from before the call, restored by releaseResources so the device leaves
      * communication mode afterwards.

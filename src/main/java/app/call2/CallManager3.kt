@@ -26,7 +26,7 @@ import java.util.UUID
 
 class CallManager3(
     private val context: Context,
-    private val transport: RelaySession,
+    internal val transport: RelaySession,
     @JvmField internal val localUserId: String,
 ) {
     @JvmField internal val scope = CoroutineScope(D_2.c() + M.b)

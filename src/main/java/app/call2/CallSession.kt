@@ -49,7 +49,7 @@ class CallSession(
     private val peerFactory: PeerConnectionFactory
     private val observer = PeerObserver(this)
 
-    private var peerConnection: PeerConnection? = null
+    internal var peerConnection: PeerConnection? = null
 
     private var audioSource: AudioSource? = null
 
@@ -226,7 +226,7 @@ class CallSession(
         }
     }
 
-    private fun flushPendingCandidates() {
+    internal fun flushPendingCandidates() {
         // The flag is set before draining so candidates arriving from now on go straight to the
         // connection instead of a queue that is no longer read.
         remoteDescriptionSet = true

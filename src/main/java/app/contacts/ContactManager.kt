@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.first
 
 class ContactManager(
     private val context: Context,
-    private val identity: IdentityManager,
+    internal val identity: IdentityManager,
     private val contactStore: ContactStore,
     private val messageRelay: RelaySession,
     private val requestStore: ContactRequestRepository

@@ -15,7 +15,7 @@ import org.json.JSONObject
 /** Contact-request storage plus the Signal engine that opens sealed contact payloads. */
 class ContactRequestManager(context: Context) {
 
-    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    internal val dispatcher: CoroutineDispatcher = Dispatchers.IO
     val contactRequestDao = AppDatabase.get(context).contactRequestDao()
     private val identity = IdentityManager(context)
     private val http = PinnedHttp.client

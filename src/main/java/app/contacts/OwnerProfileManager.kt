@@ -33,24 +33,24 @@ import org.json.JSONObject
  * through ProfileApi; state is read lazily on first use.
  */
 class OwnerProfileManager(
-    private val context: Context,
-    private val contacts: ContactStore?
+    internal val context: Context,
+    internal val contacts: ContactStore?
 ) {
-    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    internal val dispatcher: CoroutineDispatcher = Dispatchers.IO
     private val jwtStore = JwtStore(context)
-    private val profileApi = ProfileApi(::readBytes)
-    private val localStore = IdentityManager(context)
-    private val signalEngine = SignalEngine(context, SignalStoreAdapter(::readBytes), ::readBytes)
+    internal val profileApi = ProfileApi(::readBytes)
+    internal val localStore = IdentityManager(context)
+    internal val signalEngine = SignalEngine(context, SignalStoreAdapter(::readBytes), ::readBytes)
     private val scope = CoroutineScope(SupervisorJob() + dispatcher)
 
     private val secureStore by lazy { SecureStore(context) }
 
-    @Volatile private var profile: BasicProfile? = null
-    private val gallery = MutableStateFlow<List<GalleryPhoto>>(emptyList())
+    @Volatile internal var profile: BasicProfile? = null
+    internal val gallery = MutableStateFlow<List<GalleryPhoto>>(emptyList())
     val galleryFlow: StateFlow<List<GalleryPhoto>> = gallery.asStateFlow()
 
     @Volatile private var loaded = false
-    @Volatile private var syncStarted = false
+    @Volatile internal var syncStarted = false
 
 
     /**
@@ -58,7 +58,7 @@ class OwnerProfileManager(
      * return at once.
      */
     @Synchronized
-    private fun loadPersistedState() {
+    internal fun loadPersistedState() {
         if (loaded) return
         // Each key is read in its own runCatching, so a corrupt gallery entry does not stop the
         // basic profile from loading, and the reverse.
@@ -87,7 +87,7 @@ class OwnerProfileManager(
 
     // ── galerie ──
 
-    private fun buildGallery(): List<GalleryPhoto> {
+    internal fun buildGallery(): List<GalleryPhoto> {
         // With no avatar the current gallery is returned unchanged.
         val avatar = profile?.avatar?.takeIf { it.isNotEmpty() } ?: return gallery.value
         // Likes and comments on the existing "avatar" entry carry over to the new avatar photo.
@@ -145,7 +145,7 @@ class OwnerProfileManager(
     }
 
     // Copie de la galerie publiée sans les identifiants d'auteur.
-    private suspend fun publishProfile(): Boolean {
+    internal suspend fun publishProfile(): Boolean {
         // Nothing is published until a profile exists; the return value is false in that case.
         val p = profile ?: return false
         val photos = gallery.value.map { photo ->

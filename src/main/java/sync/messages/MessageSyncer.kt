@@ -18,13 +18,13 @@ import org.json.JSONObject
  * Downloads messages and delivery receipts from the store-and-forward backend and applies them
  * to the local database.
  */
-class MessageSyncer(private val context: Context) {
+class MessageSyncer(internal val context: Context) {
     private val prefs = context.getSharedPreferences("b3_sync", Context.MODE_PRIVATE)
     private val database: AppDatabase by lazy { AppDatabase.getInstance(context.applicationContext) }
     private val tokenStore = JwtStore(context)
     private val api = StoreAndForwardApi({ tokenStore.currentToken() })
     private val receiptWorker: ReceiptFlush by lazy { ReceiptFlush(context.applicationContext) }
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     suspend fun syncMessages() {
         runCatching { AppContainer.start(context) }
