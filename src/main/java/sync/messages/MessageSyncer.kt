@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Base64
 import app.contacts.ReceiptFlush
 import app.sync.AppContainer
-import auth.JwtStore
+import app.auth.JwtStore
 import com.example.securep2pmessenger.data.local.AppDatabase
 import com.example.securep2pmessenger.data.local.LocalStatus
 import com.example.securep2pmessenger.network.BackendSyncResponse
@@ -18,13 +18,13 @@ import org.json.JSONObject
  * Downloads messages and delivery receipts from the store-and-forward backend and applies them
  * to the local database.
  */
-class MessageSyncer(private val context: Context) {
+class MessageSyncer(internal val context: Context) {
     private val prefs = context.getSharedPreferences("b3_sync", Context.MODE_PRIVATE)
     private val database: AppDatabase by lazy { AppDatabase.getInstance(context.applicationContext) }
     private val tokenStore = JwtStore(context)
     private val api = StoreAndForwardApi({ tokenStore.currentToken() })
     private val receiptWorker: ReceiptFlush by lazy { ReceiptFlush(context.applicationContext) }
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     suspend fun syncMessages() {
         runCatching { AppContainer.start(context) }
