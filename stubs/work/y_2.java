@@ -1,0 +1,21 @@
+package work;
+
+/**
+ * Stand-in for the merged R8 facade p2.y_2 under the half-cleaned name work.y_2; each area's
+ * members sit in a block of their own.
+ */
+public final class y_2 {
+    private y_2() {
+    }
+
+    // --- kotlin ---
+    // kotlin.ResultKt: k = createFailure, O = throwOnFailure (as p2.y_2).
+
+    public static Object k(Throwable exception) {
+        return p2.y_2.k(exception);
+    }
+
+    public static void O(Object outcome) {
+        p2.y_2.O(outcome);
+    }
+}
