@@ -3,7 +3,7 @@ package h5;
 /**
  * Stand-in for kotlin.jvm.internal.Intrinsics (shrunk name h5.k): each member hands on to the real
  * Intrinsics method (a = areEqual, c = checkNotNull, e = checkNotNullExpressionValue,
- * f = checkNotNullParameter, g = stringPlus, j = throwUninitializedPropertyAccessException).
+ * f = checkNotNullParameter, g = compare, j = throwUninitializedPropertyAccessException).
  */
 public class k {
     protected k() {
@@ -25,8 +25,8 @@ public class k {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 
-    public static String g(String self, Object other) {
-        return kotlin.jvm.internal.Intrinsics.stringPlus(self, other);
+    public static int g(int thisVal, int anotherVal) {
+        return kotlin.jvm.internal.Intrinsics.compare(thisVal, anotherVal);
     }
 
     public static void j(String propertyName) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Stand-in for kotlinx.coroutines.flow.StateFlowImpl (shrunk name O): a real MutableStateFlow that hands on to one kotlinx made. */
-public class O<T> implements MutableStateFlow<T>, h_2<T> {
+public class O<T> implements SettingsState<T>, h_2<T> {
     public final MutableStateFlow<T> a;
 
     public O(T initial) {
@@ -29,6 +29,17 @@ public class O<T> implements MutableStateFlow<T>, h_2<T> {
     @Override
     public boolean compareAndSet(T expect, T update) {
         return a.compareAndSet(expect, update);
+    }
+
+    /** StateFlowImpl.updateState: a null expected value sets unconditionally. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public boolean updateState(Object expectedState, Object newState) {
+        if (expectedState == null) {
+            a.setValue((T) newState);
+            return true;
+        }
+        return a.compareAndSet((T) expectedState, (T) newState);
     }
 
     @Override

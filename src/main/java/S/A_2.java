@@ -18,7 +18,7 @@ public final class A_2 extends h5.l implements g5.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object i) {
-        S4.k unit = S4.k.a;
+        kotlin.Unit unit = S4.k.a;
         switch (this.b) {
             case 0: {
                 U.o_2 composer2 = (U.o_2) composer;

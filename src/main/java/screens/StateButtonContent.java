@@ -28,7 +28,7 @@ public final class StateButtonContent implements g5.f_2 {
       // kind.
       U.O emptyMarker = U.k.a;
       g0.m_2 modifier = g0.m_2.a;
-      S4.k unit = S4.k.a;
+      kotlin.Unit unit = S4.k.a;
       U.U_2 stateHolder = state;
       switch (kind) {
          case 0:

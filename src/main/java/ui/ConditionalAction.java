@@ -34,7 +34,7 @@ public final class ConditionalAction implements g5.a {
     public final Object a() {
         int mode = this.mode;
         boolean flag = this.flag;
-        S4.k unit = S4.k.a;
+        kotlin.Unit unit = S4.k.a;
         switch (mode) {
             case 0:
                 // the unused static reads make sure the owning class is initialized

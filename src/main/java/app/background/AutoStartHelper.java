@@ -1,26 +1,26 @@
 package app.background;
 
-import util.iterators.ArraysKt;
-import iterators.MapsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import core.Failure;
-import core.Pair;
-import core.Unit;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import work.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Opens a vendor-specific auto-start settings screen when the device maker is known.

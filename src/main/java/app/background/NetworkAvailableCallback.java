@@ -3,7 +3,7 @@ package app.background;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.securep2pmessenger.service.MessagingService;
 

@@ -23,23 +23,23 @@ import org.json.JSONObject;
 
 import text.Strings;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Failure;
-import core.Pair;
-import core.Unit;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import work.ResultKt;
+import kotlin.ResultKt;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import context.combined.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Asks the relay to revoke the wake token for the stored JWT; returns null rather than throwing on

@@ -2,9 +2,9 @@ package app.background;
 
 import app.signaling.dispatch.SignalingDispatcher;
 
-import context.combined.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for onConnectionState across suspension on the signaling dispatcher.

@@ -2,7 +2,7 @@ package app.background;
 
 import android.content.Context;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for provisionDevice across suspension; owner is the manager whose call resumes.

@@ -2,7 +2,7 @@ package app.background;
 
 import hashing.Hashing;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a status line; equality covers all four fields, and detail and fix may be null.

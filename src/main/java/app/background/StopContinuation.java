@@ -2,7 +2,7 @@ package app.background;
 
 import android.content.Context;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for provisionDeviceIfNeeded across suspension, including the service reference it

@@ -24,7 +24,7 @@ public final class ChannelStateSyncSuspend extends Y4.i_2 implements g5.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ChannelStateSyncSuspend channelStateSync = (ChannelStateSyncSuspend) create(obj, (W4.d_2) obj2);
-        S4.k unit = S4.k.a;
+        kotlin.Unit unit = S4.k.a;
         // The body never suspends, so the result is discarded and Unit returned directly.
         channelStateSync.invokeSuspend(unit);
         return unit;
@@ -32,7 +32,7 @@ public final class ChannelStateSyncSuspend extends Y4.i_2 implements g5.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        X4.a suspended = X4.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = X4.a.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure before any state is touched.
         p2.y_2.O(obj);
         U.U_2 mutableState = this.$stateHolder;

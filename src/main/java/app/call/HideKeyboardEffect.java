@@ -22,14 +22,14 @@ public final class HideKeyboardEffect extends Y4.i_2 implements g5.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body right away and returns the unit value, not the suspension marker.
         HideKeyboardEffect hideKeyboardEffect = (HideKeyboardEffect) create((r5.B_2) obj, (W4.d_2) obj2);
-        S4.k unit = S4.k.a;
+        kotlin.Unit unit = S4.k.a;
         hideKeyboardEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        X4.a coroutineSingletons = X4.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = X4.a.COROUTINE_SUSPENDED;
         p2.y_2.O(obj);
         ((k0.e_2) this.$keyboardController).a(true, true);
         C0.S0_2 softwareKeyboardController = this.$textState;

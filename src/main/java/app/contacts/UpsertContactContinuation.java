@@ -27,14 +27,14 @@ public final class UpsertContactContinuation extends Y4.i_2 implements g5.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UpsertContactContinuation upsertContactContinuation = (UpsertContactContinuation) create((r5.B_2) obj, (W4.d_2) obj2);
-        S4.k unit = S4.k.a;
+        kotlin.Unit unit = S4.k.a;
         upsertContactContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        X4.a coroutineSingletons = X4.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = X4.a.COROUTINE_SUSPENDED;
         p2.y_2.O(obj);
         ContactStore contactStore = this.store;
         // Works on a copy of the current list so the published value is not mutated in place.

@@ -4,11 +4,11 @@ import androidx.room.L;
 
 import app.ui.helpers.UiHelpers;
 
-import context.combined.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State saved across suspension of the transaction call; label tracks the resume point and result

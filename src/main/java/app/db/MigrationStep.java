@@ -1,6 +1,6 @@
 package app.db;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MigrationStep implements Comparable {
     public final String fromVersion;

@@ -12,7 +12,7 @@ import U0.j_2;
 
 import d5.i_2;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,6 +1,6 @@
 package app.messages;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Match result: range + resolved target URI. */
 public final class LinkHit {

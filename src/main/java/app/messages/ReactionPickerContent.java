@@ -18,7 +18,7 @@ import S.k4_2;
 import S.l4_2;
 import S.o3_2;
 
-import S4.Unit;
+import kotlin.Unit;
 
 import U.e0_2;
 import U.o_2;
@@ -29,9 +29,9 @@ import c0.f_2;
 import g0.m_2;
 import g0.p_2;
 
-import g5.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.Helpers;
 

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.c_2;
 
 import ui.BackgroundImages;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.securep2pmessenger.data.local.NoteEntity;
 
@@ -22,9 +22,9 @@ import app.calendar.ui.FieldUpdater;
 
 import font.TextStyle2;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.graphics.Alpha;
 
@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangement;
 import layout.BoxLayout;
@@ -103,7 +103,7 @@ import vector.ImageVector;
 
 import app.ui.helpers.UiHelpers;
 
-import work.ResultKt;
+import kotlin.ResultKt;
 
 public final class NoteEditorContent2 implements Function2 {
     public final int switchId;

@@ -32,7 +32,7 @@ public final class ShowToastEffect extends Y4.i_2 implements g5.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        X4.a coroutineSingletons = X4.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = X4.a.COROUTINE_SUSPENDED;
         p2.y_2.O(obj);
         // Passing 1 as the duration selects the long toast.
         Toast.makeText(this.$appContext, this.$message, 1).show();

@@ -1,6 +1,6 @@
 package app.relay;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.Helpers;
 
 /**

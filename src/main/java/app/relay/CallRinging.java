@@ -1,7 +1,7 @@
 package app.relay;
 
 import common.Hashing;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.Helpers;
 
 /**

@@ -1,7 +1,7 @@
 package app.relay;
 
 import common.Hashing;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ICE candidate relay for a call; unlike the other call signals it carries no authKey or sig.

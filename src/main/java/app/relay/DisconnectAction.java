@@ -23,7 +23,7 @@ public final class DisconnectAction extends i_2 implements e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DisconnectAction action = (DisconnectAction) create((B_2) obj, (d_2) obj2);
-        S4.k unit = S4.k.a;
+        kotlin.Unit unit = S4.k.a;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -34,7 +34,7 @@ public final class DisconnectAction extends i_2 implements e_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        X4.a coroutineSuspended = X4.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = X4.a.COROUTINE_SUSPENDED;
         p2.y_2.O(obj);
         RelaySession syncConnection = this.connection;
         // The running flag is set to true here even though the session is being disconnected.

@@ -97,7 +97,7 @@ public final class StatusDetailContent implements g5.e_2 {
         // Only the low two bits of the changed mask matter here; the value 2 means the parent
         // reported no parameter changes, so the whole body can be skipped.
         int changed = ((Number) changedArg).intValue() & 3;
-        S4.k unit = S4.k.a;
+        kotlin.Unit unit = S4.k.a;
         // Skipping is allowed only when the composer also reports that skipping is possible;
         // otherwise the full tree is emitted again even with unchanged inputs.
         if (changed == 2 && composer.D()) {
@@ -166,7 +166,7 @@ public final class StatusDetailContent implements g5.e_2 {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             Bitmap bitmap = (Bitmap) $avatar.getValue();
             composer.U(-1627775103);
-            S4.k imageShown;
+            kotlin.Unit imageShown;
             // A null avatar bitmap draws nothing in this group and leaves imageShown null, which
             // the next group uses to decide whether to show the spinner.
             if (bitmap == null) {

@@ -42,7 +42,7 @@ public final class DeleteStatusTask extends Y4.i_2 implements g5.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        X4.a coroutineSingletons = X4.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = X4.a.COROUTINE_SUSPENDED;
         y_2.O(result);
         B_2 coroutineScope = (B_2) this.L$0;
         Context context = this.$context;

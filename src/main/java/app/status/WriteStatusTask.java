@@ -43,7 +43,7 @@ public final class WriteStatusTask extends Y4.i_2 implements g5.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         Object outcome;
-        X4.a coroutineSingletons = X4.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = X4.a.COROUTINE_SUSPENDED;
         y_2.O(result);
         B_2 coroutineScope = (B_2) this.L$0;
         byte[] data = this.$data;

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.example.securep2pmessenger.MainActivity;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.strings.StringResources;
 import work.ResultKt;
 

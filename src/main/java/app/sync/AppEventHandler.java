@@ -6,7 +6,7 @@ import app.call2.CallManager3;
 import app.call2.GroupCallState;
 import app.call2.GroupParticipant;
 import app.call2.PeerSession;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.contacts.ContactManager;
 import app.contacts.MessageRepository;
 import app.contacts.ui.PendingPeersViewModel;
@@ -36,18 +36,18 @@ import com.example.securep2pmessenger.data.local.MessageDao_Impl;
 import e3.DataStoreHolder;
 import e3.NotificationSettings;
 
-import g2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import g5.Function1;
+import kotlin.jvm.functions.Function1;
 
 import r5.CoroutineHelper;
-import r5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import S4.Unit;
+import kotlin.Unit;
 
 import u5.SettingsState;
 
-import work.ResultKt;
+import kotlin.ResultKt;
 
 import android.content.Context;
 import android.net.Uri;

@@ -28,7 +28,7 @@ public final class BackgroundSyncCoroutine extends Y4.i_2 implements g5.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        X4.a suspended = X4.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = X4.a.COROUTINE_SUSPENDED;
         p2.y_2.O(obj);
         r5.B_2 coroutineScope = (r5.B_2) this.scope;
         CallManager callManager = this.service;

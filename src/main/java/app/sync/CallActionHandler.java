@@ -1,11 +1,11 @@
 package app.sync;
 
 import app.call2.CallManager;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g5.Function0;
+import kotlin.jvm.functions.Function0;
 
-import S4.Unit;
+import kotlin.Unit;
 
 /**
  * Starts an outgoing call. kind selects the two boolean flags passed to startOutgoingCall.

@@ -40,7 +40,7 @@ public final class ChatActionContent implements g5.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
         int $changed = ((Number) obj2).intValue();
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         switch (this.index) {
             case 0: {
                 // When the low two bits of $changed equal 2 and the composer reports it can skip,

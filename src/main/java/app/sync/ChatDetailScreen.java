@@ -28,15 +28,15 @@ import com.example.securep2pmessenger.model.B3Contact;
 import T1.NavBackStackEntry;
 import T1.NavController;
 
-import g5.Function0;
-import g5.Function1;
-import g5.Function2;
-import g5.Function3;
-import g5.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import S4.Unit;
+import kotlin.Unit;
 
 import u.AnimatedContentScope;
 

@@ -24,7 +24,7 @@ public final class ChatEventHandler implements g5.c_2 {
 
     @Override
     public final Object d(Object obj) {
-        S4.k unit = S4.k.a;
+        kotlin.Unit unit = S4.k.a;
         switch (this.kind) {
             case 0:
                 String str = (String) obj;

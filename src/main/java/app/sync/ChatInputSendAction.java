@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.call2.CallManager;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.contacts.OwnerProfileManager;
 import app.ui.AddPhotoTask;
 import app.ui.ChatScreenKt;
@@ -21,18 +21,18 @@ import com.example.securep2pmessenger.model.B3Contact;
 import com.example.securep2pmessenger.model.ChatMessage;
 import com.example.securep2pmessenger.network.InviteApi;
 
-import g5.Function0;
-import g5.Function1;
-import g5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import p5.Strings;
 
 import r5.CoroutineHelper;
-import r5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import S4.Unit;
+import kotlin.Unit;
 
-import util.iterators.EmptyList;
+import kotlin.collections.EmptyList;
 import util.iterators.SetOperations;
 
 import w5.ContextScope;

@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.messaging.send.ChatViewModel;
 import app.messaging.send.EditMessageCoroutine;
 import app.messaging.send.SendPayloadCoroutine;
@@ -8,12 +8,12 @@ import app.messaging.send.SendReactionJob;
 
 import androidx.lifecycle.ViewModelKt;
 
-import g5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import r5.CoroutineHelper;
-import r5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import S4.Unit;
+import kotlin.Unit;
 
 /**
  * Two-string callback into the chat view model, selected by kind. Kinds 0 and 3, 1 and 4, and 2

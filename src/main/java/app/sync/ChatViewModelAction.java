@@ -4,14 +4,14 @@ import app.messaging.send.ChatViewModel;
 import app.messaging.send.MarkMessageReadJob;
 import app.messaging.send.RetryPendingMessagesJob;
 
-import S4.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
-import g5.Function0;
+import kotlin.jvm.functions.Function0;
 
 import r5.CoroutineHelper;
-import r5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One action type serves several view-model operations, selected by kind.

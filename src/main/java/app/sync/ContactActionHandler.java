@@ -2,12 +2,12 @@ package app.sync;
 
 import com.example.securep2pmessenger.model.B3Contact;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.contacts.ContactManager;
 import coroutines.CoroutineHelper;
-import coroutines.CoroutineScope;
-import functions.Function1;
-import lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Launches a remove or block for the given contact on the captured scope; kind 0 removes, any

@@ -4,9 +4,9 @@ import app.call2.CallManager;
 
 import com.example.securep2pmessenger.model.B3Contact;
 
-import g5.Function0;
+import kotlin.jvm.functions.Function0;
 
-import S4.Unit;
+import kotlin.Unit;
 
 public final class ContactDisplayAction implements Function0 {
     public final int variant;

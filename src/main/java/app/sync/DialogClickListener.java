@@ -10,9 +10,9 @@ import com.example.securep2pmessenger.MainActivity;
 import app.autolock.SessionManager;
 import app.background.AutoStartHelper;
 import app.background.ConnectorManager;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import host.ActivityHolder;
-import work.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Dialog button listener whose target type depends on kind; a mismatched target throws

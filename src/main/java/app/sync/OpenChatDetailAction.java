@@ -2,9 +2,9 @@ package app.sync;
 
 import T1.NavController;
 
-import g5.Function0;
+import kotlin.jvm.functions.Function0;
 
-import S4.Unit;
+import kotlin.Unit;
 
 import app.util.Helpers;
 

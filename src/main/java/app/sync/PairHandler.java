@@ -7,7 +7,7 @@ import com.example.securep2pmessenger.data.local.NoteEntity;
 import com.example.securep2pmessenger.model.B3Contact;
 import com.example.securep2pmessenger.model.ChatMessage;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.contacts.ContactManager;
 import app.contacts.MessageRepository;
 import app.contacts.OwnerProfileManager;
@@ -21,15 +21,15 @@ import app.transfer.SharedVault;
 import app.transfer.TransferDirection;
 import app.transfer.TransferStarter;
 import coroutines.CoroutineHelper;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.DropdownContent;
-import functions.Function2;
-import lang.Failure;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result.Failure;
 import lang.Outcome;
-import lang.Unit;
+import kotlin.Unit;
 import navigation.ChatController;
 import runtime.MutableState;
-import work.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Function2 whose meaning of the three captured objects depends on kind; each branch casts them to

@@ -34,7 +34,7 @@ public final class ProfileImageContent implements g5.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        S4.k unit = S4.k.a;
+        kotlin.Unit unit = S4.k.a;
         int intValue = ((Number) obj2).intValue();
         switch (this.kind) {
             case 0:

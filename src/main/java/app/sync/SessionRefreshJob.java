@@ -24,14 +24,14 @@ public final class SessionRefreshJob extends Y4.i_2 implements g5.e_2 {
         // Runs the body straight away; because it never suspends, this returns Unit rather than
         // the suspended marker.
         SessionRefreshJob sessionRefreshJob = (SessionRefreshJob) create((r5.B_2) obj, (W4.d_2) obj2);
-        S4.k unit = S4.k.a;
+        kotlin.Unit unit = S4.k.a;
         sessionRefreshJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        X4.a coroutineSingletons = X4.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = X4.a.COROUTINE_SUSPENDED;
         // Throws here if the resume value carries a failure, before any work is started.
         p2.y_2.O(obj);
         CallHistoryViewModel callHistoryViewModel = this.viewModel;

@@ -24,7 +24,7 @@ public final class StartupNavigationCoroutine extends Y4.i_2 implements g5.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        X4.a suspended = X4.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = X4.a.COROUTINE_SUSPENDED;
         p2.y_2.O(obj);
         // Read once when the coroutine runs; later changes to loggedIn do not re-navigate.
         boolean logged = (Boolean) loggedIn.getValue();

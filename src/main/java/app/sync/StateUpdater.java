@@ -11,11 +11,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.calendar.ui.CalendarScreen;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.contacts.GalleryPhoto;
 import app.ui.ChatScreenKt;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import runtime.MutableState;
 import text.Strings;
 

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 
 import app.autolock.SessionManager;
 import app.call2.AudioFocusHelper;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sqlite.OpenHelperImpl;
 import app.sqlite.SqliteOpenHelper;
 import app.ui.MenuAction;
@@ -18,8 +18,8 @@ import app.ui.helpers.UiHelpers;
 import app.util.Helpers;
 import config.SchemaConfig;
 import database.OpenHelperCallback;
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import layout.LayoutState;
 import storage.DatabaseBuilder;
 

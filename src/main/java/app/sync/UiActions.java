@@ -30,7 +30,7 @@ public final class UiActions implements g5.c_2 {
 
     @Override
     public final Object d(Object obj) {
-        S4.k unit = S4.k.a;
+        kotlin.Unit unit = S4.k.a;
         Object obj2 = this.captured;
         switch (this.variant) {
             case 0:

@@ -31,7 +31,7 @@ public final class UiStateResetAction implements g5.a {
 
     @Override
     public final Object a() {
-        S4.k unit = S4.k.a;
+        kotlin.Unit unit = S4.k.a;
         U.U_2 val = this.value;
         U.U_2 vis = this.visible;
         switch (kind) {

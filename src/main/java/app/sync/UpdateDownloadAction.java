@@ -8,12 +8,12 @@ import android.widget.Toast;
 
 import com.example.securep2pmessenger.network.UpdateInfo;
 
-import g5.Function0;
+import kotlin.jvm.functions.Function0;
 
 import r5.CoroutineHelper;
-import r5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import S4.Unit;
+import kotlin.Unit;
 
 import U.MutableState;
 

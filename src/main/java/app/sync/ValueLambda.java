@@ -38,7 +38,7 @@ public final class ValueLambda implements g5.a {
 
     @Override
     public final Object a() {
-        S4.k unit = S4.k.a;
+        kotlin.Unit unit = S4.k.a;
         switch (this.kind) {
             case 0:
                 ((SharedPreferences) this.receiver).edit().putBoolean("profile_done", true).apply();

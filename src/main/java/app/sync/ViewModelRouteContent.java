@@ -2,7 +2,7 @@ package app.sync;
 
 import android.content.Context;
 import I5.Icons;
-import S4.Unit;
+import kotlin.Unit;
 import T1.NavBackStackEntry;
 import U.Composer;
 import app.call.CallHistoryViewModel;
@@ -50,7 +50,7 @@ public final class ViewModelRouteContent implements g5.Function4 {
         androidx.lifecycle.ViewModel actualViewModel = Icons.O(cls, owner, null, factory, extras, composer);
         composer.r(false);
         CallHistoryViewModel callHistoryViewModel = (CallHistoryViewModel) actualViewModel;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         composer.U(575896621);
         boolean refreshChanged = composer.h(callHistoryViewModel);
         Object refreshJob = composer.L();

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.c_2;
 import animation.AnimatedScope;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphics.Alpha;
 import app.graphics.SolidColor;
 import app.ui.compose2.IconButton;
@@ -12,7 +12,7 @@ import app.ui.compose2.ThemeColors;
 import app.ui.strings.StringResources;
 import functions.DropdownContent;
 import icons.BitmapUtils;
-import lang.Unit;
+import kotlin.Unit;
 import modifier.Modifier;
 import paths.PathBuilder;
 import runtime.Composer;
@@ -24,7 +24,7 @@ import util.iterators.AppIcons;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
-import work.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * One composable lambda class shared by thirty button contents; the int passed to the constructor

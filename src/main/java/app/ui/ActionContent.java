@@ -4,9 +4,9 @@ import U.Composer;
 import U.ComposerEmptyValue;
 import U.ComposerKeys;
 import U.MutableState;
-import S4.Unit;
-import g5.Function0;
-import g5.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import c0.ComposableLambda;
 
 /**

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.lists.AppUtils;
 import app.ui.lists.MessengerComposablesKt;
 import identity.UserIdentity;
 import coroutines.CoroutineHelper;
-import coroutines.CoroutineScope;
-import core.Unit;
-import functions.Function1;
-import work.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 import java.io.File;
 import java.io.FileOutputStream;

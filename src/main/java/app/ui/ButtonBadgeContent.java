@@ -8,8 +8,8 @@ import layout.BadgedBoxScope;
 import lambdas.ComposableLambdaKt;
 import functions.DropdownContent;
 import app.ui.strings.StringResources;
-import app.collections.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One composable lambda type serving three slots. Mode 0 is the Send button label, mode 1 is the

@@ -56,7 +56,7 @@ public final class ChatActionContent implements g5.e_2 {
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
         g0.m_2 companion = g0.m_2.a;
-        S4.k unit = S4.k.a;
+        kotlin.Unit unit = S4.k.a;
         int i = this.$arity;
         switch (i) {
             case 0: {

@@ -47,7 +47,7 @@ public final class ChatActionHandler implements g5.a {
 
     @Override
     public final Object a() {
-        S4.k unit = S4.k.a;
+        kotlin.Unit unit = S4.k.a;
         Object extra = this.$extra;
         Object target = this.$target;
         Object owner = this.$owner;

@@ -23,7 +23,7 @@ public final class ClearMessageAction implements g5.a {
      */
     @Override
     public final Object a() {
-        S4.k unit = S4.k.a;
+        kotlin.Unit unit = S4.k.a;
         U.U_2 mutableState = this.pendingMessage;
         ChatMessage chatMessage = this.message;
         U.U_2 mutableState2 = this.selectedMessage;

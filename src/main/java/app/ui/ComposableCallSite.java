@@ -2,10 +2,10 @@ package app.ui;
 
 import app.ui.lists.Envelope;
 import components.EnvelopeSection;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import modifier.ModifierChain;
 import runtime.ComposeUtils;
 import runtime.Composer;

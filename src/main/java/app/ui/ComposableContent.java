@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.securep2pmessenger.model.ChatMessage;
 import app.ui.compose2.ChatTheme;
 import app.ui.compose2.ColorsLocal;

@@ -2,8 +2,8 @@ package app.ui;
 
 import app.ui.lists.ChatScreen;
 import app.ui.lists.Envelope;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposeUtils;
 import widgets.SettingsWidgets;

@@ -25,7 +25,7 @@ public final class ComposeBlock implements functions.Lambda3 {
         // when the caller has not already decided.
         int flags = 2;
 
-        lang.UnitValue result = lang.UnitValue.INSTANCE;
+        kotlin.Unit result = lang.UnitValue.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
             case 0: {

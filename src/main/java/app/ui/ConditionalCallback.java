@@ -1,8 +1,8 @@
 package app.ui;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Invokes the captured callback only when value$inlined is false; otherwise the call is a no-op.

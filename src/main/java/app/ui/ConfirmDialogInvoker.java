@@ -1,11 +1,11 @@
 package app.ui;
 
 import components.ListItemsKt;
-import core.Unit;
+import kotlin.Unit;
 import data.ChatListItemAlias;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer;
 

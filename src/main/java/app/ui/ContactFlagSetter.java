@@ -2,8 +2,8 @@ package app.ui;
 
 import com.example.securep2pmessenger.model.B3Contact;
 import e0.FlagMap;
-import g5.Function1;
-import S4.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Sets a contact's flag to the given value, keyed by contact id. All kinds behave the same.

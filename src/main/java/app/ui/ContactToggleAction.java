@@ -2,8 +2,8 @@ package app.ui;
 
 import com.example.securep2pmessenger.model.B3Contact;
 import e0.FlagMap;
-import g5.Function0;
-import S4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Toggles a contact's flag in the map. All kinds behave identically.

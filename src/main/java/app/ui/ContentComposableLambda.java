@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.ui.lists.Envelope;
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import vector.ImageVector;

@@ -1,9 +1,9 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.SizeKt;
-import work.ResultKt;
-import core.Unit;
-import functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import glyphs.ActionIcons;
 import app.graphics.Alpha;
 import icons.CallIcons;

@@ -4,8 +4,8 @@ import com.example.securep2pmessenger.data.local.DeliveryStatus;
 import com.example.securep2pmessenger.data.local.LocalStatus;
 import U.Composer;
 import U.ComposeUtils;
-import S4.Unit;
-import g5.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes the delivery status icon.

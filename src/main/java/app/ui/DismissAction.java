@@ -1,10 +1,10 @@
 package app.ui;
 
-import S4.Unit;
+import kotlin.Unit;
 import U.MutableState;
 import app.ui.lists.ChatScreen;
 import app.ui.wifi.WifiScreenState;
-import g5.Function0;
+import kotlin.jvm.functions.Function0;
 import java.text.SimpleDateFormat;
 
 /**

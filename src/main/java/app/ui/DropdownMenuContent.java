@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import compose2.MaterialComponents;
 import app.sync.ContactUiLambda;
 import app.sync.UiStateResetAction;

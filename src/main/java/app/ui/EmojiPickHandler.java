@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.contacts.GalleryPhoto;
 import app.contacts.PhotoInteractionStore;
 import app.ui.lists.Envelope;

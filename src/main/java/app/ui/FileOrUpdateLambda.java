@@ -6,16 +6,16 @@ import android.net.Uri;
 
 import com.example.securep2pmessenger.network.UpdateInfo;
 
-import work.ResultKt;
+import kotlin.ResultKt;
 import work.Result;
-import core.Unit;
+import kotlin.Unit;
 import foundation.Arrangement;
 import foundation.ColumnKt;
 import foundation.HorizontalOrVertical;
 import foundation.Toast;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.graphics.Alpha;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambda;
 import app.ui.compose2.ChatTheme;
 import app.ui.compose2.ColorsLocal;

@@ -7,11 +7,11 @@ import app.contacts.OwnerProfileManager;
 import app.filter.FilterSpec;
 import app.ui.helpers.UiHelpers;
 import identity.IdentityProvider;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 import widgets.Widgets;
 import scopes.LaunchScope;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One click handler type with two modes, chosen by constructor. The generic fields are cast back

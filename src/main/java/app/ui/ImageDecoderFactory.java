@@ -6,7 +6,7 @@ import F2.DecoderFactory;
 import H2.SourceResult;
 import N2.FetchParams;
 import D2.LazyHolder;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decoder factory that wraps any source result unchanged with its options. It never rejects a

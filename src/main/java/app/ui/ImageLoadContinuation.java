@@ -27,7 +27,7 @@ public final class ImageLoadContinuation extends Y4.i_2 implements g5.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ImageLoadContinuation imageLoadContinuation = (ImageLoadContinuation) create((r5.B_2) obj, (W4.d_2) obj2);
-        S4.k unit = S4.k.a;
+        kotlin.Unit unit = S4.k.a;
         // The body never suspends, so this call runs to the end at once and returns Unit.
         imageLoadContinuation.invokeSuspend(unit);
         return unit;
@@ -35,7 +35,7 @@ public final class ImageLoadContinuation extends Y4.i_2 implements g5.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        X4.a suspended = X4.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = X4.a.COROUTINE_SUSPENDED;
         p2.y_2.O(obj);
         Bitmap bitmapI0 = U1.B_2.i0(this.$context, this.$uri);
         // When decoding yields null, the previous bitmap is left untouched rather than cleared.

@@ -2,9 +2,9 @@ package app.ui;
 
 import vector.ImageVector;
 import ranges.ValueRange;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposeUtils;
 import widgets.SettingsWidgets;

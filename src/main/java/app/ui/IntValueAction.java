@@ -1,9 +1,9 @@
 package app.ui;
 
-import S4.Unit;
+import kotlin.Unit;
 import U.MutableState;
-import g5.Function0;
-import g5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument action that hands a fixed int to a callback or writes it to a state, depending on

@@ -6,9 +6,9 @@ import com.example.securep2pmessenger.network.InviteApi;
 
 import r5.CoroutineHelper;
 import U.MutableState;
-import w5.CoroutineScope;
-import g5.Function0;
-import S4.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Starts the invite request unless one is already running. Both kinds do the same thing.

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import app.ui.lists.ChatScreen;
-import r5.CoroutineScope;
-import W4.Continuation;
-import X4.CoroutineSingletons;
-import Y4.SuspendLambda;
-import S4.Unit;
-import g5.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads a bitmap from `uri` and passes it to `openCamera` under `fileName`.

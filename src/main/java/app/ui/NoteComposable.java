@@ -83,7 +83,7 @@ public final class NoteComposable implements g5.f_2 {
         // Sentinel that composer.L() returns for a slot that has never been written; each remember
         // block below compares against it.
         U.O empty = U.k.a;
-        S4.k unit = S4.k.a;
+        kotlin.Unit unit = S4.k.a;
         Object titleValue = title;
         Object contextValue = context;
         Object hostValue = hostState;

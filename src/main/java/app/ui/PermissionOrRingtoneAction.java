@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import app.ui.strings.StringResources;
 import e3.NotificationSettings;
-import g5.Function0;
+import kotlin.jvm.functions.Function0;
 import U.MutableState;
-import S4.Unit;
+import kotlin.Unit;
 
 /**
  * Click action: requests the camera permission (clearing a flag first) or, in mode 2,

@@ -2,9 +2,9 @@ package app.ui;
 
 import android.content.Context;
 
-import S4.Unit;
+import kotlin.Unit;
 import app.autolock.SessionManager;
-import g5.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the system content picker with a MIME filter chosen by kind.

@@ -11,8 +11,8 @@ import U.State;
 import app.autolock.SessionManager;
 import d.NavigationState;
 import e3.NotificationSettings;
-import g5.Function0;
-import S4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import Z2.StringResources;
 
 /**

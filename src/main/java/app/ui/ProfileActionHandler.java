@@ -34,7 +34,7 @@ public final class ProfileActionHandler implements g5.c_2 {
                 // A null bitmap, such as a cancelled pick, leaves the stored avatar, path and
                 // enabled flag untouched.
                 Bitmap bitmap = (Bitmap) it;
-                S4.k unit = S4.k.a;
+                kotlin.Unit unit = S4.k.a;
                 if (bitmap != null) {
                     Object result;
                     try {

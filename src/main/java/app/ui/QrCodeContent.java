@@ -40,9 +40,9 @@ import measure.LayoutNodeFactory;
 import measure.MeasurePolicy;
 import spacing.Spacers;
 import app.util.Helpers;
-import functions.Function2;
-import core.Unit;
-import app.collections.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a QR bitmap in a centred column inside a padded, backgrounded box. Mode 0 uses the

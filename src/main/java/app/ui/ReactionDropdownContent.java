@@ -2,16 +2,16 @@ package app.ui;
 
 import android.content.Context;
 
-import S4.Unit;
+import kotlin.Unit;
 import U.MutableState;
 import app.sync.UiActionTask;
 import app.sync.UiStateResetAction;
 import ui.BackgroundImages;
 import com.example.securep2pmessenger.model.ChatMessage;
-import g5.Function0;
-import g5.Function1;
-import g5.Function3;
-import app.collections.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

@@ -2,10 +2,10 @@ package app.ui;
 
 import U.ComposeUtils;
 import U.Composer;
-import S4.Unit;
+import kotlin.Unit;
 import app.ui.helpers.UiHelpers;
-import g5.Function0;
-import g5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes one of three title/flag/click composables, chosen by kind.

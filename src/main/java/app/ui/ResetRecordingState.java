@@ -1,12 +1,12 @@
 package app.ui;
 
-import S4.Unit;
+import kotlin.Unit;
 import U.MutableState;
-import W4.Continuation;
-import X4.CoroutineSingletons;
-import Y4.SuspendLambda;
-import g5.Function2;
-import r5.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that puts the lock screen into Unlock or Create mode and clears the draft, the

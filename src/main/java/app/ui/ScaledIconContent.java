@@ -2,8 +2,8 @@ package app.ui;
 
 import runtime.Composer;
 import runtime.ComposeUtils;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry for Dot. It re-invokes with the saved size and changed flags.

@@ -5,9 +5,9 @@ import U.ComposeUtils;
 import U3.DialogState;
 import U1.AppUtils;
 import U1.ChatScreen;
-import S4.Unit;
-import g5.Function0;
-import g5.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import q0.ImageVector;
 
 /**

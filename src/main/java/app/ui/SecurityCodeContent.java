@@ -3,10 +3,10 @@ package app.ui;
 import java.util.ArrayList;
 import app.ui.lists.ChatScreen;
 import app.ui.strings.StringResources;
-import g5.Function0;
-import g5.Function2;
-import app.collections.Intrinsics;
-import S4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Draws the security code in one of two layouts. The constructor chosen sets `kind`: 0 is a

@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.compose2.LocalThemeColors;
 import app.ui.compose2.ThemeColors;
 import app.ui.lists.Envelope;
 import app.ui.strings.StringResources;
 import app.util.SizeMath;
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import icons.Icons;
-import lang.Unit;
+import kotlin.Unit;
 import layout.ColumnScope;
 import runtime.Composer;
 import runtime.ComposerKeys;

@@ -1,10 +1,10 @@
 package app.ui;
 
-import S4.Unit;
-import g5.Function0;
-import g5.Function1;
-import g5.Function2;
-import app.collections.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.securep2pmessenger.model.ChatMessage;
 
 /**

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.contacts.GalleryPhoto;
 import app.contacts.PhotoInteractionStore;
 import app.ui.lists.Envelope;
 import text.KeyboardActionScope;
-import coroutines.CoroutineScope;
-import core.Unit;
-import functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import runtime.MutableState;
 
 import java.util.Set;

@@ -3,10 +3,10 @@ package app.ui;
 import app.contacts.GalleryPhoto;
 import app.contacts.PhotoInteractionStore;
 import app.ui.lists.Envelope;
-import coroutines.CoroutineScope;
-import functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import java.util.Set;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
 
 /**

@@ -3,12 +3,12 @@ package app.ui;
 import U.Composer;
 import U.ComposerKeys;
 import U.MutableState;
-import S4.Unit;
+import kotlin.Unit;
 import app.ui.lists.Envelope;
 import e3.DataStoreHolder;
 import e3.NotificationSettings;
-import g5.Function1;
-import g5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Trailing controls of settings rows bound to the notification settings; kind selects the setting.

@@ -1,8 +1,8 @@
 package app.ui;
 
-import S4.Unit;
+import kotlin.Unit;
 import app.ui.helpers.UiHelpers;
-import g5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts PasscodeDots with the captured group id and flags when the composer asks this scope to

@@ -1,8 +1,8 @@
 package app.ui;
 
-import S4.Unit;
+import kotlin.Unit;
 import U.MutableState;
-import g5.Function0;
+import kotlin.jvm.functions.Function0;
 import J0.f_2;
 import C0.i_2;
 import C0.n0_2;

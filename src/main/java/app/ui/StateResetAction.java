@@ -2,9 +2,9 @@ package app.ui;
 
 import U.MutableState;
 import U3.DialogState;
-import S4.Unit;
+import kotlin.Unit;
 import T4.EmptyCollection;
-import g5.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A reset callback whose kind picks which value is written into state. Cases differ in the value

@@ -2,9 +2,9 @@ package app.ui;
 
 import java.text.SimpleDateFormat;
 
-import core.Unit;
-import functions.Function1;
-import app.collections.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
 /**

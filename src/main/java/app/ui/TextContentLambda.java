@@ -2,8 +2,8 @@ package app.ui;
 
 import U.Composer;
 import U.ComposeUtils;
-import S4.Unit;
-import g5.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for VoicePlayer. It replays the stored text and color with forced recomposition

@@ -1,7 +1,7 @@
 package app.ui;
 
-import S4.Unit;
-import g5.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts ConversationBanner with the captured text, subtitle and line spacing when the composer

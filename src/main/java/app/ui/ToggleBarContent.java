@@ -3,10 +3,10 @@ package app.ui;
 import runtime.Composer;
 import runtime.ComposerKeys;
 import app.sync.UiActionTask;
-import core.Unit;
+import kotlin.Unit;
 import geometry.Shape;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui.compose2.FilterChipKt;
 import lambdas.ComposableLambdaKt;
 

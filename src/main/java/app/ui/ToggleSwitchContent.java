@@ -1,8 +1,8 @@
 package app.ui;
 
-import S4.Unit;
-import g5.Function0;
-import g5.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a button whose label follows `kind`. Both buttons are enabled only while `checked` is

@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.content.Context;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import compose2.MaterialComponents;
 import app.sync.UiActionTask;
 import app.util.Helpers;

@@ -2,14 +2,14 @@ package app.ui;
 
 import android.content.Context;
 import android.view.View;
-import r5.CoroutineScope;
-import W4.Continuation;
-import X4.CoroutineSingletons;
-import Y4.SuspendLambda;
-import S4.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import U.MutableState;
-import g5.Function0;
-import g5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui.helpers.UiHelpers;
 
 /**

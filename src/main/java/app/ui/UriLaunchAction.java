@@ -2,10 +2,10 @@ package app.ui;
 
 import android.net.Uri;
 import app.contacts.ui.ProfilePhotoUpdate;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineHelper;
-import coroutines.CoroutineScope;
-import functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 
 /**

@@ -5,10 +5,10 @@ import java.util.List;
 
 import app.contacts.GalleryPhoto;
 import util.iterators.ListUtils;
-import core.Unit;
+import kotlin.Unit;
 import dialog.DialogState;
-import functions.Function0;
-import app.collections.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 import runtime.State;
 import toggle.Toggles;

@@ -1,12 +1,12 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import font.FontWeights;
 import functions.DropdownContent;
 import app.graphics.ColorFactory;
 import graphics.ColorValues;
 import icons.Icons;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.RowScope;
 import app.ui.compose2.IconButton;
 import app.ui.compose2.LocalThemeColors;

@@ -136,7 +136,7 @@ public final class VaultScreenLambda implements g5.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         g0.m_2 modifier = g0.m_2.a;
-        S4.k unit = S4.k.a;
+        kotlin.Unit unit = S4.k.a;
         Object captureC = this.captureC;
         Object captureD = this.captureD;
         U.O empty = U.k.a;

@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ui.lists.AppUtils;
-import g5.Function0;
-import g5.Function1;
-import g5.Function2;
-import S4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restarts ContactDetailScreen with every captured argument. The argument order must match that

@@ -1,12 +1,12 @@
 package app.ui;
 
-import S4.Unit;
+import kotlin.Unit;
 import ui.BackgroundImages;
 import app.ui.strings.StringResources;
-import g5.Function0;
-import g5.Function1;
-import g5.Function2;
-import app.collections.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body of the bottom input bar: a recording indicator while recording, otherwise attach

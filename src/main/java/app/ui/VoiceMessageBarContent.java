@@ -1,9 +1,9 @@
 package app.ui;
 
-import S4.Unit;
+import kotlin.Unit;
 import app.ui.lists.AppUtils;
-import g5.Function0;
-import g5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that recomposes ContactHeader with the arguments captured from the previous pass.

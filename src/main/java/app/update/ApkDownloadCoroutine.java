@@ -4,19 +4,19 @@ import http.HttpRequestBuilder;
 import http.HttpResponse;
 import http.ResponseBody;
 
-import core.Failure;
-import core.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 import streams.Closeables;
 import streams.Streams;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.Context;
 
 import com.example.securep2pmessenger.network.PinnedHttp;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import requests.HttpRequest;
 
@@ -28,16 +28,16 @@ import java.security.MessageDigest;
 
 import formatters.ByteFormatter;
 
-import work.ResultKt;
+import kotlin.ResultKt;
 
 import text.Strings;
 import text.TextEquality;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import context.combined.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import files.FileContents;
 

@@ -1,6 +1,6 @@
 package app.update;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for UpdateManager.checkForUpdate; result holds the value passed back on resume.

@@ -12,7 +12,7 @@ import app.ui.strings.StringResources;
 
 import app.collections.Intrinsics;
 
-import S4.Unit;
+import kotlin.Unit;
 
 /**
  * Shared composable text for dialog buttons and a list spacer, chosen by index; each static

@@ -21,9 +21,9 @@ import z0.T_2;
 
 import app.util.Helpers;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import S4.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the form's button row: optional picker and dismiss buttons, then a confirm button that

@@ -6,9 +6,9 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 
-import S4.Unit;
+import kotlin.Unit;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.share.PhotoShareDialogs;
 

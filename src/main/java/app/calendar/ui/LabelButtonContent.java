@@ -9,7 +9,7 @@ import app.ui.strings.StringResources;
 
 import app.collections.Intrinsics;
 
-import S4.Unit;
+import kotlin.Unit;
 
 /**
  * Button content whose text depends on index: the raw label, the label formatted into "Time: {0}",

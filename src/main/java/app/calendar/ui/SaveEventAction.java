@@ -2,7 +2,7 @@ package app.calendar.ui;
 
 import U.MutableState;
 
-import S4.Unit;
+import kotlin.Unit;
 
 import java.time.LocalDateTime;
 import java.util.List;

@@ -5,7 +5,7 @@ import S.l1_2;
 
 import app.ui.strings.StringResources;
 
-import S4.Unit;
+import kotlin.Unit;
 
 /**
  * Static labels picked by index; index 4 draws an icon with "New event" as its description, the

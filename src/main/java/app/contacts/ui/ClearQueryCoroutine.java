@@ -27,7 +27,7 @@ public final class ClearQueryCoroutine extends Y4.i_2 implements g5.e_2 {
     
     @Override
     public final Object invokeSuspend(final Object o) {
-        final X4.a coroutine_SUSPENDED = X4.a.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = X4.a.COROUTINE_SUSPENDED;
         p2.y_2.O(o);
         if (!this.keepText) {
             this.queryState.setValue("");

@@ -53,7 +53,7 @@ public final class ContactScreenComposables implements e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         m_2 companion = m_2.a;
-        k unit = k.a;
+        kotlin.Unit unit = k.a;
         // Each branch skips its content when the composer reports nothing changed.
         switch (this.index) {
             case 0:

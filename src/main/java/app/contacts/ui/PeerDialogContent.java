@@ -82,7 +82,7 @@ public final class PeerDialogContent implements DropdownContent {
 	@Override
 	public final Object invoke(Object p0, Object p1, Object p2) {
 		final g0.m_2 modifier = g0.m_2.a;
-		final S4.k unit = S4.k.a;
+		final kotlin.Unit unit = S4.k.a;
 		switch (index) {
 			case 0: {
 				ButtonScope textButtonScope = (ButtonScope) p0;

@@ -14,23 +14,23 @@ import ui.BackgroundImages;
 
 import calls.CallIcons;
 
-import util.iterators.ArraysKt;
+import kotlin.collections.ArraysKt;
 import collections.IterableUtils;
 
-import work.ResultKt;
+import kotlin.ResultKt;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import font.FontFamilies;
 import font.FontFamily;
 import font.FontWeights;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.contacts.GalleryPhoto;
 
@@ -45,7 +45,7 @@ import identity.UserIdentity;
 
 import insets.BitmapUtils;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import launcher.NavigationState;
 

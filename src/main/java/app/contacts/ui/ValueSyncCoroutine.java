@@ -32,7 +32,7 @@ public final class ValueSyncCoroutine extends Y4.i_2 implements g5.e_2 {
     
     @Override
     public final Object invokeSuspend(final Object o) {
-        final X4.a coroutine_SUSPENDED = X4.a.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = X4.a.COROUTINE_SUSPENDED;
         p2.y_2.O(o);
         // An equal value causes no write, so visibleState is not set again when nothing changed.
         if (this.targetValue != ((Number)this.valueState.getValue()).intValue()) {

@@ -46,7 +46,7 @@ public final class ChatListBuilder extends Y4.i_2 implements g5.f_2 {
     public final Object invokeSuspend(final Object result) {
         switch (this.variant) {
             case 0: {
-                final X4.a suspended = X4.a.COROUTINE_SUSPENDED;
+                final kotlin.coroutines.intrinsics.CoroutineSingletons suspended = X4.a.COROUTINE_SUSPENDED;
                 p2.y_2.O(result);
                 final Iterable contacts = this.items;
                 final ChatListItem selfItem = (ChatListItem) this.extra;
@@ -68,7 +68,7 @@ public final class ChatListBuilder extends Y4.i_2 implements g5.f_2 {
                 return T4.o_2.s0(selfItem != null ? I5.l.F(selfItem) : T4.y_2.a_2, T4.o_2.w0(chatItems, new J0.e_2(12)));
             }
             default: {
-                final X4.a suspended = X4.a.COROUTINE_SUSPENDED;
+                final kotlin.coroutines.intrinsics.CoroutineSingletons suspended = X4.a.COROUTINE_SUSPENDED;
                 p2.y_2.O(result);
                 // Joins the two lists with the first list's items first.
                 return T4.o_2.s0(

@@ -1,8 +1,8 @@
 package app.ui.compose;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import g5.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Default factory of the view-model-store-owner composition local: provides no owner.
 public final class NullResultFunction extends Lambda implements Function0 {

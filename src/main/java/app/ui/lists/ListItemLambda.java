@@ -31,13 +31,13 @@ import com.example.securep2pmessenger.data.local.CalendarEventEntity;
 import com.example.securep2pmessenger.data.local.CallHistoryEntity;
 import com.example.securep2pmessenger.model.B3Contact;
 
-import g5.Function0;
-import g5.Function1;
-import g5.Function2;
-import g5.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import app.collections.Intrinsics;
-import app.collections.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import java.util.ListIterator;

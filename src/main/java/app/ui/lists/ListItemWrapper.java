@@ -1,9 +1,9 @@
 package app.ui.lists;
 
-import g5.Function1;
-import g5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls ChatScreen.ListItem again with the same captured arguments when the

@@ -1,28 +1,28 @@
 package app.ui.lists;
 
-import S4.Unit;
+import kotlin.Unit;
 
 import T1.NavBackStackEntry;
 
 import U.N0_2;
 import U.b0_2;
 
-import W4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import X4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Y4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import g5.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import r5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import v.g0_2;
 

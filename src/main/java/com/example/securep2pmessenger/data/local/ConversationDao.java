@@ -1,10 +1,10 @@
 package com.example.securep2pmessenger.data.local;
 
-import context.combined.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.example.securep2pmessenger.data.local;
 import app.sync.NavBlockHandler;
 import app.sync.SwitchLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.lists.AppUtils;
 
@@ -12,7 +12,7 @@ import app.ui.helpers.UiHelpers;
 import database.SqliteConnection;
 import database.SqliteStatement;
 
-import context.combined.Continuation;
+import kotlin.coroutines.Continuation;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertAdapter;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * DAO over conversations; isGroup is stored as an integer 0 or 1 and read back as nonzero means

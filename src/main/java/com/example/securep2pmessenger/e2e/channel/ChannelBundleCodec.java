@@ -2,7 +2,7 @@ package com.example.securep2pmessenger.e2e.channel;
 
 import lang.Pair;
 
-import util.iterators.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import java.util.Base64;
 import java.util.LinkedHashMap;

@@ -1,6 +1,6 @@
 package com.example.securep2pmessenger.e2e.channel;
 
-import lang.Pair;
+import kotlin.Pair;
 
 /**
  * Persistent state of a channel-E2E endpoint: identity, pre-keys, sessions, pending inits and

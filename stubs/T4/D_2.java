@@ -1,0 +1,62 @@
+package T4;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for a merged R8 facade (shrunk name T4.D_2) that serves several areas (Kotlin maps,
+ * material icons, OkHttp); each area's members sit in a block of their own.
+ */
+public final class D_2 {
+    private D_2() {
+    }
+
+    // --- kotlin ---
+    // kotlin.collections.MapsKt: t = mapCapacity, u = mapOf(pair), v = mapOf(vararg pairs),
+    // x = plus(map, pair). Pairs may be this tree's S4.e_2 or Kotlin's own.
+
+    public static int t(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        if (expectedSize < (1 << 30)) {
+            return (int) (expectedSize / 0.75f + 1.0f);
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    public static Map<Object, Object> u(Object pair) {
+        Map<Object, Object> map = new LinkedHashMap<>(2);
+        putPair(map, pair);
+        return java.util.Collections.unmodifiableMap(map);
+    }
+
+    public static Map<Object, Object> v(Object... pairs) {
+        if (pairs.length == 0) {
+            return z_2.a;
+        }
+        Map<Object, Object> map = new LinkedHashMap<>(t(pairs.length));
+        for (Object pair : pairs) {
+            putPair(map, pair);
+        }
+        return map;
+    }
+
+    public static Map<Object, Object> x(Map<?, ?> map, Object pair) {
+        Map<Object, Object> result = new LinkedHashMap<>(map);
+        putPair(result, pair);
+        return result;
+    }
+
+    private static void putPair(Map<Object, Object> map, Object pair) {
+        if (pair instanceof S4.e_2) {
+            map.put(((S4.e_2<?, ?>) pair).a, ((S4.e_2<?, ?>) pair).b);
+        } else {
+            kotlin.Pair<?, ?> p = (kotlin.Pair<?, ?>) pair;
+            map.put(p.getFirst(), p.getSecond());
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package functions;
+
+/** Stand-in for kotlin.jvm.functions.Function2 (half-cleaned name functions.EventFunction): it is the real type. */
+public interface EventFunction<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+}
