@@ -1,5 +1,5 @@
 package functions;
 
-/** Stand-in for kotlin.jvm.functions.Function2 (half-cleaned name functions.EventFunction): it is the real type. */
-public interface EventFunction<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+/** Stand-in for kotlin.jvm.functions.Function2 (half-cleaned name functions.EventFunction): it is the real type (not generic, so that it sits beside Lambda and SuspendLambda). */
+public interface EventFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -1,5 +1,5 @@
 package functions;
 
-/** Stand-in for kotlin.jvm.functions.Function1 (half-cleaned name functions.Lambda1): it is the real type. */
-public interface Lambda1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+/** Stand-in for kotlin.jvm.functions.Function1 (half-cleaned name functions.Lambda1): it is the real type (not generic, so that it sits beside Lambda and SuspendLambda). */
+public interface Lambda1 extends kotlin.jvm.functions.Function1<Object, Object> {
 }

@@ -1,5 +1,5 @@
 package functions;
 
-/** Stand-in for kotlin.jvm.functions.Function3 (half-cleaned name functions.Lambda3): it is the real type. */
-public interface Lambda3<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
+/** Stand-in for kotlin.jvm.functions.Function3 (half-cleaned name functions.Lambda3): it is the real type (not generic, so that it sits beside Lambda and SuspendLambda). */
+public interface Lambda3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 }

@@ -1,5 +1,5 @@
 package g5;
 
-/** Stand-in for kotlin.jvm.functions.Function7 (half-cleaned name g5.FunctionWithArgs): it is the real type. */
-public interface FunctionWithArgs<P1, P2, P3, P4, P5, P6, P7, R> extends Function7<P1, P2, P3, P4, P5, P6, P7, R> {
+/** Stand-in for kotlin.jvm.functions.Function7 (half-cleaned name g5.FunctionWithArgs): it is the real type (not generic, so that it sits beside Lambda and SuspendLambda). */
+public interface FunctionWithArgs extends Function7 {
 }

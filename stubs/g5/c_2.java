@@ -1,11 +1,11 @@
 package g5;
 
-/** Stand-in for kotlin.jvm.functions.Function1 (shrunk name g5.c_2): implementers write {@code d(p1)}, the shrunk invoke. */
-public interface c_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
-    R d(P1 p1);
+/** Stand-in for kotlin.jvm.functions.Function1 (shrunk name g5.c_2): implementers write {@code d(p1)}, the shrunk invoke. Not generic (see g5.a). */
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, S4.a {
+    Object d(Object p1);
 
     @Override
-    default R invoke(P1 p1) {
+    default Object invoke(Object p1) {
         return d(p1);
     }
 }

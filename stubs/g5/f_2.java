@@ -1,11 +1,11 @@
 package g5;
 
-/** Stand-in for kotlin.jvm.functions.Function3 (shrunk name g5.f_2): implementers write {@code c(p1, p2, p3)}, the shrunk invoke. */
-public interface f_2<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
-    R c(P1 p1, P2 p2, P3 p3);
+/** Stand-in for kotlin.jvm.functions.Function3 (shrunk name g5.f_2): implementers write {@code c(p1, p2, p3)}, the shrunk invoke. Not generic (see g5.a). */
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, S4.a {
+    Object c(Object p1, Object p2, Object p3);
 
     @Override
-    default R invoke(P1 p1, P2 p2, P3 p3) {
+    default Object invoke(Object p1, Object p2, Object p3) {
         return c(p1, p2, p3);
     }
 }

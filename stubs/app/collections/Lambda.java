@@ -1,7 +1,7 @@
 package app.collections;
 
 /** Stand-in for kotlin.jvm.internal.Lambda (half-cleaned name app.collections.Lambda): it is the real Lambda. */
-public abstract class Lambda<R> extends h5.l<R> {
+public abstract class Lambda extends h5.l {
     public Lambda(int arity) {
         super(arity);
     }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import g5.Function2;
 
 /**
  * Loads a bitmap from `uri` and passes it to `openCamera` under `fileName`.

@@ -9,7 +9,7 @@ import c0.ComposableLambdaFactory;
 import e3.DataStoreHolder;
 import e3.NotificationSettings;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import g5.Function3;
 import app.collections.Intrinsics;
 import app.graphics.SolidColor;
 import q0.ImageVector;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import app.ui.strings.StringResources;
 import e3.NotificationSettings;
-import kotlin.jvm.functions.Function0;
+import g5.Function0;
 import U.MutableState;
 import kotlin.Unit;
 

@@ -5,7 +5,7 @@ import U.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import g5.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

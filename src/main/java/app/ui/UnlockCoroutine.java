@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import U.MutableState;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import g5.Function2;
 import app.ui.helpers.UiHelpers;
 
 /**

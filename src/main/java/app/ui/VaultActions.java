@@ -7,7 +7,7 @@ import app.contacts.GalleryPhoto;
 import util.iterators.ListUtils;
 import kotlin.Unit;
 import dialog.DialogState;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 import runtime.State;

@@ -16,7 +16,7 @@ import android.content.Context;
 
 import com.example.securep2pmessenger.network.PinnedHttp;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import requests.HttpRequest;
 
