@@ -2,7 +2,7 @@ package app.notes;
 
 import com.example.securep2pmessenger.data.local.NoteAddRequestEntity;
 
-import app.sync.CoroutineHelper;
+import r5.CoroutineHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

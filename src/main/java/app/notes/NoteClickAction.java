@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.example.securep2pmessenger.data.local.NoteEntity;
 
-import app.sync.CoroutineHelper;
+import r5.CoroutineHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package app.notes;
 
 import app.contacts.MessageRepository;
 import app.sync.AppContainer;
-import app.sync.CoroutineHelper;
+import r5.CoroutineHelper;
 import app.util.Hashing;
 
 import android.content.Context;

@@ -1,0 +1,19 @@
+package util.iterators;
+
+import java.util.Map;
+
+/**
+ * Stand-in for an R8 merge host under the half-cleaned name util.iterators.AppIcons (material icon
+ * getters and kotlin.collections.MapsKt); each area's members sit in a block of their own.
+ */
+public final class AppIcons {
+    private AppIcons() {
+    }
+
+    // --- kotlin ---
+    // wrap = mapOf(vararg pairs): kotlin.Pair or this tree's S4.e_2, in order.
+
+    public static Map<Object, Object> wrap(Object... pairs) {
+        return T4.D_2.v(pairs);
+    }
+}
