@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import s5.d_2 as HandlerDispatcher
 
 object MainHandlerFactory {
     const val ZERO: Int = 0

@@ -1,0 +1,11 @@
+package arrays;
+
+/** Stand-in for kotlin.collections.ArraysKt (half-cleaned name arrays.ByteArrays): joinToString with no separator. */
+public final class ByteArrays {
+    private ByteArrays() {
+    }
+
+    public static String joinToString(byte[] array, kotlin.jvm.functions.Function1<? super Byte, ? extends CharSequence> transform) {
+        return kotlin.collections.ArraysKt.joinToString(array, "", "", "", -1, "...", transform);
+    }
+}
