@@ -1,6 +1,6 @@
 package com.example.securep2pmessenger.e2e.channel;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import kotlin.collections.ArraysKt;
 
@@ -55,8 +55,8 @@ public final class ChannelBundleCodec {
             // Each entry becomes {"id": n, "key": base64}, the shape serverInjectPoppedOtp reads
             // back.
             otpArr.put(new JSONObject()
-                    .put("id", p.first)
-                    .put("key", b64.encodeToString(p.second)));
+                    .put("id", p.getFirst())
+                    .put("key", b64.encodeToString(p.getSecond())));
         }
         // LinkedHashMap keeps fields in insertion order, so the wire JSON lists them in this fixed
         // sequence.
