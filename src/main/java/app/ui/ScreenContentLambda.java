@@ -8,6 +8,11 @@ import app.ui.lists.ChatScreen;
 import S4.Unit;
 import g5.Function0;
 import g5.Function2;
+import U1.AppUtils;
+import U1.ChatScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import q0.ImageVector;
 
 /**
