@@ -2,7 +2,7 @@ package G3;
 
 // Stand-in for androidx.sqlite.db.SupportSQLiteOpenHelper.Callback (shrunk name G3.e_2): told when the
 // database is configured, created, upgraded, downgraded and opened.
-public abstract class e_2 {
+public abstract class e_2 implements database.OpenHelperCallback {
     public final int version;
 
     public e_2(int version) {
