@@ -18,11 +18,11 @@ import java.util.TreeMap;
 // them in the open database.
 public final class TableInfo {
     public final String name;
-    public final Map<String, ColumnInfo> columns;
+    public final Map<String, ? extends d2.i_2> columns;
     public final Set<?> foreignKeys;
     public final Set<?> indices;
 
-    public TableInfo(String name, Map<String, ColumnInfo> columns, Set<?> foreignKeys, Set<?> indices) {
+    public TableInfo(String name, Map<String, ? extends d2.i_2> columns, Set<?> foreignKeys, Set<?> indices) {
         this.name = name;
         this.columns = columns;
         this.foreignKeys = foreignKeys;
