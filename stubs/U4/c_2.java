@@ -22,4 +22,12 @@ public final class c_2 {
     public static m5.d_2 o0(int start, int endExclusive) {
         return endExclusive <= Integer.MIN_VALUE ? m5.d_2.d : new m5.d_2(start, endExclusive - 1);
     }
+
+
+    // --- storage ---
+    // Room's DBUtil.performSuspending(db, isReadOnly, inTransaction, block) as the generated DAOs call it.
+    public static Object d0(kotlin.coroutines.Continuation continuation, androidx.room.RoomDatabase db,
+            kotlin.jvm.functions.Function1 block, boolean isReadOnly, boolean inTransaction) {
+        return androidx.room.util.DBUtil.performSuspending(db, isReadOnly, inTransaction, block, continuation);
+    }
 }
