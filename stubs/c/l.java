@@ -1,0 +1,147 @@
+package c;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.function.Consumer;
+
+/**
+ * Stand-in for androidx.activity.ComponentActivity (shrunk name c.l), the superclass of MainActivity:
+ * a real Activity with a lifecycle that moves with onCreate/onStart/onResume/onPause/onStop/onDestroy,
+ * a saved-state registry (d_3.d), a ViewModelStore (g()), the context-available helper (b) and the
+ * configuration-changed (j) and new-intent (l) listener lists.
+ */
+public class l extends Activity implements androidx.lifecycle.w_2, androidx.lifecycle.j0_2, androidx.lifecycle.k {
+    /** The saved-state registry controller (SavedStateRegistryController); d is its registry. */
+    public static final class SavedStateController {
+        public final e2.e_2 d = new e2.e_2();
+    }
+
+    /** The context-available helper (ContextAwareHelper): b = the context once there, a = the listeners. */
+    public static final class ContextHelper {
+        public final CopyOnWriteArraySet<OnContextAvailableListener> a = new CopyOnWriteArraySet<>();
+        public Context b;
+
+        void dispatch(Context context) {
+            b = context;
+            for (OnContextAvailableListener listener : a) listener.a(context);
+        }
+    }
+
+    /** OnContextAvailableListener: told the context when the activity gets it (before onCreate's body). */
+    public interface OnContextAvailableListener {
+        void a(Context context);
+    }
+
+    public final ContextHelper b = new ContextHelper();
+    public final SavedStateController d_3 = new SavedStateController();
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    private ViewModelStore viewModelStore;
+    private final CopyOnWriteArrayList<Consumer<Configuration>> configurationListeners = new CopyOnWriteArrayList<>();
+    /** The new-intent listeners (addOnNewIntentListener adds here). */
+    public final CopyOnWriteArrayList<Consumer<Intent>> l = new CopyOnWriteArrayList<>();
+
+    @Override
+    public Lifecycle h() {
+        return lifecycle;
+    }
+
+    @Override
+    public ViewModelStore g() {
+        if (viewModelStore == null) viewModelStore = new ViewModelStore();
+        return viewModelStore;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelProvider.NewInstanceFactory.INSTANCE;
+    }
+
+    /** addOnConfigurationChangedListener. */
+    public final void j(Consumer<Configuration> listener) {
+        configurationListeners.add(listener);
+    }
+
+    public final void addOnNewIntentListener(Consumer<Intent> listener) {
+        l.add(listener);
+    }
+
+    public final e2.e_2 getSavedStateRegistry() {
+        return d_3.d;
+    }
+
+    /** FragmentActivity's hook, overridden by MainActivity. */
+    public void onStateNotSaved() {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        d_3.d.performRestore(savedInstanceState);
+        b.dispatch(this);
+        super.onCreate(savedInstanceState);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        super.onDestroy();
+        if (viewModelStore != null && !isChangingConfigurations()) viewModelStore.clear();
+        b.b = null;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+            lifecycle.setCurrentState(Lifecycle.State.CREATED);
+        }
+        super.onSaveInstanceState(outState);
+        d_3.d.performSave(outState);
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        for (Consumer<Configuration> listener : configurationListeners) listener.accept(newConfig);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        for (Consumer<Intent> listener : l) listener.accept(intent);
+    }
+}
