@@ -39,6 +39,31 @@ public final class d_2 {
         composition.compose();
     }
 
+    private static final java.util.Set<Activity> PENDING = java.util.Collections.newSetFromMap(new WeakHashMap<>());
+
+    /**
+     * Asks for the activity's composition (the one setContent made for the context's activity) to be
+     * composed again on the main thread, as a frame would; calls that come before it runs count once.
+     */
+    public static void recomposeLater(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        if (!(context instanceof Activity)) return;
+        Activity activity = (Activity) context;
+        synchronized (COMPOSITIONS) {
+            if (!COMPOSITIONS.containsKey(activity) || !PENDING.add(activity)) return;
+        }
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            U.StandInComposition composition;
+            synchronized (COMPOSITIONS) {
+                PENDING.remove(activity);
+                composition = COMPOSITIONS.get(activity);
+            }
+            if (composition != null && !activity.isDestroyed()) composition.compose();
+        });
+    }
+
     /** The composition that setContent made for the activity, or null. */
     public static U.StandInComposition compositionOf(Activity activity) {
         synchronized (COMPOSITIONS) {

@@ -60,6 +60,11 @@ public class ViewModelProvider {
         this(owner.getViewModelStore(), defaultFactory(owner), defaultExtras(owner));
     }
 
+    /** The owner's default factory (NewInstanceFactory where it has none). */
+    public static Factory defaultFactoryOf(ViewModelStoreOwner owner) {
+        return defaultFactory(owner);
+    }
+
     static Factory defaultFactory(ViewModelStoreOwner owner) {
         return owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()

@@ -33,6 +33,9 @@ public class NavController {
         this.context = context;
     }
 
+    /** What the graph was built from (NavHost's builder), so that it is built again only when that changes. */
+    public Object graphKey;
+
     public final boolean hasGraph() {
         return graph != null;
     }
@@ -42,6 +45,11 @@ public class NavController {
         this.graph = graph;
         while (!backStack.isEmpty()) popTop();
         if (graph.startRoute != null) navigate(graph.startRoute);
+    }
+
+    /** Swaps in a graph built again, keeping the back stack (its entries are looked up by route). */
+    public void replaceGraph(T1.y_2 graph) {
+        this.graph = graph;
     }
 
     public final T1.y_2 getGraph() {

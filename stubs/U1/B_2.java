@@ -1,0 +1,98 @@
+package U1;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/** Merge host (shrunk name U1.B_2): navigation-compose's NavHost, and members of other areas. */
+public final class B_2 {
+    // --- androidx ---
+    private static final String[] SCOPE_CLASSES = {"u.AnimatedContentScope", "u.e_2"};
+    private static Object scope;
+
+    /**
+     * NavHost(navController, startDestination, modifier, contentAlignment, route, enter, exit, popEnter,
+     * popExit, builder, composer, changed, default): builds the graph from the builder (again when the
+     * builder changes, keeping the back stack), shows the start destination first, and composes the
+     * content of the current back-stack entry, with that entry as the view-model-store owner.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void t(T1.B_2 navController, String startDestination, Object modifier, Object contentAlignment,
+            Object route, Object enterTransition, Object exitTransition, Object popEnterTransition,
+            Object popExitTransition, Function1 builder, U.o_2 composer, int changed, int defaults) {
+        if (!navController.hasGraph() || navController.graphKey != builder) {
+            T1.NavGraphBuilder graphBuilder = new T1.NavGraphBuilder(startDestination);
+            builder.invoke(graphBuilder);
+            boolean first = !navController.hasGraph();
+            navController.graphKey = builder;
+            if (first) {
+                navController.setGraph(graphBuilder.build());
+                navController.addChangeListener(() -> d.d_2.recomposeLater(navController.context));
+            }
+            else navController.replaceGraph(graphBuilder.build());
+        }
+        T1.k entry = navController.getCurrentBackStackEntry();
+        if (entry == null) return;
+        T1.w_2 destination = navController.getGraph().nodes.get(entry.b.g);
+        if (destination == null) destination = entry.b;
+        if (!(destination instanceof h_2)) return;
+        Function4 content = ((h_2) destination).j;
+        R1.b_2.push(entry);
+        try {
+            content.invoke(animatedContentScope(), entry, composer, Integer.valueOf(0));
+        } finally {
+            R1.b_2.pop();
+        }
+    }
+
+    /** The AnimatedContentScope handed to a destination's content (the animation stand-in's). */
+    static synchronized Object animatedContentScope() {
+        if (scope != null) return scope;
+        List<Class<?>> found = new ArrayList<>();
+        for (String name : SCOPE_CLASSES) {
+            try {
+                found.add(Class.forName(name));
+            } catch (ClassNotFoundException ignored) {
+                // that name is not in this build
+            }
+        }
+        boolean allInterfaces = !found.isEmpty();
+        for (Class<?> c : found) allInterfaces &= c.isInterface();
+        if (allInterfaces) {
+            scope = Proxy.newProxyInstance(B_2.class.getClassLoader(), found.toArray(new Class<?>[0]), (proxy, method, args) -> {
+                switch (method.getName()) {
+                    case "hashCode":
+                        return System.identityHashCode(proxy);
+                    case "equals":
+                        return proxy == args[0];
+                    case "toString":
+                        return "AnimatedContentScope";
+                    default:
+                        Class<?> r = method.getReturnType();
+                        if (r == boolean.class) return Boolean.FALSE;
+                        if (r.isPrimitive() && r != void.class) return r == long.class ? (Object) 0L : r == float.class ? (Object) 0f : r == double.class ? (Object) 0d : (Object) 0;
+                        return null;
+                }
+            });
+            return scope;
+        }
+        for (Class<?> c : found) {
+            boolean fitsAll = true;
+            for (Class<?> other : found) fitsAll &= other.isAssignableFrom(c);
+            if (!fitsAll || c.isInterface()) continue;
+            try {
+                java.lang.reflect.Constructor<?> ctor = c.getDeclaredConstructor();
+                ctor.setAccessible(true);
+                scope = ctor.newInstance();
+                return scope;
+            } catch (ReflectiveOperationException ignored) {
+                // no usable constructor
+            }
+        }
+        scope = new Object();
+        return scope;
+    }
+}

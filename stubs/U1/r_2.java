@@ -1,0 +1,27 @@
+package U1;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function4;
+
+/** Merge host (shrunk name U1.r_2): androidx.work's Operation.State and navigation-compose's composable(). */
+public class r_2 {
+    // --- androidx ---
+    private static final i_2 COMPOSE_NAVIGATOR = new i_2();
+
+    /**
+     * composable(builder, route, arguments, deepLinks, content, mask): adds a destination with that
+     * route pattern, its named arguments (T1.e_2) and its content to the NavHost's graph.
+     */
+    @SuppressWarnings("rawtypes")
+    public static void U(T1.z_2 builder, String route, List arguments, List deepLinks, Function4 content, int mask) {
+        h_2 destination = new h_2(COMPOSE_NAVIGATOR, route, content);
+        if (arguments != null) {
+            for (Object o : arguments) {
+                T1.e_2 argument = (T1.e_2) o;
+                destination.arguments.put(argument.a, argument.b);
+            }
+        }
+        builder.addDestination(destination);
+    }
+}
