@@ -19,6 +19,15 @@ public final class b_2 {
         return (T) OWNERS.get().peek();
     }
 
+    /** The activity whose content is being composed (the outermost owner that is one), or null. */
+    public static c.l activity() {
+        c.l found = null;
+        for (Object owner : OWNERS.get()) {
+            if (owner instanceof c.l) found = (c.l) owner;
+        }
+        return found;
+    }
+
     /** Makes owner the current one until {@link #pop}. */
     public static void push(Object owner) {
         OWNERS.get().push(owner);

@@ -11,9 +11,15 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.function.Consumer;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for androidx.activity.ComponentActivity (shrunk name c.l), the superclass of MainActivity:
@@ -78,6 +84,64 @@ public class l extends Activity implements androidx.lifecycle.w_2, androidx.life
 
     public final e2.e_2 getSavedStateRegistry() {
         return d_3.d;
+    }
+
+    /** A launch waiting for its result (ActivityResultRegistry): the contract and the callback. */
+    @SuppressWarnings("rawtypes")
+    private static final class PendingResult {
+        final ActivityResultContract contract;
+        final Function1 callback;
+
+        PendingResult(ActivityResultContract contract, Function1 callback) {
+            this.contract = contract;
+            this.callback = callback;
+        }
+    }
+
+    private final Map<Integer, PendingResult> pendingResults = new HashMap<>();
+    private int nextRequestCode = 0x10000;
+
+    /**
+     * Launches a contract (ActivityResultRegistry.onLaunch): its synchronous result goes straight to
+     * the callback; a permission contract requests the permissions; any other starts the contract's
+     * Intent for a result. onActivityResult / onRequestPermissionsResult hand the parsed output back.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final void launchForResult(ActivityResultContract contract, Object input, Function1 callback) {
+        ActivityResultContract.SynchronousResult sync = contract.getSynchronousResult(this, input);
+        if (sync != null) {
+            callback.invoke(sync.getValue());
+            return;
+        }
+        int requestCode = nextRequestCode++;
+        pendingResults.put(requestCode, new PendingResult(contract, callback));
+        String[] permissions = contract.permissionsFor(input);
+        if (permissions != null) {
+            requestPermissions(permissions, requestCode);
+        } else {
+            startActivityForResult(contract.createIntent(this, input), requestCode);
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        PendingResult pending = pendingResults.remove(requestCode);
+        if (pending != null) pending.callback.invoke(pending.contract.parseResult(resultCode, data));
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PendingResult pending = pendingResults.remove(requestCode);
+        if (pending != null) {
+            Intent data = new Intent()
+                    .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions)
+                    .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", grantResults);
+            pending.callback.invoke(pending.contract.parseResult(RESULT_OK, data));
+        }
     }
 
     /** FragmentActivity's hook, overridden by MainActivity. */

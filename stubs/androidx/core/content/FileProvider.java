@@ -1,6 +1,5 @@
 package androidx.core.content;
 
-import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
