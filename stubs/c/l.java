@@ -53,9 +53,9 @@ public class l extends Activity implements androidx.lifecycle.w_2, androidx.life
     public final SavedStateController d_3 = new SavedStateController();
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private ViewModelStore viewModelStore;
-    private final CopyOnWriteArrayList<Consumer<Configuration>> configurationListeners = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<Consumer<? super Configuration>> configurationListeners = new CopyOnWriteArrayList<>();
     /** The new-intent listeners (addOnNewIntentListener adds here). */
-    public final CopyOnWriteArrayList<Consumer<Intent>> l = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<Consumer<? super Intent>> l = new CopyOnWriteArrayList<>();
 
     @Override
     public Lifecycle h() {
@@ -74,11 +74,11 @@ public class l extends Activity implements androidx.lifecycle.w_2, androidx.life
     }
 
     /** addOnConfigurationChangedListener. */
-    public final void j(Consumer<Configuration> listener) {
+    public final void j(Consumer<? super Configuration> listener) {
         configurationListeners.add(listener);
     }
 
-    public final void addOnNewIntentListener(Consumer<Intent> listener) {
+    public final void addOnNewIntentListener(Consumer<? super Intent> listener) {
         l.add(listener);
     }
 
@@ -200,12 +200,12 @@ public class l extends Activity implements androidx.lifecycle.w_2, androidx.life
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        for (Consumer<Configuration> listener : configurationListeners) listener.accept(newConfig);
+        for (Consumer<? super Configuration> listener : configurationListeners) listener.accept(newConfig);
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        for (Consumer<Intent> listener : l) listener.accept(intent);
+        for (Consumer<? super Intent> listener : l) listener.accept(intent);
     }
 }

@@ -35,6 +35,7 @@ public final class d_2 {
         synchronized (COMPOSITIONS) {
             COMPOSITIONS.put(activity, composition);
         }
+        androidx.lifecycle.ViewTreeViewModelStoreOwner.set(activity.getWindow().getDecorView(), activity);
         composition.attachTo(activity);
         composition.compose();
     }

@@ -125,7 +125,7 @@ public final class AppNavGraph implements Function1 {
         List chatDetailArguments = T4.p_2.Q(new T1.e_2[]{y2.f_2.t("topicId", new ContactRequestMessage(9)), y2.f_2.t("tname", new ContactRequestMessage(10))});
         // This is the only route that passes an argument list, so its mask is 124 rather than 126;
         // the cleared bit tells the builder the list argument is supplied.
-        U1.r_2.U(NavHost, "chatDetail/{peerId}/{topicId}?tname={tname}", chatDetailArguments, null, new c0.a(782720962, new ChatDetailScreen(this.contactListViewModel, this.ownerProfileManager, this.messageRepository, this.contactStore, this.messageSyncer, this.appContext, this.navController, this.callManager, this.scope, this.selectedChat, this.selectedStatus), true), 124);
+        U1.r_2.U(NavHost, "chatDetail/{peerId}/{topicId}?tname={tname}", chatDetailArguments, null, new c0.a(782720962, new ChatDetailScreen(this.contactListViewModel, this.ownerProfileManager, this.messageRepository, this.contactStore, this.messageSyncer, this.appContext, (T1.NavController) this.navController, this.callManager, this.scope, this.selectedChat, this.selectedStatus), true), 124);
         // The peerId placeholder must match the name the screen reads, or it will get no value.
         U1.r_2.U(NavHost, "friendProfile/{peerId}", null, null, new c0.a(-185239967, new NavComposableContent(this.contactListViewModel, this.navController, this.scope, this.contactStore, this.callManager), true), 126);
         // Group detail uses the group call manager, while one-to-one routes share callManager.

@@ -1,5 +1,6 @@
 package app.sync
 
+import T1.B_2 as ChatController
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow

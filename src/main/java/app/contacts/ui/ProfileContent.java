@@ -73,7 +73,7 @@ import app.ui.lists.ChatScreen;
 import app.ui.lists.Envelope;
 import app.ui.lists.MessengerComposablesKt;
 
-import navigation.NavController;
+import T1.NavController;
 
 import node.NodeFactory;
 import node.NodeSetter;
