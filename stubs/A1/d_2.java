@@ -25,6 +25,10 @@ public final class d_2 {
         }
     }
 
+    public N1.u_2 getHost() {
+        return a_2;
+    }
+
     public void attachHost() {
         if (a_2.q.host == null) a_2.q.attach(a_2, null);
     }

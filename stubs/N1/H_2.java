@@ -113,6 +113,23 @@ public class H_2 {
         pending.add(action);
     }
 
+    public r_2 findByTag(String tag) {
+        return findFragmentByTag(tag);
+    }
+
+    /** execPendingActions. */
+    public boolean execPendingActions() {
+        return x(true);
+    }
+
+    public boolean executePending(boolean allowStateLoss) {
+        return x(allowStateLoss);
+    }
+
+    /** forcePostponedTransactions / flush: nothing is postponed here. */
+    public void flush() {
+    }
+
     public r_2 findFragmentByTag(String tag) {
         for (r_2 fragment : c.added) if (tag != null && tag.equals(fragment.tag)) return fragment;
         return null;

@@ -29,6 +29,8 @@ public class r_2 implements androidx.lifecycle.w_2 {
     public u_2 v;
     public H_2 manager;
     public String tag;
+    /** Its view, where it has one. */
+    public android.view.View view;
     public int state = -1;
     private H_2 child;
 
@@ -43,6 +45,20 @@ public class r_2 implements androidx.lifecycle.w_2 {
             if (v != null) child.attach(v, this);
         }
         return child;
+    }
+
+    /** The activity that hosts it, or null while it is not added. */
+    public final android.app.Activity hostActivity() {
+        return v == null ? null : v.r;
+    }
+
+    public final android.content.Context requireContext() {
+        if (v == null) throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        return v.r;
+    }
+
+    public final String getString(int resId) {
+        return requireContext().getString(resId);
     }
 
     /** Called when the fragment reaches CREATED; subclasses override. */

@@ -144,6 +144,11 @@ public class l extends Activity implements androidx.lifecycle.w_2, androidx.life
         }
     }
 
+    /** The FragmentController made for this activity (FragmentActivity's mFragments), or null. */
+    public final A1.d_2 getFragments() {
+        return A1.d_2.of(this);
+    }
+
     /** FragmentActivity's hook, overridden by MainActivity. */
     public void onStateNotSaved() {
     }
