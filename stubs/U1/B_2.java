@@ -7,9 +7,47 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-/** Merge host (shrunk name U1.B_2): navigation-compose's NavHost, and members of other areas. */
+/**
+ * Merge host (shrunk name U1.B_2): navigation-compose's NavHost (t); compose-ui's Modifier.clip (K) and
+ * Modifier.clipToBounds (L), which draw nothing here and so hand the modifier
+ * on; i0 = decode a picked image into a bitmap no larger than 1024 px a side.
+ */
 public final class B_2 {
     // --- androidx ---
+    /** Modifier.clip(shape): nothing is drawn here, so the modifier goes on unchanged. */
+    @SuppressWarnings("unchecked")
+    public static <T> T K(Object modifier, Object shape) {
+        return (T) modifier;
+    }
+
+    /** A drawing-only modifier step (Modifier.clipToBounds): nothing is drawn here, so the modifier goes on unchanged. */
+    @SuppressWarnings("unchecked")
+    public static <T> T L(Object modifier) {
+        return (T) modifier;
+    }
+
+    /** Decodes the image at uri, scaled down by powers of two to at most 1024 px a side; null if it can't be read. */
+    public static android.graphics.Bitmap i0(android.content.Context context, android.net.Uri uri) {
+        android.content.ContentResolver resolver = context.getContentResolver();
+        try {
+            android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            try (java.io.InputStream in = resolver.openInputStream(uri)) {
+                if (in == null) return null;
+                android.graphics.BitmapFactory.decodeStream(in, null, bounds);
+            }
+            int sample = 1;
+            while (Math.max(bounds.outWidth, bounds.outHeight) / sample > 1024) sample *= 2;
+            android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+            options.inSampleSize = sample;
+            try (java.io.InputStream in = resolver.openInputStream(uri)) {
+                return in == null ? null : android.graphics.BitmapFactory.decodeStream(in, null, options);
+            }
+        } catch (java.io.IOException | RuntimeException e) {
+            return null;
+        }
+    }
+
     private static final String[] SCOPE_CLASSES = {"u.AnimatedContentScope", "u.e_2"};
     private static Object scope;
 

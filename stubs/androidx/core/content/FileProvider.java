@@ -57,6 +57,11 @@ public class FileProvider extends ContentProvider {
                 .encodedPath(Uri.encode(best.getKey()) + '/' + Uri.encode(rest, "/")).build();
     }
 
+    /** removeTrailingSlash (shrunk name a), used by the path strategy. */
+    public static String a(String path) {
+        return path.length() > 0 && path.charAt(path.length() - 1) == '/' ? path.substring(0, path.length() - 1) : path;
+    }
+
     private static boolean belongsTo(String path, String rootPath) {
         return path.equals(rootPath) || path.startsWith(rootPath.endsWith("/") ? rootPath : rootPath + "/");
     }
