@@ -10,7 +10,7 @@ import androidx.core.app.NotificationCompat;
 
 /**
  * Stand-in for androidx.core.app.NotificationCompat.Builder (shrunk name j1.i_2): e = title, f = text,
- * g = content intent, h = full-screen intent, i = number, j = priority, m = category, o = colour,
+ * g = content intent, h = full-screen intent (c(128) marks it high priority), i = number, j = priority, m = category, o = colour,
  * r = the notification (its icon), b = actions; c(flag) sets a flag, d(style) the style, a() builds;
  * b(text) = limitCharSequenceLength.
  */
@@ -46,7 +46,7 @@ public class i_2 extends NotificationCompat.Builder {
         setContentTitle(e);
         setContentText(f);
         setContentIntent(g);
-        if (h != null) setFullScreenIntent(h, true);
+        mFullScreenIntent = h;
         setNumber(i);
         setPriority(j);
         setCategory(m);

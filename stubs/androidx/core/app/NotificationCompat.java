@@ -174,7 +174,7 @@ public class NotificationCompat {
             }
             if (mStyle != null) mStyle.apply(b);
             Notification notification = b.build();
-            notification.flags |= mFlags & ~Notification.FLAG_HIGH_PRIORITY;
+            notification.flags |= mFlags;
             return notification;
         }
     }
