@@ -115,7 +115,7 @@ public final class AppNavGraph implements Function1 {
         // screen they render; "selfProfile", "background" and "terms" differ only in it.
         U1.r_2.U(NavHost, "selfProfile", null, null, new c0.a(748055508, new ContactRequestRepository(this.navController, this.selectedChat, 1), true), 126);
         U1.r_2.U(NavHost, "background", null, null, new c0.a(-219905421, new OfferMessage(1, this.navController), true), 126);
-        U1.r_2.U(NavHost, "settings", null, null, new c0.a(-1187866350, new ComposeScreenContent(this.dataStoreHolder, this.sessionManager, this.scope, this.messageRepository, this.appContext, this.selectedChat, this.navController), true), 126);
+        U1.r_2.U(NavHost, "settings", null, null, new c0.a(-1187866350, new ComposeScreenContent(this.dataStoreHolder, this.sessionManager, this.scope, this.messageRepository, this.appContext, this.selectedChat, (T1.ChatController) this.navController), true), 126);
         U1.r_2.U(NavHost, "terms", null, null, new c0.a(2139140017, new OfferMessage(2, this.navController), true), 126);
         // "serverToken" reuses ScreenContent2 with a different set of dependencies from the
         // "profile" route, so the class renders different content depending on what it is given.

@@ -43,7 +43,7 @@ import measure.ComposeMaterializer;
 import measure.ContentScales;
 import media.AppIcons;
 import media.RemoteImages;
-import navigation.NavigationState;
+import d.NavigationState;
 import node.ComposeNode;
 import node.NodeSetter;
 import platform.ContactHandler;

@@ -27,7 +27,7 @@ import functions.Function2;
 import lang.Failure;
 import lang.Outcome;
 import lang.Unit;
-import navigation.ChatController;
+import T1.ChatController;
 import runtime.MutableState;
 import work.ResultKt;
 
