@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.chat.ChatController;
+import T1.ChatController;
 import app.contacts.ContactManager;
 import app.contacts.MessageRepository;
 import app.contacts.OwnerProfileManager;

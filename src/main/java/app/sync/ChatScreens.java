@@ -997,7 +997,7 @@ public abstract class ChatScreens {
             boolean changed19 = composer.f(collectState) | composer.h(rememberNavController);
             Object rememberedValue47 = composer.L();
             if (changed19 || rememberedValue47 == composerEmptyValue) {
-                rememberedValue47 = new ChatDetailRoute(rememberNavController, collectState, null);
+                rememberedValue47 = new ChatDetailRoute((T1.ChatController) rememberNavController, collectState, null);
                 composer.g0(rememberedValue47);
             }
             Function2 function22 = (Function2) rememberedValue47;
@@ -1008,7 +1008,7 @@ public abstract class ChatScreens {
             boolean changedInstance15 = composer.f(collectState2) | composer.h(rememberNavController);
             Object rememberedValue48 = composer.L();
             if (changedInstance15 || rememberedValue48 == composerEmptyValue) {
-                rememberedValue48 = new VaultSetupAction(rememberNavController,
+                rememberedValue48 = new VaultSetupAction((T1.ChatController) rememberNavController,
                     collectState2, null);
                 composer.g0(rememberedValue48);
             }

@@ -26,7 +26,7 @@ import app.ui.lists.MessengerComposablesKt;
 
 import app.calendar.ui.LeaveOrRemoveLabel;
 import app.call2.CallManager;
-import app.chat.ChatController;
+import T1.ChatController;
 import app.compose.ComposableCache;
 import app.util.Helpers;
 import app.i18n.Strings;

@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.chat.ChatController;
+import T1.ChatController;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

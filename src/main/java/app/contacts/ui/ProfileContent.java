@@ -47,7 +47,7 @@ import insets.BitmapUtils;
 
 import app.collections.Intrinsics;
 
-import launcher.NavigationState;
+import d.NavigationState;
 
 import layout.Arrangements;
 import layout.BoxPolicies;
