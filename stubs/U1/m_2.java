@@ -13,7 +13,7 @@ public final class m_2 {
      * again on recomposition works the same.
      */
     @SuppressWarnings("rawtypes")
-    public static d.NavigationState R(ActivityResultContract contract, Function1 onResult, U.o_2 composer, int changed) {
-        return new d.NavigationState(R1.b_2.activity(), contract, onResult);
+    public static d.g R(ActivityResultContract contract, Function1 onResult, U.o_2 composer, int changed) {
+        return new d.g(R1.b_2.activity(), contract, onResult);
     }
 }

@@ -1,16 +1,9 @@
 package d;
 
-import androidx.activity.result.contract.ActivityResultContract;
-
-import kotlin.jvm.functions.Function1;
-
 /**
  * Stand-in for androidx.activity.compose.ManagedActivityResultLauncher under its half-cleaned name
- * d.NavigationState (a d.g; the launchers that rememberLauncherForActivityResult makes are of this class).
+ * d.NavigationState: the type that the launchers (d.g, which rememberLauncherForActivityResult makes)
+ * are also seen as; launch is d.g's.
  */
-public class NavigationState extends g {
-    @SuppressWarnings("rawtypes")
-    public NavigationState(c.l activity, ActivityResultContract contract, Function1 callback) {
-        super(activity, contract, callback);
-    }
+public abstract class NavigationState extends activity.ResultLauncher {
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * launch: the contract's synchronous result, or a permission request, or an activity started for its
  * result through the activity's result registry; the callback gets the parsed output.
  */
-public class g extends activity.ResultLauncher {
+public class g extends NavigationState {
     public final c.l activity;
     @SuppressWarnings("rawtypes")
     public final ActivityResultContract contract;

@@ -9,7 +9,7 @@ import app.contacts.ui.PendingPeersViewModel;
 import identity.IdentityBundle;
 import identity.UserIdentity;
 import app.messaging.send.ContactListViewModel;
-import app.nav.NavigationState;
+import d.NavigationState;
 import app.ui.lists.ChatScreen;
 
 import kotlin.Unit;
