@@ -1,6 +1,7 @@
 package y2;
 
 import android.app.Notification;
+import androidx.core.app.NotificationCompat;
 
 // Stand-in for androidx.core.app.NotificationCompat.BigTextStyle (shrunk name y2.l; b = the big text):
 // apply sets the platform BigTextStyle on a Notification.Builder.
@@ -22,5 +23,13 @@ public class l {
         if (summaryText != null) {
             style.setSummaryText(summaryText);
         }
+    }
+
+    // --- androidx ---
+    public CharSequence b;
+
+    @Override
+    protected CharSequence text() {
+        return b != null ? b : bigText;
     }
 }

@@ -1,5 +1,8 @@
 package y2;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -7,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-// Merge host (shrunk name y2.m_2): each area adds its own members in its own block.
+/** Merge host (shrunk name y2.m_2): lifecycle's ViewModelProvider (x = get), and roles of other areas. */
 public class m_2 {
     // --- storage ---
     // com.google.crypto.tink.internal.PrimitiveSet: c = the primary entry (a4.k), d = the monitoring
@@ -31,5 +34,16 @@ public class m_2 {
     public Object K(byte[] prefix) {
         List<a4.k> entries = entriesByPrefix.get(key(prefix));
         return entries == null ? Collections.emptyList() : Collections.unmodifiableList(entries);
+    }
+
+    // --- androidx ---
+    private final ViewModelProvider provider;
+
+    public m_2(ViewModelStore store, ViewModelProvider.Factory factory) {
+        this.provider = new ViewModelProvider(store, factory);
+    }
+
+    public final <T extends ViewModel> T x(Class<T> modelClass) {
+        return provider.get(modelClass);
     }
 }

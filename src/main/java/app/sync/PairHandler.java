@@ -28,6 +28,8 @@ import kotlin.Result.Failure;
 import lang.Outcome;
 import kotlin.Unit;
 import navigation.ChatController;
+import lang.Unit;
+import T1.ChatController;
 import runtime.MutableState;
 import kotlin.ResultKt;
 

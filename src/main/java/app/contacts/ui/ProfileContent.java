@@ -47,7 +47,7 @@ import insets.BitmapUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import launcher.NavigationState;
+import d.NavigationState;
 
 import layout.Arrangements;
 import layout.BoxPolicies;
@@ -73,7 +73,7 @@ import app.ui.lists.ChatScreen;
 import app.ui.lists.Envelope;
 import app.ui.lists.MessengerComposablesKt;
 
-import navigation.NavController;
+import T1.NavController;
 
 import node.NodeFactory;
 import node.NodeSetter;
