@@ -5,8 +5,7 @@ import java.util.Locale;
 // Stand-in for androidx.room.util.TableInfo.Column (shrunk name d2.i_2): one column as an entity declares
 // it or as PRAGMA table_info reports it; compared by name, type affinity, nullability, key position and
 // (where both sides know it) default value.
-public interface i_2 {
-
+public class i_2 {
     public static final int CREATED_FROM_UNKNOWN = 0;
     public static final int CREATED_FROM_ENTITY = 1;
     public static final int CREATED_FROM_DATABASE = 2;

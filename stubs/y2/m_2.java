@@ -37,7 +37,7 @@ public class m_2 {
     }
 
     // --- androidx ---
-    private final ViewModelProvider provider;
+    private ViewModelProvider provider;
 
     public m_2(ViewModelStore store, ViewModelProvider.Factory factory) {
         this.provider = new ViewModelProvider(store, factory);
