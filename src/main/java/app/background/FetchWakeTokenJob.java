@@ -11,6 +11,7 @@ import app.ui.lists.AppUtils;
 import android.content.Context;
 
 import com.example.securep2pmessenger.network.PinnedHttp;
+import com.example.securep2pmessenger.network.ServerSetting;
 
 import prefs.SharedPreferences2;
 
@@ -80,7 +81,7 @@ public final class FetchWakeTokenJob extends SuspendLambda implements Function2 
             return null;
         }
         HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder();
-        httpRequestBuilder.url("https://ws.relay.example/api/wake/token");
+        httpRequestBuilder.url(ServerSetting.url("https://ws.relay.example/api/wake/token"));
         httpRequestBuilder.header("Authorization", "Bearer ".concat(string));
         httpRequestBuilder.get();
         HttpRequest request = httpRequestBuilder.build();

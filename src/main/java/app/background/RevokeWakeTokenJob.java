@@ -14,6 +14,7 @@ import app.ui.lists.AppUtils;
 import android.content.Context;
 
 import com.example.securep2pmessenger.network.PinnedHttp;
+import com.example.securep2pmessenger.network.ServerSetting;
 
 import prefs.SharedPreferences2;
 
@@ -83,7 +84,7 @@ public final class RevokeWakeTokenJob extends SuspendLambda implements Function2
             return null;
         }
         HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder();
-        httpRequestBuilder.url("https://ws.relay.example/api/wake/revoke");
+        httpRequestBuilder.url(ServerSetting.url("https://ws.relay.example/api/wake/revoke"));
         httpRequestBuilder.header("Authorization", "Bearer ".concat(string));
         long j = 0;
         // Bounds check for the zero-length body built below; offset 0 and count 0 in an array of

@@ -1,5 +1,6 @@
 package app.contacts
 
+import com.example.securep2pmessenger.network.ServerSetting
 import kotlinx.coroutines.CoroutineScope
 
 class AcceptContactRequestTask(
@@ -10,7 +11,7 @@ class AcceptContactRequestTask(
         // Without a stored access token the request is never sent.
         val token = repository.localStore.accessToken() ?: return
         val request = A5.x_2().apply {
-            g("https://ws.backend.example/api/contact_requests/$requestId/accept")
+            g(ServerSetting.url("https://ws.backend.example/api/contact_requests/$requestId/accept"))
             d("Authorization", "Bearer $token")
             f(T4.D_2.h("{}", I5.d_2.q("application/json; charset=utf-8")))
         }.a()

@@ -1,6 +1,7 @@
 package app.contacts
 
 import com.example.securep2pmessenger.data.local.ContactRequestEntity
+import com.example.securep2pmessenger.network.ServerSetting
 import okhttp3.Request
 import org.json.JSONArray
 import org.json.JSONObject
@@ -14,7 +15,7 @@ class ReceiptFlush(
         val token = repository.localStore.accessToken() ?: return
 
         val request = Request.Builder()
-            .url("https://ws.relay.example/api/contact_requests?status=pending")
+            .url(ServerSetting.url("https://ws.relay.example/api/contact_requests?status=pending"))
             .header("Authorization", "Bearer $token")
             .get()
             .build()

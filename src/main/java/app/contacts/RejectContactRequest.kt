@@ -1,5 +1,6 @@
 package app.contacts
 
+import com.example.securep2pmessenger.network.ServerSetting
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -13,7 +14,7 @@ class RejectContactRequest(
         val token = contactRepository.localStore.accessToken() ?: return
 
         val request = Request.Builder()
-            .url("https://ws.relay.example/api/contact_requests/$requestId/reject")
+            .url(ServerSetting.url("https://ws.relay.example/api/contact_requests/$requestId/reject"))
             .header("Authorization", "Bearer $token")
             .post("{}".toRequestBody("application/json; charset=utf-8".toMediaType()))
             .build()

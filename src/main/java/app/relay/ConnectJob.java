@@ -29,6 +29,7 @@ import work.ResultKt;
 import text.Strings;
 import scopes.CoroutineScope;
 import callbacks.ConnectCallback;
+import com.example.securep2pmessenger.network.ServerSetting;
 
 /**
  * Coroutine body that opens the relay WebSocket for a session; each run either returns early or
@@ -81,7 +82,7 @@ public final class ConnectJob extends SuspendLambda implements Function2 {
         // upgrade later fails.
         this.session.connectionState.set(null, ConnectionState.Connecting);
         HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder();
-        httpRequestBuilder.url("wss://ws.relay.example/ws");
+        httpRequestBuilder.url(ServerSetting.url("wss://ws.relay.example/ws"));
         httpRequestBuilder.headers.add("Authorization", "Bearer ".concat(token));
         HttpRequest request = httpRequestBuilder.build();
         RelaySession relaySession = this.session;

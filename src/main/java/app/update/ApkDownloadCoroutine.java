@@ -15,6 +15,7 @@ import coroutines.SuspendLambda;
 import android.content.Context;
 
 import com.example.securep2pmessenger.network.PinnedHttp;
+import com.example.securep2pmessenger.network.ServerSetting;
 
 import functions.Function2;
 
@@ -105,7 +106,7 @@ public final class ApkDownloadCoroutine extends SuspendLambda implements Functio
                 File file2 = new File(file, "B3.apk");
                 downloaded = file2;
                 HttpRequestBuilder builder = new HttpRequestBuilder();
-                builder.url(this.$url);
+                builder.url(ServerSetting.url(this.$url));
                 builder.get();
                 HttpRequest request = builder.build();
                 // Runs the request on the calling thread through the pinned client.

@@ -38,7 +38,7 @@ class ContactRequestsApi(
 ) {
     private val client = PinnedHttp.client
     private val jwtStore = JwtStore(context)
-    private val baseUrl = "https://server.messenger.example"
+    private val baseUrl = ServerSetting.url("https://server.messenger.example")
     private val json = "application/json; charset=utf-8".toMediaType()
 
     /**

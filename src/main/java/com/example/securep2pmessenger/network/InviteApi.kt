@@ -17,7 +17,7 @@ class InviteApi(
     private val jwtProvider: () -> String?,
     private val client: OkHttpClient = PinnedHttp.client,
 ) {
-    private val baseUrl = "https://server.messenger.example"
+    private val baseUrl = ServerSetting.url("https://server.messenger.example")
     private val jsonMedia = "application/json; charset=utf-8".toMediaType()
 
     suspend fun create(displayName: String, ttlHours: Int = 168): CreatedInvite =
@@ -64,8 +64,8 @@ class InviteApi(
                 // is required.
                 if (creator.isBlank()) throw IOException("Empty response from server.")
                 RedeemedInvite(
-                    creatorB3Id = creator,
-                    creatorDisplayName = json.optString("displayName", ""),
+                    b3Id = creator,
+                    displayName = json.optString("displayName", ""),
                 )
             }
         }

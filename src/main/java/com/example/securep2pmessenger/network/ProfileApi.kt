@@ -17,7 +17,7 @@ import org.json.JSONObject
 class ProfileApi(
     private val jwtProvider: () -> String?,
     private val client: OkHttpClient = PinnedHttp.client,
-    private val baseUrl: String = "https://ws.messenger.example",
+    private val baseUrl: String = ServerSetting.url("https://ws.messenger.example"),
 ) {
     companion object {
         fun buildProfileJson(

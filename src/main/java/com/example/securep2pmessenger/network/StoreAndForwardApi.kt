@@ -14,7 +14,7 @@ import org.json.JSONObject
 class StoreAndForwardApi(
     private val jwtProvider: () -> String?,
     private val client: OkHttpClient = PinnedHttp.client,
-    private val baseUrl: String = "https://ws.relay.example"
+    private val baseUrl: String = ServerSetting.url("https://ws.relay.example")
 ) {
     private val json = "application/json; charset=utf-8".toMediaType()
 

@@ -10,7 +10,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 class TurnApi(
-    private val baseUrl: String = "https://ws.relay.example",
+    private val baseUrl: String = ServerSetting.url("https://ws.relay.example"),
     private val client: OkHttpClient = PinnedHttp.client,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
