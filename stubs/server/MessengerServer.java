@@ -49,9 +49,10 @@ import org.json.JSONObject;
  * POST   /api/auth/challenge {b3Id}                          -> {challenge, nonce, expiresAt}
  * POST   /api/auth/verify {b3Id, deviceId, sig, nonce, challenge[, authKey | identityKey]} -> {token, expiresAt}
  *        sig (base64) over the UTF-8 challenge, plain or under the app's domain prefix "b3-auth-challenge-v1";
- *        checked against the account's key: an authKey whose SHA-256 hex is the b3Id, the key bound by an
- *        earlier verify, or the prekey bundle's authKey / identityKey (Ed25519 half); with none known,
- *        the identityKey sent is bound on first use. Ed25519 (raw 32 bytes, or edPub||xPub) or X.509 EC / Ed25519.
+ *        checked against the account's key: an authKey (base64 X.509) whose SHA-256 hex is the b3Id, the key
+ *        bound by an earlier verify, or the prekey bundle's authKey / identityKey (Ed25519 half); with none
+ *        known, the authKey or identityKey sent is trusted on first use and bound. Key kinds: Ed25519 (raw 32
+ *        bytes, or identityKey edPub||xPub), X.509 EC (SHA256withECDSA) or X.509 Ed25519.
  * PUT    /api/prekeys   bundle as ChannelBundleCodec.buildBundle makes it; oneTimePrekeys [{id, key}] are
  *        added to the pool, the other fields replace the stored ones              -> {oneTimePrekeys: n}
  * GET    /api/prekeys/{b3Id}  the bundle with one one-time prekey moved to preKeyId/preKey (handed out once),
@@ -313,23 +314,25 @@ public final class MessengerServer implements Closeable {
             }
             byte[] message = challenge.getBytes(StandardCharsets.UTF_8);
             List<byte[]> known = knownKeys(b3Id);
-            byte[] offered = null;
             String authKey = body.optString("authKey", "");
-            if (!authKey.isEmpty()) {
-                byte[] key = B64D.decode(authKey);
-                if (hex(sha256(key)).equalsIgnoreCase(b3Id)) {
-                    known.add(0, key);
-                    offered = key;
-                }
-            }
             String identityKey = body.optString("identityKey", "");
-            if (known.isEmpty() && !identityKey.isEmpty()) {
-                offered = B64D.decode(identityKey);
-                known.add(offered);
+            byte[] offeredAuth = authKey.isEmpty() ? null : B64D.decode(authKey);
+            byte[] offeredIdentity = identityKey.isEmpty() ? null : B64D.decode(identityKey);
+            if (offeredAuth != null && hex(sha256(offeredAuth)).equalsIgnoreCase(b3Id)) {
+                // An auth key whose SHA-256 hex is the b3Id speaks for it.
+                known.add(0, offeredAuth);
+            } else if (known.isEmpty()) {
+                // Nothing known of this b3Id yet: the key sent is trusted on first use.
+                if (offeredAuth != null) {
+                    known.add(offeredAuth);
+                }
+                if (offeredIdentity != null) {
+                    known.add(offeredIdentity);
+                }
             }
             for (byte[] key : known) {
                 if (verifies(key, message, sig) || verifies(key, withDomain(AUTH_CONTEXT, message), sig)) {
-                    if (!accountKeys.containsKey(b3Id) && key == offered) {
+                    if (!accountKeys.containsKey(b3Id) && (key == offeredAuth || key == offeredIdentity)) {
                         accountKeys.put(b3Id, key);
                     }
                     String token = tokens.issue(b3Id, deviceId);
