@@ -13,8 +13,8 @@ import app.ui.lists.AppUtils;
 
 import android.content.Context;
 
-import com.example.securep2pmessenger.network.PinnedHttp;
 import com.example.securep2pmessenger.network.ServerSetting;
+import http.PinnedHttp;
 
 import prefs.SharedPreferences2;
 

@@ -3,7 +3,7 @@ package app.sync;
 import app.collections.Intrinsics;
 import app.messaging.send.ChatViewModel;
 import app.messaging.send.EditMessageCoroutine;
-import app.messaging.send.SendPayloadCoroutine;
+import app.messaging.send.SendPayloadCoroutineKt;
 import app.messaging.send.SendReactionJob;
 
 import androidx.lifecycle.ViewModelKt;
@@ -40,7 +40,7 @@ public final class ChatMessageHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(second, "quoted");
                 ChatViewModel vm = viewModel;
                 CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
-                SendPayloadCoroutine body = new SendPayloadCoroutine(vm, first, second, null);
+                Function2 body = (s, c) -> SendPayloadCoroutineKt.sendPayloadCoroutine(vm, first, second, (kotlin.coroutines.Continuation) c);
                 CoroutineHelper.launch(scope, null, null, body, 3);
                 return Unit.INSTANCE;
             }
@@ -61,7 +61,7 @@ public final class ChatMessageHandler implements Function2 {
                 ChatViewModel vm = viewModel;
                 if (!vm.isGroup()) {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
-                    SendReactionJob reaction = new SendReactionJob(vm, first, second, null);
+                    kotlin.jvm.functions.Function2 reaction = (s, c) -> new SendReactionJob(vm, first, second).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c);
                     CoroutineHelper.launch(scope, null, null, reaction, 3);
                 }
                 return Unit.INSTANCE;
@@ -71,7 +71,7 @@ public final class ChatMessageHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(second, "quoted");
                 ChatViewModel vm = viewModel;
                 CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
-                SendPayloadCoroutine payload = new SendPayloadCoroutine(vm, first, second, null);
+                Function2 payload = (s, c) -> SendPayloadCoroutineKt.sendPayloadCoroutine(vm, first, second, (kotlin.coroutines.Continuation) c);
                 CoroutineHelper.launch(scope, null, null, payload, 3);
                 return Unit.INSTANCE;
             }
@@ -90,7 +90,7 @@ public final class ChatMessageHandler implements Function2 {
                 ChatViewModel vm = viewModel;
                 if (!vm.isGroup()) {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
-                    SendReactionJob reaction = new SendReactionJob(vm, first, second, null);
+                    kotlin.jvm.functions.Function2 reaction = (s, c) -> new SendReactionJob(vm, first, second).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c);
                     CoroutineHelper.launch(scope, null, null, reaction, 3);
                 }
                 return Unit.INSTANCE;

@@ -14,8 +14,8 @@ import coroutines.SuspendLambda;
 
 import android.content.Context;
 
-import com.example.securep2pmessenger.network.PinnedHttp;
 import com.example.securep2pmessenger.network.ServerSetting;
+import http.PinnedHttp;
 
 import functions.Function2;
 
