@@ -1,0 +1,5 @@
+package A;
+
+public class ButtonScope {
+    public static final A.ButtonScope INSTANCE = null;
+}

@@ -1,0 +1,7 @@
+package A;
+
+public class ColumnLayout {
+    public static z0.MeasurePolicy columnPolicy(Object p0, Object p1, Object p2) {
+        return null;
+    }
+}

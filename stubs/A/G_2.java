@@ -1,0 +1,6 @@
+package A;
+
+public class G_2 {
+    public G_2() {
+    }
+}

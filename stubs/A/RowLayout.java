@@ -1,0 +1,7 @@
+package A;
+
+public class RowLayout {
+    public static z0.MeasurePolicy rowPolicy(Object p0, Object p1, Object p2) {
+        return null;
+    }
+}

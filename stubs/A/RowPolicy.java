@@ -1,0 +1,7 @@
+package A;
+
+public class RowPolicy {
+    public static z0.LayoutPolicy measurePolicy(Object p0, Object p1, Object p2) {
+        return null;
+    }
+}

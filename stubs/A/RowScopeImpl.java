@@ -1,0 +1,5 @@
+package A;
+
+public class RowScopeImpl {
+    public static final A.RowScopeImpl INSTANCE = null;
+}

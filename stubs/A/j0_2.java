@@ -1,0 +1,7 @@
+package A;
+
+public class j0_2 {
+    public static z0.F_2 a(Object p0, Object p1, Object p2) {
+        return null;
+    }
+}

@@ -1,0 +1,4 @@
+package B0;
+
+public class NodeFactory {
+}

@@ -1,0 +1,9 @@
+package C;
+
+public class a {
+    public a(int p0) {
+    }
+
+    public a() {
+    }
+}

@@ -1,0 +1,4 @@
+package C0;
+
+public class n0_2 {
+}

@@ -1,0 +1,4 @@
+package C0;
+
+public class s0_2 {
+}

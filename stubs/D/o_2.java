@@ -1,0 +1,4 @@
+package D;
+
+public class o_2 {
+}

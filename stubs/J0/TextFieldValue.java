@@ -1,0 +1,4 @@
+package J0;
+
+public class TextFieldValue {
+}

@@ -1,0 +1,5 @@
+package P0;
+
+public class x_2 {
+    public static final Object HideKeyboard = new Object();
+}

@@ -1,0 +1,5 @@
+package S;
+
+public class ColorsLocal {
+    public static final Object current = new Object();
+}

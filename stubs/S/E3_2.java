@@ -1,0 +1,6 @@
+package S;
+
+public class E3_2 {
+    public static void b(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, long p6, long p7, Object p8, Object p9, int p10) {
+    }
+}

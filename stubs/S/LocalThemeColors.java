@@ -1,0 +1,5 @@
+package S;
+
+public class LocalThemeColors {
+    public static final Object current = new Object();
+}

@@ -1,0 +1,9 @@
+package S;
+
+public class R3_2 {
+    public static final S.R3_2 a_2 = null;
+
+    public static S.O3 c(Object p0, Object p1, long p2, Object p3, Object p4, Object p5, int p6) {
+        return null;
+    }
+}

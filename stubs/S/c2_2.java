@@ -1,0 +1,9 @@
+package S;
+
+public class c2_2 {
+    public static final S.c2_2 a_2 = null;
+
+    public static S.O3 c(Object p0, Object p1, long p2, long p3, long p4, Object p5, Object p6, Object p7, int p8) {
+        return null;
+    }
+}

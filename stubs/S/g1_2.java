@@ -1,0 +1,6 @@
+package S;
+
+public class g1_2 {
+    public static void a(Object p0, Object p1, Object p2, Object p3, long p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
+    }
+}

@@ -1,0 +1,5 @@
+package T;
+
+public class w_2 {
+    public static final Object a = new Object();
+}

@@ -1,0 +1,9 @@
+package V0;
+
+public class PackedSize {
+    public PackedSize(Object p0) {
+    }
+
+    public PackedSize() {
+    }
+}

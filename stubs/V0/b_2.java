@@ -1,0 +1,4 @@
+package V0;
+
+public class b_2 {
+}

@@ -1,0 +1,4 @@
+package V0;
+
+public class j_2 {
+}

@@ -1,0 +1,9 @@
+package V0;
+
+public class k {
+    public k(Object p0) {
+    }
+
+    public k() {
+    }
+}

@@ -1,0 +1,6 @@
+package Z0;
+
+public class p_2 {
+    public p_2() {
+    }
+}

@@ -1,0 +1,6 @@
+package androidx.compose.animation;
+
+public class a {
+    public static void b(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6) {
+    }
+}

@@ -1,0 +1,9 @@
+package androidx.compose.foundation.layout;
+
+public class HorizontalAlignElement {
+    public HorizontalAlignElement(Object p0) {
+    }
+
+    public HorizontalAlignElement() {
+    }
+}

@@ -1,0 +1,5 @@
+package androidx.compose.foundation.relocation;
+
+public class BringIntoViewResponderNode {
+    public static final Object bringChildIntoView = new Object();
+}

@@ -1,0 +1,4 @@
+package androidx.compose.foundation.shape;
+
+public class RoundedCornerShape {
+}

@@ -1,0 +1,7 @@
+package androidx.compose.material3;
+
+public class ColorSchemeKt {
+    public static Object getLocalColorScheme() {
+        return null;
+    }
+}

@@ -1,0 +1,4 @@
+package androidx.compose.material3;
+
+public class Typography {
+}

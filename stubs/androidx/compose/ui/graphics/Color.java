@@ -1,0 +1,5 @@
+package androidx.compose.ui.graphics;
+
+public class Color {
+    public static final Object Companion = new Object();
+}

@@ -1,0 +1,9 @@
+package androidx.compose.ui.graphics;
+
+import androidx.compose.ui.ModifierElement;
+
+public class a {
+    public static g0.p_2 a(Object p0, Object p1) {
+        return ModifierElement.on(p0, "a.a");
+    }
+}

@@ -1,0 +1,17 @@
+package app.graphics;
+
+public class ColorValue {
+    public ColorValue(Object p0) {
+    }
+
+    public ColorValue() {
+    }
+
+    public static final Object gray = new Object();
+
+    public static final Object white = new Object();
+
+    public static <R> R withAlpha(float p0, Object p1) {
+        return null;
+    }
+}

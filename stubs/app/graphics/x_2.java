@@ -1,0 +1,9 @@
+package app.graphics;
+
+public class x_2 {
+    public x_2(Object p0, Object p1, Object p2, Object p3, int p4) {
+    }
+
+    public x_2() {
+    }
+}

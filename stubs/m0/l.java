@@ -1,0 +1,4 @@
+package m0;
+
+public class l {
+}

@@ -1,0 +1,9 @@
+package o0;
+
+public class d_2 {
+    public static void B(Object p0, Object p1, Object p2, Object p3, int p4) {
+    }
+
+    public static void u(Object p0, Object p1, Object p2, float p3, Object p4, int p5) {
+    }
+}

@@ -1,0 +1,9 @@
+package q0;
+
+public class RelativeHorizontalTo {
+    public RelativeHorizontalTo(float p0) {
+    }
+
+    public RelativeHorizontalTo() {
+    }
+}

@@ -1,0 +1,9 @@
+package q0;
+
+public class RelativeVerticalTo {
+    public RelativeVerticalTo(float p0) {
+    }
+
+    public RelativeVerticalTo() {
+    }
+}

@@ -1,0 +1,5 @@
+package v;
+
+public class z_2 {
+    public static final Object a = new Object();
+}

@@ -1,0 +1,4 @@
+package w0;
+
+public class h_2 {
+}

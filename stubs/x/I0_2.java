@@ -1,0 +1,4 @@
+package x;
+
+public class I0_2 {
+}

@@ -1,0 +1,4 @@
+package x;
+
+public class m_2 {
+}

@@ -1,0 +1,6 @@
+package z;
+
+public class l {
+    public l() {
+    }
+}
