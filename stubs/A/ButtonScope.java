@@ -1,5 +1,11 @@
+// Stand-in for androidx.compose.foundation.layout.RowScope (a Button's content receiver) under the half-cleaned
+// name A.ButtonScope; A.k0_2 is the class.
 package A;
 
-public class ButtonScope {
-    public static final A.ButtonScope INSTANCE = null;
+public interface ButtonScope {
+    ButtonScope INSTANCE = k0_2.a;
+
+    default g0.p_2 fillWidth(boolean fill) {
+        return androidx.compose.ui.ModifierElement.on(null, "weight");
+    }
 }

@@ -1,5 +1,10 @@
+// Stand-in for androidx.compose.foundation.layout.RowScopeInstance under the half-cleaned name A.RowScopeImpl.
 package A;
 
-public class RowScopeImpl {
-    public static final A.RowScopeImpl INSTANCE = null;
+public interface RowScopeImpl {
+    RowScopeImpl INSTANCE = k0_2.a;
+
+    default g0.p_2 weight(boolean fill) {
+        return androidx.compose.ui.ModifierElement.on(null, "weight");
+    }
 }

@@ -1,6 +1,12 @@
 package S;
 
+import androidx.compose.ui.node.NodeEmitter;
+
 public class E3_2 {
     public static void b(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, long p6, long p7, Object p8, Object p9, int p10) {
+        NodeEmitter.addWith(p9, p2, "Tab", null, p3, p1, () -> {
+            NodeEmitter.run(p4, p9);
+            NodeEmitter.run(p5, p9);
+        });
     }
 }

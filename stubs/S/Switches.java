@@ -1,6 +1,9 @@
 package S;
 
+import androidx.compose.ui.node.NodeEmitter;
+
 public class Switches {
     public static void toggle(Object p0, Object p1, Object p2, Object p3, boolean p4, Object p5, Object p6, Object p7, int p8) {
+        NodeEmitter.add(p7, p2, "Switch", null, p4, p1).text = String.valueOf(p0);
     }
 }

@@ -1,5 +1,10 @@
+// Stand-in for androidx.compose.foundation.layout.RowScopeInstance as the decompiled Java names it; A.k0_2 is the class.
 package androidx.compose.foundation.layout;
 
-public class RowScopeInstance {
-    public static final androidx.compose.foundation.layout.RowScopeInstance INSTANCE = null;
+public interface RowScopeInstance {
+    RowScopeInstance INSTANCE = A.k0_2.a;
+
+    default g0.p_2 weight(boolean fill) {
+        return androidx.compose.ui.ModifierElement.on(null, "weight");
+    }
 }

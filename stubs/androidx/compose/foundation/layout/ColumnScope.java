@@ -1,4 +1,0 @@
-package androidx.compose.foundation.layout;
-
-public class ColumnScope {
-}
