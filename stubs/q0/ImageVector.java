@@ -1,4 +1,10 @@
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector under the half-cleaned name q0.ImageVector.
 package q0;
 
-public class ImageVector {
+import java.util.List;
+
+public class ImageVector extends androidx.compose.ui.graphics.vector.ImageVector {
+    public ImageVector(String name, List<Object> paths) {
+        super(name, paths);
+    }
 }

@@ -1,9 +1,8 @@
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo (half-cleaned name q0.RelativeVerticalTo).
 package q0;
 
-public class RelativeVerticalTo {
+public class RelativeVerticalTo extends androidx.compose.ui.graphics.vector.PathNode {
     public RelativeVerticalTo(float p0) {
-    }
-
-    public RelativeVerticalTo() {
+        super("v", p0);
     }
 }

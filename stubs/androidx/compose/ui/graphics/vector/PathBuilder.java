@@ -1,11 +1,13 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder: records the path commands as text; nothing is drawn.
+// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder: records the path as PathNodes; nothing is drawn.
+// Its node list is also the field a (shrunk name) and nodes.
 package androidx.compose.ui.graphics.vector;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class PathBuilder {
-    private final List<String> nodes = new ArrayList<>();
+    public final List<Object> a = new ArrayList<>();
+    public final List<Object> nodes = a;
 
     public PathBuilder() {
     }
@@ -14,13 +16,11 @@ public class PathBuilder {
     }
 
     private PathBuilder add(String command, float... values) {
-        StringBuilder sb = new StringBuilder(command);
-        for (float v : values) sb.append(' ').append(v);
-        nodes.add(sb.toString());
+        a.add(new PathNode(command, values));
         return this;
     }
 
-    public List<String> getNodes() {
+    public List<Object> getNodes() {
         return nodes;
     }
 
