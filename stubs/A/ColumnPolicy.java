@@ -2,6 +2,6 @@ package A;
 
 public class ColumnPolicy {
     public static z0.LayoutPolicy measurePolicy(Object p0, Object p1, Object p2) {
-        return null;
+        return z0.F_2.named("Column");
     }
 }

@@ -2,6 +2,6 @@ package A;
 
 public class RowLayout {
     public static z0.MeasurePolicy rowPolicy(Object p0, Object p1, Object p2) {
-        return null;
+        return z0.F_2.named("Row");
     }
 }

@@ -2,6 +2,6 @@ package A;
 
 public class j0_2 {
     public static z0.F_2 a(Object p0, Object p1, Object p2) {
-        return null;
+        return z0.F_2.named("Row");
     }
 }

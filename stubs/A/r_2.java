@@ -1,10 +1,16 @@
 package A;
 
+import androidx.compose.ui.node.NodeEmitter;
+
+// Stand-in for androidx.compose.foundation.layout.BoxKt (shrunk name A.r_2): c = the Box measure policy (rememberBoxMeasurePolicy),
+// a = Box(modifier) without content.
 public class r_2 {
-    public static void a(Object p0, Object p1, int p2) {
+    /** Box(modifier) with no content: shows nothing unless its modifier carries a click. */
+    public static void a(Object modifier, Object composer, int changed) {
+        NodeEmitter.layout(composer, modifier, null);
     }
 
-    public static z0.F_2 c(Object p0, boolean p1, Object p2) {
-        return null;
+    public static z0.F_2 c(Object alignment, boolean propagateMinConstraints, Object composer) {
+        return z0.F_2.named("Box");
     }
 }

@@ -1,9 +1,24 @@
+// Stand-in for androidx.compose.ui.graphics.AndroidImageBitmap (shrunk name m0.e_2): an ImageBitmap over an
+// Android Bitmap.
 package m0;
 
-public class e_2 {
-    public e_2(Object p0) {
+import android.graphics.Bitmap;
+import androidx.compose.ui.graphics.ImageBitmap;
+
+public class e_2 implements ImageBitmap {
+    public final Bitmap a;
+
+    public e_2(Bitmap bitmap) {
+        this.a = bitmap;
     }
 
-    public e_2() {
+    @Override
+    public int getWidth() {
+        return a.getWidth();
+    }
+
+    @Override
+    public int getHeight() {
+        return a.getHeight();
     }
 }

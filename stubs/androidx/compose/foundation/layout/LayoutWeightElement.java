@@ -1,9 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.LayoutWeightElement: Modifier.weight (does nothing).
 package androidx.compose.foundation.layout;
 
-public class LayoutWeightElement {
-    public LayoutWeightElement(Object p0, boolean p1) {
-    }
-
-    public LayoutWeightElement() {
+public class LayoutWeightElement extends androidx.compose.ui.ModifierElement {
+    public LayoutWeightElement(Object weight, boolean fill) {
+        super("weight", null, true);
     }
 }

@@ -1,4 +1,5 @@
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy: nothing is measured, so a policy only names its layout.
 package androidx.compose.ui.layout;
 
-public class MeasurePolicy {
+public interface MeasurePolicy {
 }

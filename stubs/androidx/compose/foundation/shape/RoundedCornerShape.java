@@ -1,4 +1,0 @@
-package androidx.compose.foundation.shape;
-
-public class RoundedCornerShape {
-}

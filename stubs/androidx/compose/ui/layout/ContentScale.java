@@ -1,4 +1,0 @@
-package androidx.compose.ui.layout;
-
-public class ContentScale {
-}

@@ -1,4 +1,0 @@
-package androidx.compose.ui.text;
-
-public class TextStyle {
-}
