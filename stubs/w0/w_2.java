@@ -6,6 +6,6 @@ public class w_2 {
     public static final w0.h_2 a = null;
 
     public static g0.p_2 a(Object p0, Object p1, Object p2) {
-        return ModifierElement.chain(p0, new ModifierElement("pointerInput", p2, true));
+        return ModifierElement.chain(p0, new ModifierElement("pointerInput", new androidx.compose.ui.input.pointer.PointerTap(p2), true));
     }
 }
