@@ -1,11 +1,9 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under the half-cleaned name B0.ComposeNodeSetters.
 package B0;
 
-public class ComposeNodeSetters {
-    public static final B0.ComposeNodeFactory constructor = null;
-
-    public static final B0.KeyHashSetter setCompositeKeyHash = null;
-
-    public static final Object setDensity = new Object();
-
-    public static final Object setMeasurePolicy = new Object();
+public final class ComposeNodeSetters {
+    public static final ComposeNodeFactory constructor = i_2.b;
+    public static final KeyHashSetter setCompositeKeyHash = i_2.i;
+    public static final NodeSetter setDensity = i_2.e;
+    public static final NodeSetter setMeasurePolicy = i_2.f;
 }

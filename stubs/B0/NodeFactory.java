@@ -1,4 +1,5 @@
+// Stand-in for the ComposeUiNode constructor type under the half-cleaned name B0.NodeFactory (B0.n_2 is the class).
 package B0;
 
-public class NodeFactory {
+public interface NodeFactory extends kotlin.jvm.functions.Function0<Object> {
 }

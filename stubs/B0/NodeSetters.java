@@ -1,11 +1,9 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under the half-cleaned name B0.NodeSetters.
 package B0;
 
-public class NodeSetters {
-    public static final B0.NodeFactory constructor = null;
-
-    public static final B0.NodeSetter setKeyHash = null;
-
-    public static final B0.NodeSetter setLocalMap = null;
-
-    public static final B0.NodeSetter setMeasurePolicy = null;
+public final class NodeSetters {
+    public static final NodeFactory constructor = i_2.b;
+    public static final NodeSetter setKeyHash = i_2.i;
+    public static final NodeSetter setLocalMap = i_2.e;
+    public static final NodeSetter setMeasurePolicy = i_2.f;
 }

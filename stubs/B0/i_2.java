@@ -1,15 +1,15 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion (shrunk name B0.i_2): b = Constructor, c =
+// SetModifier, e = SetResolvedCompositionLocals, f = SetMeasurePolicy, i = SetCompositeKeyHash; a() = Constructor.
 package B0;
 
 public class i_2 {
-    public static final B0.n_2 b = null;
-
-    public static final B0.h_2 e = null;
-
-    public static final B0.h_2 f = null;
-
-    public static final B0.h_2 i = null;
+    public static final B0.n_2 b = new n_2();
+    public static final B0.h_2 c = new h_2("Modifier");
+    public static final B0.h_2 e = new h_2("ResolvedCompositionLocals");
+    public static final B0.h_2 f = new h_2("MeasurePolicy");
+    public static final B0.h_2 i = new h_2("CompositeKeyHash");
 
     public static B0.n_2 a() {
-        return null;
+        return b;
     }
 }

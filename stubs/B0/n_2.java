@@ -1,4 +1,12 @@
+// Stand-in for a ComposeUiNode constructor (LayoutNode factory; shrunk type B0.n_2): the composer's createNode
+// calls it. Nothing is measured or drawn, so the node it makes only names itself.
 package B0;
 
-public class n_2 {
+import kotlin.jvm.functions.Function0;
+
+public class n_2 implements Function0<Object>, NodeFactory, ComposeNodeFactory {
+    @Override
+    public Object invoke() {
+        return "LayoutNode";
+    }
 }

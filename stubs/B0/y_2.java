@@ -1,4 +1,5 @@
+// Stand-in for androidx.compose.ui.node.CompositionLocalConsumerModifierNode (shrunk name B0.y_2): a marker.
 package B0;
 
-public class y_2 {
+public interface y_2 {
 }

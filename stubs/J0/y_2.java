@@ -1,9 +1,31 @@
+// Stand-in for androidx.compose.ui.text.TextStyle (shrunk name J0.y_2) as the decompiled Java builds it:
+// (color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, mask), colours and text units as longs.
 package J0;
 
-public class y_2 {
-    public y_2(long p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6) {
+import androidx.compose.ui.text.TextStyle;
+
+public class y_2 extends TextStyle {
+    public final long a;
+    public final long b;
+    public final Object c;
+    public final Object d;
+    public final long e;
+    public final long f;
+
+    public y_2(long color, Object fontSize, Object fontWeight, Object fontFamily, Object letterSpacing,
+            Object lineHeight, int mask) {
+        super(androidx.compose.ui.graphics.Color.packed(color), androidx.compose.ui.unit.TextUnit.Companion.getUnspecified(),
+                fontWeight instanceof androidx.compose.ui.text.font.FontWeight ? (androidx.compose.ui.text.font.FontWeight) fontWeight : null,
+                androidx.compose.ui.unit.TextUnit.Companion.getUnspecified(), androidx.compose.ui.unit.TextUnit.Companion.getUnspecified());
+        this.a = color;
+        this.b = fontSize instanceof Number ? ((Number) fontSize).longValue() : 0L;
+        this.c = fontWeight;
+        this.d = fontFamily;
+        this.e = letterSpacing instanceof Number ? ((Number) letterSpacing).longValue() : 0L;
+        this.f = lineHeight instanceof Number ? ((Number) lineHeight).longValue() : 0L;
     }
 
     public y_2() {
+        this(m0.r_2.h, 0L, null, null, 0L, 0L, 0);
     }
 }

@@ -29,7 +29,7 @@ public class P0_2 {
 
     public static void f(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, int p7) {
         boolean enabled = NodeEmitter.flag(p2, null, 2, true);
-        NodeEmitter.addWith(p6, p1, "IconButton", null, enabled, p0, () -> NodeEmitter.run(p5, A.k0_2.a, p6));
+        NodeEmitter.addWith(p6, p1, "IconButton", null, enabled, p0, () -> NodeEmitter.run(p5, p6));
     }
 
     public static void g(Object p0, Object p1, Object p2, Object p3, int p4, int p5) {
@@ -38,10 +38,16 @@ public class P0_2 {
 
     public static void h(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7, int p8) {
         boolean enabled = NodeEmitter.flag(p2, p8, 2, true);
-        NodeEmitter.addWith(p6, p1, "IconButton", null, enabled, p0, () -> NodeEmitter.run(p5, A.k0_2.a, p6));
+        NodeEmitter.addWith(p6, p1, "IconButton", null, enabled, p0, () -> NodeEmitter.run(p5, p6));
     }
 
     public static void i(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        if (p0 instanceof androidx.compose.material3.ColorScheme) {
+            androidx.compose.material3.MaterialTheme.setCurrentColorScheme((androidx.compose.material3.ColorScheme) p0);
+        }
+        if (p2 instanceof androidx.compose.material3.Typography) {
+            androidx.compose.material3.MaterialTheme.setCurrentTypography((androidx.compose.material3.Typography) p2);
+        }
         NodeEmitter.run(p3, p4);
     }
 

@@ -4,6 +4,6 @@ import androidx.compose.ui.node.NodeEmitter;
 
 public class g1_2 {
     public static void a(Object p0, Object p1, Object p2, Object p3, long p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
-        NodeEmitter.addWith(p8, p1, "Button", null, true, p0, () -> NodeEmitter.run(p7, A.k0_2.a, p8));
+        NodeEmitter.addWith(p8, p1, "Button", null, true, p0, () -> NodeEmitter.run(p7, p8));
     }
 }

@@ -1,4 +1,6 @@
+// Stand-in for androidx.compose.ui.layout.Measurable (shrunk name z0.E_2): c(constraints) = measure.
 package z0;
 
-public class E_2 {
+public interface E_2 {
+    N c(long constraints);
 }

@@ -1,4 +1,5 @@
+// Stand-in for androidx.compose.ui.layout.MeasureResult (shrunk name z0.G_2).
 package z0;
 
-public class G_2 {
+public interface G_2 {
 }

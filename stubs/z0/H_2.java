@@ -1,4 +1,9 @@
+// Stand-in for androidx.compose.ui.layout.MeasureScope (shrunk name z0.H_2): J(dp) = roundToPx, V(width,
+// height, alignmentLines, placementBlock) = layout.
 package z0;
 
-public class H_2 {
+public interface H_2 {
+    int J(float dp);
+
+    G_2 V(int width, int height, Object alignmentLines, Object placementBlock);
 }

@@ -1,0 +1,29 @@
+// Stand-in for androidx.compose.material3.Typography: the fifteen text styles of the material type scale (the
+// shrunk S.k4_2 extends it; its fields a..o are these styles in order).
+package androidx.compose.material3;
+
+import androidx.compose.ui.text.TextStyle;
+
+public class Typography {
+    protected final TextStyle[] styles = new TextStyle[15];
+
+    public Typography(TextStyle... given) {
+        for (int i = 0; i < styles.length; i++) styles[i] = i < given.length && given[i] != null ? given[i] : TextStyle.Default;
+    }
+
+    public TextStyle getDisplayLarge() { return styles[0]; }
+    public TextStyle getDisplayMedium() { return styles[1]; }
+    public TextStyle getDisplaySmall() { return styles[2]; }
+    public TextStyle getHeadlineLarge() { return styles[3]; }
+    public TextStyle getHeadlineMedium() { return styles[4]; }
+    public TextStyle getHeadlineSmall() { return styles[5]; }
+    public TextStyle getTitleLarge() { return styles[6]; }
+    public TextStyle getTitleMedium() { return styles[7]; }
+    public TextStyle getTitleSmall() { return styles[8]; }
+    public TextStyle getBodyLarge() { return styles[9]; }
+    public TextStyle getBodyMedium() { return styles[10]; }
+    public TextStyle getBodySmall() { return styles[11]; }
+    public TextStyle getLabelLarge() { return styles[12]; }
+    public TextStyle getLabelMedium() { return styles[13]; }
+    public TextStyle getLabelSmall() { return styles[14]; }
+}
