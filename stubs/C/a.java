@@ -1,9 +1,10 @@
+// Stand-in for androidx.compose.foundation.lazy.grid.GridCells.Fixed (shrunk name C.a): a column count, kept only.
 package C;
 
 public class a {
-    public a(int p0) {
-    }
+    public final int count;
 
-    public a() {
+    public a(int count) {
+        this.count = count;
     }
 }

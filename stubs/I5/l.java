@@ -10,6 +10,20 @@ public class l {
     public static q0.f_2 g;
     public static q0.f_2 i;
 
+    /**
+     * LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, horizontalArrangement,
+     * verticalArrangement, flingBehavior, userScrollEnabled, content, composer, changed): builds the items with
+     * content and runs every item's content.
+     */
+    @SuppressWarnings("unchecked")
+    public static void d(Object columns, Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object horizontalArrangement, Object verticalArrangement, Object flingBehavior, boolean userScrollEnabled,
+            Object content, Object composer, int changed) {
+        C.j_2 scope = new C.j_2();
+        ((kotlin.jvm.functions.Function1<Object, Object>) content).invoke(scope);
+        androidx.compose.ui.node.NodeEmitter.layout(composer, modifier, () -> scope.runItems(composer));
+    }
+
     public static q0.f_2 B() {
         return q0.f_2.named("I5.l.B");
     }

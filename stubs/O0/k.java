@@ -1,17 +1,19 @@
+// Stand-in for androidx.compose.ui.text.font.FontWeight (shrunk name O0.k) and its companion's weights:
+// b = Light, c = Normal, d = Medium, e = SemiBold, f = Bold, g = ExtraBold, h = Black.
 package O0;
 
-public class k {
-    public static final O0.k b = null;
+import androidx.compose.ui.text.font.FontWeight;
 
-    public static final Object c = new Object();
+public class k extends FontWeight {
+    public static final O0.k b = new k(300);
+    public static final O0.k c = new k(400);
+    public static final O0.k d = new k(500);
+    public static final O0.k e = new k(600);
+    public static final O0.k f = new k(700);
+    public static final O0.k g = new k(800);
+    public static final O0.k h = new k(900);
 
-    public static final O0.k d = null;
-
-    public static final O0.k e = null;
-
-    public static final O0.k f = null;
-
-    public static final Object g = new Object();
-
-    public static final O0.k h = null;
+    public k(int weight) {
+        super(weight);
+    }
 }

@@ -9,6 +9,30 @@ public class a {
     public static q0.f_2 i;
     public static q0.f_2 j;
 
+    /**
+     * HorizontalPager, in the argument order the decompiled Java gives it: among the arguments are the PagerState,
+     * the composer, the modifier and the page content (pageContent(scope, page, composer, changed)); it runs the
+     * content of the current page.
+     */
+    @SuppressWarnings("unchecked")
+    public static void a(float pageSpacing, int beyondViewportPageCount, int changed, int changed1, Object p4,
+            Object p5, Object state, Object composer, Object content, Object p9, Object modifier, Object p11,
+            Object p12, Object p13, boolean reverseLayout, boolean userScrollEnabled) {
+        int page = state instanceof E.B_2 ? ((E.B_2) state).getCurrentPage() : 0;
+        androidx.compose.ui.node.NodeEmitter.layout(composer, modifier, () ->
+                ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) content)
+                        .invoke(E.t_2.a, page, androidx.compose.ui.node.NodeEmitter.composer(composer), 0));
+    }
+
+    /** FontWeight getters: D = Bold, s = Medium. */
+    public static O0.k D() {
+        return O0.k.f;
+    }
+
+    public static O0.k s() {
+        return O0.k.d;
+    }
+
     public static q0.f_2 E() {
         return q0.f_2.named("Filled.AutoDelete");
     }

@@ -9,6 +9,24 @@ public class y_2 {
     public static q0.f_2 e;
     public static q0.f_2 i;
 
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+     * flingBehavior, userScrollEnabled, content, composer, changed, mask): builds the items with content and runs
+     * every item's content (inside a "Clickable" node when the modifier carries a click).
+     */
+    @SuppressWarnings("unchecked")
+    public static void a(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            Object content, Object composer, int changed, int mask) {
+        B.h_2 scope = new B.h_2();
+        ((kotlin.jvm.functions.Function1<Object, Object>) content).invoke(scope);
+        androidx.compose.ui.node.NodeEmitter.layout(composer, modifier, () -> scope.runItems(composer));
+    }
+
+    /** Spacer(modifier): shows nothing. */
+    public static void b(Object composer, Object modifier) {
+    }
+
     public static q0.f_2 p() {
         return q0.f_2.named("Filled.AddCircle");
     }

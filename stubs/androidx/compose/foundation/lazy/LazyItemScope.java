@@ -1,4 +1,5 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyItemScope: the receiver of a lazy item's content (B.b_2).
 package androidx.compose.foundation.lazy;
 
-public class LazyItemScope {
+public interface LazyItemScope {
 }
