@@ -4,7 +4,7 @@ package J0;
 
 import androidx.compose.ui.text.TextStyle;
 
-public class y_2 extends TextStyle {
+public class y_2 extends TextStyle implements TextFieldValue, O0.TextStyle2 {
     public final long a;
     public final long b;
     public final Object c;

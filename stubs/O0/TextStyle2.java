@@ -1,7 +1,5 @@
+// Stand-in for androidx.compose.ui.text.TextStyle under the half-cleaned name O0.TextStyle2 (J0.y_2 is the class).
 package O0;
 
-public class TextStyle2 {
-    public static final Object bold = new Object();
-
-    public static final Object normal = new Object();
+public interface TextStyle2 {
 }

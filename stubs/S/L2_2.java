@@ -1,3 +1,4 @@
+// Stand-in for androidx.compose.material3.ShapesKt (shrunk name S.L2_2): a = LocalShapes.
 package S;
 
 public class L2_2 {

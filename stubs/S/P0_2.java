@@ -61,7 +61,8 @@ public class P0_2 {
         NodeEmitter.addWith(p10, p1, "Button", null, enabled, p0, () -> NodeEmitter.run(p9, A.k0_2.a, p10));
     }
 
+    /** TopAppBarDefaults.topAppBarColors(containerColor, ..., titleContentColor, composer, changed). */
     public static S.j4_2 v(Object p0, Object p1, Object p2, Object p3, Object p4, int p5) {
-        return null;
+        return new j4_2(p0, p1);
     }
 }

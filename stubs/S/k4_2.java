@@ -20,6 +20,14 @@ public class k4_2 extends Typography {
         this(null, null, null, null, null, null, null, null, null, 0x7FFF);
     }
 
+    public J0.y_2 a() {
+        return a;
+    }
+
+    public J0.y_2 c() {
+        return c;
+    }
+
     /** Puts the given styles at the positions whose $default bit is clear. */
     private static TextStyle[] place(Object[] given, int mask) {
         TextStyle[] out = new TextStyle[15];

@@ -1,9 +1,16 @@
+// Stand-in for androidx.compose.material3.MenuItemColors (shrunk name S.u1_2): a..f = text, leading icon,
+// trailing icon colours and their disabled forms.
 package S;
 
 public class u1_2 {
-    public u1_2(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-    }
+    public final Object a, b, c, d, e, f;
 
-    public u1_2() {
+    public u1_2(Object a, Object b, Object c, Object d, Object e, Object f) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
     }
 }

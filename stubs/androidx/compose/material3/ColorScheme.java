@@ -2,11 +2,13 @@
 // m0.r_2). The shrunk S.F0_2 extends it; its fields a..z, A..J are these colours in order.
 package androidx.compose.material3;
 
-public class ColorScheme {
+public class ColorScheme extends S.ThemeColors {
     protected final long[] colors;
 
     public ColorScheme(long[] colors) {
         this.colors = colors.clone();
+        this.selectedColor = this.colors[0];
+        this.normalColor = this.colors[16];
     }
 
     public long getPrimary() {

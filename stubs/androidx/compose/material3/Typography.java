@@ -4,11 +4,13 @@ package androidx.compose.material3;
 
 import androidx.compose.ui.text.TextStyle;
 
-public class Typography {
+public class Typography extends S.ChatTheme {
     protected final TextStyle[] styles = new TextStyle[15];
 
     public Typography(TextStyle... given) {
-        for (int i = 0; i < styles.length; i++) styles[i] = i < given.length && given[i] != null ? given[i] : TextStyle.Default;
+        for (int i = 0; i < styles.length; i++) styles[i] = i < given.length && given[i] != null ? given[i] : new J0.y_2();
+        textValue = styles[9] instanceof J0.TextFieldValue ? (J0.TextFieldValue) styles[9] : new J0.y_2();
+        titleStyle = styles[7] instanceof O0.TextStyle2 ? (O0.TextStyle2) styles[7] : new J0.y_2();
     }
 
     public TextStyle getDisplayLarge() { return styles[0]; }

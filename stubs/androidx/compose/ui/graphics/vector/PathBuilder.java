@@ -76,6 +76,48 @@ public class PathBuilder {
         return add("s", dx1, dy1, dx2, dy2);
     }
 
+    // The shrunk names the decompiled Java calls.
+
+    public PathBuilder d() {
+        return close();
+    }
+
+    public PathBuilder e(float x1, float y1, float x2, float y2, float x3, float y3) {
+        return curveTo(x1, y1, x2, y2, x3, y3);
+    }
+
+    public PathBuilder f(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        return curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public PathBuilder g(float x) {
+        return horizontalLineTo(x);
+    }
+
+    public PathBuilder h(float dx) {
+        return horizontalLineToRelative(dx);
+    }
+
+    public PathBuilder i(float x, float y) {
+        return lineTo(x, y);
+    }
+
+    public PathBuilder j(float dx, float dy) {
+        return lineToRelative(dx, dy);
+    }
+
+    public PathBuilder k(float x, float y) {
+        return moveTo(x, y);
+    }
+
+    public PathBuilder o(float y) {
+        return verticalLineTo(y);
+    }
+
+    public PathBuilder p(float dy) {
+        return verticalLineToRelative(dy);
+    }
+
     public PathBuilder arcTo(float rx, float ry, float angle, boolean large, boolean sweep, float x, float y) {
         return add(large ? (sweep ? "A11" : "A10") : (sweep ? "A01" : "A00"), rx, ry, angle, x, y);
     }
