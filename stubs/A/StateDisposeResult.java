@@ -1,3 +1,5 @@
+// Stand-in for a class of androidx.compose.foundation.layout (half-cleaned name A.StateDisposeResult); it has only
+// the members the app calls.
 package A;
 
 public class StateDisposeResult {

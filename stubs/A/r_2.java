@@ -1,3 +1,5 @@
+// Stand-in for a class of androidx.compose.foundation.layout (shrunk name A.r_2); it has only the members the app
+// calls.
 package A;
 
 import androidx.compose.ui.node.NodeEmitter;

@@ -1,3 +1,5 @@
+// Stand-in for a class of androidx.compose.foundation.layout (shrunk name A.w_2); it has only the members the app
+// calls.
 package A;
 
 public class w_2 {

@@ -1,3 +1,5 @@
+// Stand-in for a class of androidx.compose.foundation.layout (shrunk name A.z_2); it has only the members the app
+// calls.
 package A;
 
 public class z_2 {

@@ -1,3 +1,5 @@
+// Stand-in for a class of androidx.compose.foundation.text (shrunk name I.f_2); it has only the members the app
+// calls.
 package I;
 
 public class f_2 {

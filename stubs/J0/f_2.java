@@ -1,3 +1,4 @@
+// Stand-in for a class of androidx.compose.ui.text (shrunk name J0.f_2); it has only the members the app calls.
 package J0;
 
 public class f_2 {

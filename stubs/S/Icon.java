@@ -1,3 +1,5 @@
+// Stand-in for a class of androidx.compose.material3 (half-cleaned name S.Icon); it has only the members the app
+// calls.
 package S;
 
 import androidx.compose.ui.node.NodeEmitter;

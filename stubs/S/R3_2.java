@@ -1,6 +1,6 @@
+// Stand-in for androidx.compose.material3.SwitchDefaults (shrunk name S.R3_2): c(...) = colors(...).
 package S;
 
-// Stand-in for androidx.compose.material3.SwitchDefaults (shrunk name S.R3_2): c(...) = colors(...).
 public class R3_2 {
     public static final S.R3_2 a_2 = new R3_2();
 

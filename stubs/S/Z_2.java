@@ -1,7 +1,7 @@
-package S;
-
 // Stand-in for androidx.compose.material3.ButtonDefaults (shrunk name S.Z_2): a = ContentPadding,
 // a(container, content, disabledContainer, disabledContent, composer, changed) = buttonColors.
+package S;
+
 public class Z_2 {
     public static final A.d0_2 a = new A.d0_2(24f, 8f, 24f, 8f);
 

@@ -1,6 +1,6 @@
+// Stand-in for androidx.compose.material3.TextFieldDefaults (shrunk name S.c2_2): c(...) = colors(...).
 package S;
 
-// Stand-in for androidx.compose.material3.TextFieldDefaults (shrunk name S.c2_2): c(...) = colors(...).
 public class c2_2 {
     public static final S.c2_2 a_2 = new c2_2();
 

@@ -1,3 +1,4 @@
+// Stand-in for a class of androidx.compose.material3 (shrunk name S.j2_2); it has only the members the app calls.
 package S;
 
 import androidx.compose.ui.node.NodeEmitter;

@@ -1,7 +1,7 @@
-package S;
-
 // Stand-in for androidx.compose.material3.MenuDefaults (shrunk name S.t1_2): a = DropdownMenuItemContentPadding,
 // a(colorScheme) = itemColors().
+package S;
+
 public class t1_2 {
     public static final A.d0_2 a = new A.d0_2(12f, 0f, 12f, 0f);
 

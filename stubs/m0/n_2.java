@@ -1,3 +1,4 @@
+// Stand-in for a class of androidx.compose.ui.graphics (shrunk name m0.n_2); it has only the members the app calls.
 package m0;
 
 public class n_2 {

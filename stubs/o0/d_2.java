@@ -1,3 +1,5 @@
+// Stand-in for a class of androidx.compose.ui.graphics.drawscope (shrunk name o0.d_2); it has only the members the
+// app calls.
 package o0;
 
 public class d_2 {

@@ -1,3 +1,5 @@
+// Stand-in for a class of androidx.compose.animation.core (shrunk name v.d0_2); it has only the members the app
+// calls.
 package v;
 
 public class d0_2 {

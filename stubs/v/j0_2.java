@@ -1,3 +1,5 @@
+// Stand-in for a class of androidx.compose.animation.core (shrunk name v.j0_2); it has only the members the app
+// calls.
 package v;
 
 public class j0_2 {

@@ -1,3 +1,5 @@
+// Stand-in for a class of androidx.compose.ui.input.pointer (shrunk name w0.h_2); it has only the members the app
+// calls.
 package w0;
 
 public class h_2 {

@@ -1,3 +1,4 @@
+// Stand-in for a class of androidx.compose.ui.layout (shrunk name z0.M); it has only the members the app calls.
 package z0;
 
 public class M {

@@ -1,3 +1,5 @@
+// Stand-in for a class of androidx.compose.ui.graphics (half-cleaned name app.graphics.Alpha); it has only the
+// members the app calls.
 package app.graphics;
 
 public class Alpha {

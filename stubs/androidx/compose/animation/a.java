@@ -1,3 +1,5 @@
+// Stand-in for a class of androidx.compose.animation (half-cleaned name androidx.compose.animation.a); it has only
+// the members the app calls.
 package androidx.compose.animation;
 
 public class a {

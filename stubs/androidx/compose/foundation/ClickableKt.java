@@ -1,3 +1,5 @@
+// Stand-in for a class of androidx.compose.foundation (half-cleaned name androidx.compose.foundation.ClickableKt); it
+// has only the members the app calls.
 package androidx.compose.foundation;
 
 import androidx.compose.ui.ModifierElement;

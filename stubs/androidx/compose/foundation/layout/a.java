@@ -1,3 +1,5 @@
+// Stand-in for a class of androidx.compose.foundation.layout (half-cleaned name
+// androidx.compose.foundation.layout.a); it has only the members the app calls.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.ModifierElement;

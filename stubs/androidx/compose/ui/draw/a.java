@@ -1,3 +1,5 @@
+// Stand-in for a class of androidx.compose.ui.draw (half-cleaned name androidx.compose.ui.draw.a); it has only the
+// members the app calls.
 package androidx.compose.ui.draw;
 
 import androidx.compose.ui.ModifierElement;

@@ -1,3 +1,5 @@
+// Stand-in for a class of androidx.compose.ui.graphics (half-cleaned name androidx.compose.ui.graphics.a); it has
+// only the members the app calls.
 package androidx.compose.ui.graphics;
 
 import androidx.compose.ui.ModifierElement;

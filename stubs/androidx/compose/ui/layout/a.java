@@ -1,3 +1,5 @@
+// Stand-in for a class of androidx.compose.ui.layout (half-cleaned name androidx.compose.ui.layout.a); it has only
+// the members the app calls.
 package androidx.compose.ui.layout;
 
 import androidx.compose.ui.ModifierElement;
