@@ -1,5 +1,7 @@
-// Stand-in for a class of androidx.compose.animation (shrunk name u.e_2); it has only the members the app calls.
+// Stand-in for androidx.compose.animation.AnimatedContentScope / AnimatedVisibilityScope (shrunk name u.e_2): the
+// receiver of animated content.
 package u;
 
 public class e_2 {
+    public static final e_2 a = new e_2();
 }

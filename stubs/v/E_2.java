@@ -1,10 +1,15 @@
-// Stand-in for a class of androidx.compose.animation.core (shrunk name v.E_2); it has only the members the app calls.
+// Stand-in for androidx.compose.animation.core.InfiniteRepeatableSpec (shrunk name v.E_2): (animation, repeatMode,
+// initialStartOffset), kept only.
 package v;
 
-public class E_2 {
-    public E_2(Object p0, int p1, Object p2) {
-    }
+public class E_2 implements androidx.compose.animation.core.AnimationSpec<Object> {
+    public final Object animation;
+    public final int repeatMode;
+    public final Object initialStartOffset;
 
-    public E_2() {
+    public E_2(Object animation, int repeatMode, Object initialStartOffset) {
+        this.animation = animation;
+        this.repeatMode = repeatMode;
+        this.initialStartOffset = initialStartOffset;
     }
 }

@@ -1,6 +1,11 @@
-// Stand-in for a class of androidx.compose.animation.core (shrunk name v.j0_2); it has only the members the app
-// calls.
+// Stand-in for androidx.compose.animation.core.TweenSpec (shrunk name v.j0_2).
 package v;
 
-public class j0_2 {
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.TweenSpec;
+
+public class j0_2 extends TweenSpec<Object> {
+    public j0_2(int durationMillis, int delay, Easing easing) {
+        super(durationMillis, delay, easing);
+    }
 }

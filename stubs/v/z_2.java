@@ -1,6 +1,6 @@
-// Stand-in for a class of androidx.compose.animation.core (shrunk name v.z_2); it has only the members the app calls.
+// Stand-in for androidx.compose.animation.core.EasingKt (shrunk name v.z_2): a = FastOutSlowInEasing.
 package v;
 
 public class z_2 {
-    public static final Object a = new Object();
+    public static final androidx.compose.animation.core.Easing a = androidx.compose.animation.core.AnimationKt.FastOutSlowInEasing;
 }
