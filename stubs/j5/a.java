@@ -24,6 +24,11 @@ public class a {
                         .invoke(E.t_2.a, page, androidx.compose.ui.node.NodeEmitter.composer(composer), 0));
     }
 
+    /** painterResource(id, composer): the painter of a drawable resource. */
+    public static p0.b_2 M(int resId, Object composer) {
+        return new p0.ResourcePainter(resId);
+    }
+
     /** FontWeight getters: D = Bold, s = Medium. */
     public static O0.k D() {
         return O0.k.f;

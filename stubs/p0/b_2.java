@@ -1,6 +1,6 @@
-// Stand-in for a class of androidx.compose.ui.graphics.painter (shrunk name p0.b_2); it has only the members the app
-// calls.
+// Stand-in for androidx.compose.ui.graphics.painter.Painter (shrunk name p0.b_2): something an Image shows, known by
+// what it paints; nothing is drawn.
 package p0;
 
-public class b_2 {
+public abstract class b_2 {
 }

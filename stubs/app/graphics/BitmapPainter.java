@@ -1,11 +1,8 @@
-// Stand-in for a class of androidx.compose.ui.graphics (half-cleaned name app.graphics.BitmapPainter); it has only
-// the members the app calls.
+// Stand-in for androidx.compose.ui.graphics.painter.BitmapPainter under the half-cleaned name app.graphics.BitmapPainter.
 package app.graphics;
 
-public class BitmapPainter {
-    public BitmapPainter(Object p0) {
-    }
-
-    public BitmapPainter() {
+public class BitmapPainter extends p0.a {
+    public BitmapPainter(Object image) {
+        super(image);
     }
 }

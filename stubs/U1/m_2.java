@@ -1,0 +1,50 @@
+// Merge host U1.m_2 (R8 merged static members of several libraries here; each area adds its own block).
+package U1;
+
+public class m_2 {
+    // --- ui ---
+    // androidx.compose.ui.unit.TextUnit as a packed long (D = sp, C = em, O = TextUnit(value, type)), the
+    // verticalScroll modifier and rememberScrollState (V, S), a Dialog (d) and a BitmapPainter (a).
+
+    private static final long SP = 0x100000000L;
+    private static final long EM = 0x200000000L;
+
+    /** TextUnit(value, type): the type bits over the value's float bits. */
+    public static long O(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** value.sp */
+    public static long D(int value) {
+        return O(value, SP);
+    }
+
+    /** value.em */
+    public static long C(double value) {
+        return O((float) value, EM);
+    }
+
+    /** Modifier.verticalScroll(state): chains and does nothing. */
+    public static g0.p_2 V(Object modifier, Object scrollState) {
+        return androidx.compose.ui.ModifierElement.on(modifier, "verticalScroll");
+    }
+
+    /** rememberScrollState(composer). */
+    public static w.F0_2 S(Object composer) {
+        return new w.F0_2(0);
+    }
+
+    /**
+     * Dialog(onDismissRequest, properties, content, composer, changed, mask): adds a "Dialog" node that carries
+     * onDismissRequest and nests the content's nodes.
+     */
+    public static void d(Object onDismissRequest, Object properties, Object content, Object composer, int changed, int mask) {
+        androidx.compose.ui.node.NodeEmitter.addWith(composer, null, "Dialog", null, true, onDismissRequest,
+                () -> androidx.compose.ui.node.NodeEmitter.run(content, composer));
+    }
+
+    /** BitmapPainter(image, filterQuality). */
+    public static p0.a a(Object image, int filterQuality) {
+        return new p0.a(image);
+    }
+}
