@@ -1,5 +1,8 @@
-// Stand-in for a class of androidx.compose.ui.platform (shrunk name C0.S0_2); it has only the members the app calls.
+// Stand-in for androidx.compose.ui.platform.SoftwareKeyboardController (shrunk name C0.S0_2).
 package C0;
 
-public class S0_2 {
+public interface S0_2 {
+    void hide();
+
+    void show();
 }

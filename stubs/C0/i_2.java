@@ -1,5 +1,20 @@
-// Stand-in for a class of androidx.compose.ui.platform (shrunk name C0.i_2); it has only the members the app calls.
+// Stand-in for androidx.compose.ui.platform.AndroidClipboardManager (shrunk name C0.i_2): a(text) = setText, which
+// puts the text on Android's clipboard service.
 package C0;
 
-public class i_2 {
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+public class i_2 implements n0_2 {
+    private final ClipboardManager clipboard;
+
+    public i_2(Context context) {
+        this.clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+    }
+
+    @Override
+    public void a(Object text) {
+        clipboard.setPrimaryClip(ClipData.newPlainText("plain text", String.valueOf(text)));
+    }
 }

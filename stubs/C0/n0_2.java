@@ -1,5 +1,7 @@
-// Stand-in for a class of androidx.compose.ui.platform (shrunk name C0.n0_2); it has only the members the app calls.
+// Stand-in for androidx.compose.ui.platform.ClipboardManager (shrunk name C0.n0_2).
 package C0;
 
-public class n0_2 {
+public interface n0_2 {
+    /** setText(annotatedString). */
+    void a(Object text);
 }

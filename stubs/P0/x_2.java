@@ -1,6 +1,8 @@
-// Stand-in for a class of androidx.compose.ui.text.input (shrunk name P0.x_2); it has only the members the app calls.
+// Stand-in for the text-input commands of androidx.compose.ui.text.input (shrunk name P0.x_2): show or hide the
+// software keyboard.
 package P0;
 
-public class x_2 {
-    public static final Object HideKeyboard = new Object();
+public enum x_2 {
+    ShowKeyboard,
+    HideKeyboard
 }

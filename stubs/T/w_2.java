@@ -1,7 +1,6 @@
-// Stand-in for a class of androidx.compose.material3.tokens (shrunk name T.w_2); it has only the members the app
-// calls.
+// Stand-in for a material3 tokens object (shrunk name T.w_2): a = a size token in dp (the tab indicator's 3 dp).
 package T;
 
 public class w_2 {
-    public static final Object a = new Object();
+    public static final float a = 3f;
 }

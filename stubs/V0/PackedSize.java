@@ -1,11 +1,8 @@
-// Stand-in for a class of androidx.compose.ui.unit (half-cleaned name V0.PackedSize); it has only the members the app
-// calls.
+// Stand-in for androidx.compose.ui.unit.IntSize under the half-cleaned name V0.PackedSize: a is the packed size.
 package V0;
 
-public class PackedSize {
-    public PackedSize(Object p0) {
-    }
-
-    public PackedSize() {
+public class PackedSize extends k {
+    public PackedSize(long packed) {
+        super(packed);
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for a class of androidx.compose.ui.unit (shrunk name V0.i_2); it has only the members the app calls.
+// Stand-in for androidx.compose.ui.unit.IntOffset (shrunk name V0.i_2), boxed: a is the packed offset.
 package V0;
 
 public class i_2 {
-    public i_2(Object p0) {
-    }
+    public final long a;
 
-    public i_2() {
+    public i_2(long packed) {
+        this.a = packed;
     }
 }

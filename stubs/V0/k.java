@@ -1,10 +1,21 @@
-// Stand-in for a class of androidx.compose.ui.unit (shrunk name V0.k); it has only the members the app calls.
+// Stand-in for androidx.compose.ui.unit.IntSize (shrunk name V0.k), boxed: a is the packed size (width in the upper
+// 32 bits, height in the lower).
 package V0;
 
 public class k {
-    public k(Object p0) {
+    public final long a;
+
+    public k(long packed) {
+        this.a = packed;
     }
 
-    public k() {
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof k && ((k) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a Compose alignment type under the half-cleaned name g0.VerticalAlignment (androidx.compose.ui.BiasAlignment is the class).
 package g0;
 
-public interface VerticalAlignment {
+public interface VerticalAlignment extends VerticalAlign {
 }

@@ -1,5 +1,7 @@
-// Stand-in for a class of androidx.compose.ui.focus (shrunk name k0.e_2); it has only the members the app calls.
+// Stand-in for androidx.compose.ui.focus.FocusOwner / FocusManager (shrunk name k0.e_2): a(force, refresh) =
+// clearFocus.
 package k0;
 
-public class e_2 {
+public interface e_2 {
+    void a(boolean force, boolean refreshFocusEvents);
 }

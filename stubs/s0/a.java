@@ -1,6 +1,12 @@
-// Stand-in for a class of androidx.compose.ui.hapticfeedback (shrunk name s0.a); it has only the members the app
-// calls.
+// Stand-in for androidx.compose.ui.platform.PlatformHapticFeedback (shrunk name s0.a): there is no vibrator, so
+// the feedback is only counted.
 package s0;
 
-public class a {
+public class a implements b_2 {
+    public int performed;
+
+    @Override
+    public void a(int type) {
+        performed++;
+    }
 }

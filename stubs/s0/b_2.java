@@ -1,6 +1,7 @@
-// Stand-in for a class of androidx.compose.ui.hapticfeedback (shrunk name s0.b_2); it has only the members the app
-// calls.
+// Stand-in for androidx.compose.ui.hapticfeedback.HapticFeedback (shrunk name s0.b_2): a(type) =
+// performHapticFeedback.
 package s0;
 
-public class b_2 {
+public interface b_2 {
+    void a(int type);
 }

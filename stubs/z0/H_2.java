@@ -2,8 +2,6 @@
 // height, alignmentLines, placementBlock) = layout.
 package z0;
 
-public interface H_2 {
-    int J(float dp);
-
+public interface H_2 extends V0.b_2 {
     G_2 V(int width, int height, Object alignmentLines, Object placementBlock);
 }

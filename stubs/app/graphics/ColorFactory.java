@@ -1,21 +1,18 @@
-// Stand-in for a class of androidx.compose.ui.graphics (half-cleaned name app.graphics.ColorFactory); it has only the
-// members the app calls.
+// Stand-in for androidx.compose.ui.graphics' Color(long) factory and RectangleShape under the half-cleaned name
+// app.graphics.ColorFactory.
 package app.graphics;
 
 public class ColorFactory {
-    public static final Object RectangleShape = new Object();
+    public static final V1.l RectangleShape = V1.l.RECTANGLE;
+    public static final V1.l rectangle = V1.l.RECTANGLE;
+    public static final V1.l rectangleShape = V1.l.RECTANGLE;
+    public static final long backgroundColor = m0.r_2.b;
 
-    public static final Object backgroundColor = new Object();
-
-    public static final Object rectangle = new Object();
-
-    public static final V1.l rectangleShape = null;
-
-    public static long color(long p0) {
-        return 0;
+    public static long color(long argb) {
+        return m0.r_2.fromArgb((int) argb);
     }
 
-    public static <R> R fromArgb(long p0) {
-        return null;
+    public static long fromArgb(long argb) {
+        return m0.r_2.fromArgb((int) argb);
     }
 }

@@ -1,19 +1,18 @@
-// Stand-in for a class of androidx.compose.ui.graphics (half-cleaned name app.graphics.ColorValue); it has only the
-// members the app calls.
+// Stand-in for androidx.compose.ui.graphics.Color under the half-cleaned name app.graphics.ColorValue: a boxed
+// colour, the named colours white and gray, and withAlpha = Color.copy(alpha).
 package app.graphics;
 
 public class ColorValue {
-    public ColorValue(Object p0) {
+    public static final long white = m0.r_2.d;
+    public static final long gray = m0.r_2.fromArgb(0xFF888888);
+
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
     }
 
-    public ColorValue() {
-    }
-
-    public static final Object gray = new Object();
-
-    public static final Object white = new Object();
-
-    public static <R> R withAlpha(float p0, Object p1) {
-        return null;
+    public static long withAlpha(float alpha, long color) {
+        return m0.r_2.c(alpha, color);
     }
 }
