@@ -1,11 +1,15 @@
-// Stand-in for a class of androidx.compose.foundation.text (shrunk name I.a0_2); it has only the members the app
-// calls.
+// Stand-in for androidx.compose.foundation.text.KeyboardOptions (shrunk name I.a0_2): (capitalization, keyboardType,
+// imeAction, mask); keyboardType 8 is Password. Kept only; there is no keyboard.
 package I;
 
 public class a0_2 {
-    public a0_2(int p0, int p1, int p2, int p3) {
-    }
+    public final int capitalization;
+    public final int keyboardType;
+    public final int imeAction;
 
-    public a0_2() {
+    public a0_2(int capitalization, int keyboardType, int imeAction, int mask) {
+        this.capitalization = capitalization;
+        this.keyboardType = keyboardType;
+        this.imeAction = imeAction;
     }
 }

@@ -1,11 +1,21 @@
-// Stand-in for a class of androidx.compose.foundation.text (shrunk name I.f_2); it has only the members the app
-// calls.
+// Stand-in for an R8-merged lambda of androidx.compose.foundation (shrunk name I.f_2): a lazy list's content-type
+// function over its entries (the int picks the merged lambda). Content types are only a reuse hint, so every item
+// gets the default type, null.
 package I;
 
-public class f_2 {
-    public f_2(Object p0, int p1) {
+import kotlin.jvm.functions.Function1;
+
+public class f_2 implements Function1<Object, Object> {
+    public final Object entries;
+    public final int kind;
+
+    public f_2(Object entries, int kind) {
+        this.entries = entries;
+        this.kind = kind;
     }
 
-    public f_2() {
+    @Override
+    public Object invoke(Object index) {
+        return null;
     }
 }

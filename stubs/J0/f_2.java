@@ -1,10 +1,14 @@
-// Stand-in for a class of androidx.compose.ui.text (shrunk name J0.f_2); it has only the members the app calls.
+// Stand-in for androidx.compose.ui.text.AnnotatedString (shrunk name J0.f_2): (text, spanStyles, mask).
 package J0;
 
-public class f_2 {
-    public f_2(Object p0, Object p1, int p2) {
+import java.util.List;
+
+public class f_2 extends androidx.compose.ui.text.AnnotatedString {
+    public f_2(String text, List<?> spanStyles, int mask) {
+        super(text, spanStyles, null);
     }
 
-    public f_2() {
+    public f_2(String text, List<?> spanStyles, List<?> annotations) {
+        super(text, spanStyles, annotations);
     }
 }

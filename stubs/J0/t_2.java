@@ -1,10 +1,16 @@
-// Stand-in for a class of androidx.compose.ui.text (shrunk name J0.t_2); it has only the members the app calls.
+// Stand-in for androidx.compose.ui.text.SpanStyle (shrunk name J0.t_2): (color, fontSize, fontWeight, fontStyle,
+// fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList,
+// background, textDecoration, shadow, mask); the colour and decoration are kept.
 package J0;
 
 public class t_2 {
-    public t_2(Object p0, long p1, Object p2, Object p3, Object p4, Object p5, Object p6, long p7, Object p8, Object p9, Object p10, long p11, Object p12, Object p13, int p14) {
-    }
+    public final long color;
+    public final Object textDecoration;
 
-    public t_2() {
+    public t_2(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis, Object fontFamily,
+            Object fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform,
+            Object localeList, long background, Object textDecoration, Object shadow, int mask) {
+        this.color = color;
+        this.textDecoration = textDecoration;
     }
 }

@@ -1,7 +1,16 @@
-// Stand-in for a class of androidx.compose.ui.window (shrunk name Z0.p_2); it has only the members the app calls.
+// Stand-in for androidx.compose.ui.window.DialogProperties (shrunk name Z0.p_2): kept only.
 package Z0;
 
 public class p_2 {
+    public final boolean dismissOnBackPress;
+    public final boolean dismissOnClickOutside;
+
     public p_2() {
+        this(true, true);
+    }
+
+    public p_2(boolean dismissOnBackPress, boolean dismissOnClickOutside) {
+        this.dismissOnBackPress = dismissOnBackPress;
+        this.dismissOnClickOutside = dismissOnClickOutside;
     }
 }

@@ -1,13 +1,10 @@
-// Stand-in for a class of androidx.compose.ui.geometry (half-cleaned name l0.PackedOffset); it has only the members
-// the app calls.
+// Stand-in for androidx.compose.ui.geometry.Offset under the half-cleaned name l0.PackedOffset (see l0.c_2).
 package l0;
 
-public class PackedOffset {
-    public PackedOffset(Object p0) {
-    }
+public class PackedOffset extends c_2 {
+    public static final long ZERO = c_2.b;
 
-    public PackedOffset() {
+    public PackedOffset(long packed) {
+        super(packed);
     }
-
-    public static final Object ZERO = new Object();
 }

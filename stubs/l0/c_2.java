@@ -1,26 +1,41 @@
-// Stand-in for a class of androidx.compose.ui.geometry (shrunk name l0.c_2); it has only the members the app calls.
+// Stand-in for androidx.compose.ui.geometry.Offset (shrunk name l0.c_2): a packed long (x's float bits in the upper
+// 32 bits, y's in the lower), boxed as a; b = Zero, c = Infinite, d(offset) = x, e(offset) = y, h(factor, offset) =
+// offset * factor.
 package l0;
 
 public class c_2 {
-    public c_2(Object p0) {
+    public static final long b = pack(0f, 0f);
+    public static final long c = pack(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+
+    public final long a;
+
+    public c_2(long packed) {
+        this.a = packed;
     }
 
-    public c_2() {
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
-    public static final long b = 0;
-
-    public static final long c = 0;
-
-    public static float d(Object p0) {
-        return 0f;
+    public static float d(long offset) {
+        return Float.intBitsToFloat((int) (offset >>> 32));
     }
 
-    public static <R> R e(Object p0) {
-        return null;
+    public static float e(long offset) {
+        return Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL));
     }
 
-    public static <R> R h(float p0, Object p1) {
-        return null;
+    public static long h(float factor, long offset) {
+        return pack(d(offset) * factor, e(offset) * factor);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof c_2 && ((c_2) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
     }
 }

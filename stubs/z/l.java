@@ -1,8 +1,14 @@
-// Stand-in for a class of androidx.compose.foundation.interaction (shrunk name z.l); it has only the members the app
-// calls.
+// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSourceImpl (shrunk name z.l): the
+// interactions emitted on it (press, focus ...) are kept in order.
 package z;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class l {
-    public l() {
+    public final List<Object> interactions = new ArrayList<>();
+
+    public boolean tryEmit(Object interaction) {
+        return interactions.add(interaction);
     }
 }
