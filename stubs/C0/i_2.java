@@ -17,4 +17,16 @@ public class i_2 implements n0_2 {
     public void a(Object text) {
         clipboard.setPrimaryClip(ClipData.newPlainText("plain text", String.valueOf(text)));
     }
+
+    @Override
+    public void setText(androidx.compose.ui.text.AnnotatedString text) {
+        a(text);
+    }
+
+    @Override
+    public androidx.compose.ui.text.AnnotatedString getText() {
+        ClipData clip = clipboard.getPrimaryClip();
+        if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) return null;
+        return new androidx.compose.ui.text.AnnotatedString(clip.getItemAt(0).getText().toString());
+    }
 }
