@@ -3,7 +3,7 @@ package q0;
 
 import java.util.List;
 
-public class ImageVector extends androidx.compose.ui.graphics.vector.ImageVector {
+public class ImageVector extends app.graphics.vector.ImageVector {
     public ImageVector(String name, List<Object> paths) {
         super(name, paths);
     }

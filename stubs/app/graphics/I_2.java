@@ -1,6 +1,10 @@
-// Stand-in for a class of androidx.compose.ui.graphics (half-cleaned name app.graphics.I_2); it has only the members
-// the app calls.
+// Stand-in for androidx.compose.material3.SelectableChipColors under the half-cleaned name app.graphics.I_2: kept only.
 package app.graphics;
 
 public class I_2 {
+    public final Object[] colors;
+
+    public I_2(Object... colors) {
+        this.colors = colors;
+    }
 }

@@ -1,11 +1,11 @@
-// Stand-in for a class of androidx.compose.ui.graphics (half-cleaned name app.graphics.K_2); it has only the members
-// the app calls.
+// Stand-in for androidx.compose.ui.graphics.SolidColor under the half-cleaned name app.graphics.K_2: a one-colour
+// brush (the colour as a packed long).
 package app.graphics;
 
-public class K_2 {
-    public K_2(Object p0) {
-    }
+public class K_2 implements V1.l {
+    public final long value;
 
-    public K_2() {
+    public K_2(long color) {
+        this.value = color;
     }
 }

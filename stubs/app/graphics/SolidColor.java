@@ -1,11 +1,8 @@
-// Stand-in for a class of androidx.compose.ui.graphics (half-cleaned name app.graphics.SolidColor); it has only the
-// members the app calls.
+// Stand-in for androidx.compose.ui.graphics.SolidColor under the half-cleaned name app.graphics.SolidColor.
 package app.graphics;
 
-public class SolidColor {
-    public SolidColor(Object p0) {
-    }
-
-    public SolidColor() {
+public class SolidColor extends K_2 {
+    public SolidColor(long color) {
+        super(color);
     }
 }

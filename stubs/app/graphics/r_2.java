@@ -1,9 +1,9 @@
-// Stand-in for a class of androidx.compose.ui.graphics (half-cleaned name app.graphics.r_2); it has only the members
-// the app calls.
+// Stand-in for androidx.compose.ui.graphics.Color under the half-cleaned name app.graphics.r_2: c(alpha, colour) =
+// Color.copy(alpha).
 package app.graphics;
 
 public class r_2 {
-    public static <R> R c(float p0, Object p1) {
-        return null;
+    public static long c(float alpha, long color) {
+        return m0.r_2.c(alpha, color);
     }
 }

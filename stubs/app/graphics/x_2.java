@@ -1,11 +1,17 @@
-// Stand-in for a class of androidx.compose.ui.graphics (half-cleaned name app.graphics.x_2); it has only the members
-// the app calls.
+// Stand-in for androidx.compose.ui.graphics.LinearGradient under the half-cleaned name app.graphics.x_2: (colours,
+// stops, start, end, tileMode), kept only.
 package app.graphics;
 
-public class x_2 {
-    public x_2(Object p0, Object p1, Object p2, Object p3, int p4) {
-    }
+public class x_2 implements V1.l {
+    public final Object colors;
+    public final Object stops;
+    public final long start;
+    public final long end;
 
-    public x_2() {
+    public x_2(Object colors, Object stops, long start, long end, int tileMode) {
+        this.colors = colors;
+        this.stops = stops;
+        this.start = start;
+        this.end = end;
     }
 }
