@@ -1,7 +1,19 @@
-// Merge host I5.d_2 (R8 merged several libraries' static members into this class; each area adds its own block).
+// Merge host I5.d_2 (R8 merged static members of several libraries into it); each area's members are in its block.
 package I5;
 
-public class d_2 {
+import okhttp3.MediaType;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    // --- other libraries (OkHttp) ---
+
+    /** OkHttp's MediaType.get(String): parses a media type, throwing IllegalArgumentException if it is malformed. */
+    public static MediaType q(String mediaType) {
+        return MediaType.get(mediaType);
+    }
+
     // --- ui ---
     // Material icon getters (material-icons-core/extended): each returns an ImageVector that carries its name; the
     // name is the icon's where its use tells it, else the getter's own. The fields are the icon caches that the

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import app.relay.CustomEnvelope
 import app.relay.RelaySession
-import app.session.JwtStore
+import app.auth.JwtStore
 import app.signal.SignalProvider
 import com.example.securep2pmessenger.e2e.signal.SignalEngine
 import com.example.securep2pmessenger.model.B3Contact
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.first
 
 class ContactManager(
     private val context: Context,
-    private val identity: IdentityManager,
+    internal val identity: IdentityManager,
     private val contactStore: ContactStore,
     private val messageRelay: RelaySession,
     private val requestStore: ContactRequestRepository

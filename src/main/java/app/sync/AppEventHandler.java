@@ -6,7 +6,7 @@ import app.call2.CallManager3;
 import app.call2.GroupCallState;
 import app.call2.GroupParticipant;
 import app.call2.PeerSession;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.contacts.ContactManager;
 import app.contacts.MessageRepository;
 import app.contacts.ui.PendingPeersViewModel;
@@ -15,7 +15,7 @@ import app.messaging.send.ChatListItem;
 import app.messaging.send.ContactListViewModel;
 import app.observers.NetworkCallbackObserver;
 import app.transfer.FileTransferManager;
-import app.transfer.SendIceCandidate;
+import app.transfer.SendIceCandidateKt;
 import app.ui.LoadBitmapCoroutine;
 import app.ui.lists.Envelope;
 import app.ui.lists.RendererEffectResult;
@@ -33,21 +33,21 @@ import com.example.securep2pmessenger.data.local.DeliveryStatus;
 import com.example.securep2pmessenger.data.local.LocalStatus;
 import com.example.securep2pmessenger.data.local.MessageDao_Impl;
 
-import e3.DataStoreHolder;
+import app.settings.DataStoreHolder;
 import e3.NotificationSettings;
 
-import g2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import g5.Function1;
+import kotlin.jvm.functions.Function1;
 
 import r5.CoroutineHelper;
-import r5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import S4.Unit;
+import kotlin.Unit;
 
 import u5.SettingsState;
 
-import work.ResultKt;
+import kotlin.ResultKt;
 
 import android.content.Context;
 import android.net.Uri;
@@ -292,7 +292,7 @@ public final class AppEventHandler implements Function1 {
                     Object peerIdObj = state;
                     // The string in extra and the peer id are both passed when the candidate is
                     // sent.
-                    SendIceCandidate act = new SendIceCandidate((FileTransferManager)mgr, peerIdInnerStr, (String)peerIdObj, cand, null);
+                    kotlin.jvm.functions.Function2 act = (s, c) -> SendIceCandidateKt.sendIceCandidate((FileTransferManager)mgr, peerIdInnerStr, (String)peerIdObj, cand, (kotlin.coroutines.Continuation) c);
                     CoroutineScope scope2 = fileTransferManager.scope;
                     CoroutineHelper.launch(scope2, null, null, act, 3);
                 }

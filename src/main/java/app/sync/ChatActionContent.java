@@ -6,7 +6,7 @@ import S.Icon;
 import S.Text;
 import S4.Unit;
 import U.Composer;
-import Z2.StringResources;
+import app.ui.strings.StringResources;
 import j5.IconCache;
 import app.util.SizeMath;
 import y2.CallIcons;
@@ -40,7 +40,7 @@ public final class ChatActionContent implements g5.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
         int $changed = ((Number) obj2).intValue();
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         switch (this.index) {
             case 0: {
                 // When the low two bits of $changed equal 2 and the composer reports it can skip,

@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.call2.CallManager;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.contacts.OwnerProfileManager;
 import app.ui.AddPhotoTask;
 import app.ui.ChatScreenKt;
@@ -21,18 +21,18 @@ import com.example.securep2pmessenger.model.B3Contact;
 import com.example.securep2pmessenger.model.ChatMessage;
 import com.example.securep2pmessenger.network.InviteApi;
 
-import g5.Function0;
-import g5.Function1;
-import g5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import p5.Strings;
 
 import r5.CoroutineHelper;
-import r5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import S4.Unit;
+import kotlin.Unit;
 
-import util.iterators.EmptyList;
+import kotlin.collections.EmptyList;
 import util.iterators.SetOperations;
 
 import w5.ContextScope;
@@ -232,7 +232,7 @@ public final class ChatInputSendAction implements Function0 {
                 InviteApi inviteApi = (InviteApi)this.first;
                 InviteApi prof2 = inviteApi;
                 MutableState dialogState = states;
-                RedeemInviteTask task2 = new RedeemInviteTask(prof2, dialogState, ctx2, onRefresh, exportMime, null);
+                kotlin.jvm.functions.Function2 task2 = (s, c) -> new RedeemInviteTask(prof2, dialogState, ctx2, onRefresh, exportMime).run((kotlin.coroutines.Continuation) c);
                 CoroutineHelper.launch(scope2, null, null, task2, 3);
                 return result;
             }

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import app.ui.lists.ChatScreen;
-import r5.CoroutineScope;
-import W4.Continuation;
-import X4.CoroutineSingletons;
-import Y4.SuspendLambda;
-import S4.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import g5.Function2;
 
 /**

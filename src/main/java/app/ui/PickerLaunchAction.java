@@ -13,6 +13,9 @@ import d.NavigationState;
 import e3.NotificationSettings;
 import g5.Function0;
 import S4.Unit;
+import app.ui.strings.StringResources;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import Z2.StringResources;
 
 /**
