@@ -1,0 +1,38 @@
+// Merge host I5.l (R8 merged several libraries' static members into this class; each area adds its own block).
+package I5;
+
+public class l {
+    // --- ui ---
+    // Material icon getters (material-icons-core/extended): each returns an ImageVector that carries its name; the
+    // name is the icon's where its use tells it, else the getter's own. The fields are the icon caches that the
+    // decompiled icon builders fill on first use.
+    public static q0.f_2 d;
+    public static q0.f_2 g;
+    public static q0.f_2 i;
+
+    /**
+     * LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, horizontalArrangement,
+     * verticalArrangement, flingBehavior, userScrollEnabled, content, composer, changed): builds the items with
+     * content and runs every item's content.
+     */
+    @SuppressWarnings("unchecked")
+    public static void d(Object columns, Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object horizontalArrangement, Object verticalArrangement, Object flingBehavior, boolean userScrollEnabled,
+            Object content, Object composer, int changed) {
+        C.j_2 scope = new C.j_2();
+        ((kotlin.jvm.functions.Function1<Object, Object>) content).invoke(scope);
+        androidx.compose.ui.node.NodeEmitter.layout(composer, modifier, () -> scope.runItems(composer));
+    }
+
+    public static q0.f_2 B() {
+        return q0.f_2.named("I5.l.B");
+    }
+
+    public static q0.f_2 u() {
+        return q0.f_2.named("Filled.Close");
+    }
+
+    public static q0.f_2 y() {
+        return q0.f_2.named("Filled.Group");
+    }
+}
