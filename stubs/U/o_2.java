@@ -5,12 +5,17 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for Compose's ComposerImpl (shrunk name U.o_2): a Composer that runs composables without
- * measuring or drawing (see the README's "Stand-ins"). This part holds the node list that the ui and
- * material stand-ins add to; the runtime's group, remember, state and effect members live here too.
+ * measuring or drawing (see the README's "Stand-ins"). The groups, remembered values, changed(),
+ * locals and effects are in its base androidx.compose.runtime.Composer (it is also every
+ * half-cleaned composer name); here are the shrunk member names and the node list that the ui and
+ * material stand-ins add to.
  */
-public class o_2 {
+public class o_2 extends UiComposer {
     private static final ThreadLocal<o_2> CURRENT = new ThreadLocal<>();
 
     /** The composer that is composing on this thread, or null (for the real-name Kotlin composables). */
@@ -21,6 +26,8 @@ public class o_2 {
     /** The nodes of the last (or running) pass, in the order they were shown. */
     public final List<UiNode> nodes = new ArrayList<>();
     private final Deque<UiNode> open = new ArrayDeque<>();
+    /** The composition this composer runs, or null. */
+    StandInComposition composition;
 
     /** Adds a node: at the top level, or inside the node opened by {@link #openNode}. */
     public UiNode addNode(String kind, String text, boolean enabled, Object callback) {
@@ -41,5 +48,171 @@ public class o_2 {
 
     static void setCurrent(o_2 composer) {
         if (composer == null) CURRENT.remove(); else CURRENT.set(composer);
+    }
+
+    /** Clears the node list for a new pass. */
+    void clearNodes() {
+        nodes.clear();
+        open.clear();
+    }
+
+    /** The Context of the composition (LocalContext's default), or null. */
+    public android.content.Context hostContext() {
+        return composition == null ? null : composition.context();
+    }
+
+    // --- shrunk names ---
+
+    /** startReplaceGroup(key). */
+    public void U(int key) {
+        startGroupInternal(key, null);
+    }
+
+    /** end(isNode): closes the innermost group. */
+    public void r(boolean isNode) {
+        endGroupInternal();
+    }
+
+    /** rememberedValue(). */
+    public Object L() {
+        return rememberedValue();
+    }
+
+    /** updateRememberedValue(value). */
+    public void g0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** getSkipping(): never, so a change is never hidden. */
+    public boolean D() {
+        return getSkipping();
+    }
+
+    /** skipToGroupEnd(). */
+    public void P() {
+        skipToGroupEnd();
+    }
+
+    /** changed(Object). */
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    /** changedInstance(Object). */
+    public boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    /** changed(boolean). */
+    public boolean g(boolean value) {
+        return changed(value);
+    }
+
+    /** changed(int). */
+    public boolean d(int value) {
+        return changed(value);
+    }
+
+    /** changed(float). */
+    public boolean c(float value) {
+        return changed(value);
+    }
+
+    /** changed(long). */
+    public boolean e(long value) {
+        return changed(value);
+    }
+
+    /** consume(local). */
+    public Object k(Object local) {
+        return consume(local);
+    }
+
+    /** startReusableNode(). */
+    public void X() {
+        startReusableNode();
+    }
+
+    /** createNode(factory). */
+    public void m(Function0<?> factory) {
+        createNode(factory);
+    }
+
+    /** useNode(). */
+    public void j0() {
+        useNode();
+    }
+
+    /** endReplaceableGroup(). */
+    public void u() {
+        endGroupInternal();
+    }
+
+    /** endNode(). */
+    public void t() {
+        endNode();
+    }
+
+    /** getCurrentCompositionLocalMap(). */
+    public e0_2 n() {
+        return currentLocals();
+    }
+
+    /** getCurrentCompositionLocalMap(). */
+    public e0_2 z() {
+        return currentLocals();
+    }
+
+    /** getInserting(). */
+    public boolean C() {
+        return getInserting();
+    }
+
+    /** startRestartGroup(key). */
+    public o_2 V(int key) {
+        startGroupInternal(key, null);
+        return this;
+    }
+
+    /** endRestartGroup(). */
+    public j0_2 v() {
+        return endRestartGroup();
+    }
+
+    /** startDefaults(). */
+    public void R() {
+        startDefaults();
+    }
+
+    /** getDefaultsInvalid(). */
+    public boolean B() {
+        return getDefaultsInvalid();
+    }
+
+    /** endDefaults(). */
+    public void s() {
+        endDefaults();
+    }
+
+    /** startMovableGroup(key) over a data key. */
+    public void W(Object dataKey) {
+        startGroupInternal(207, dataKey);
+    }
+
+    /** endMovableGroup(). */
+    public void w() {
+        endGroupInternal();
+    }
+
+    /** deactivateToEndGroup(changed): the rest of the group is not run this pass. */
+    public void o(boolean changed) {
+        if (!changed) {
+            skipGroupInternal();
+        }
+    }
+
+    /** apply(value, block): sets a value on the current node; there is no node to set it on. */
+    public void b(Object value, Function2<?, ?, ?> block) {
+        apply(value, block);
     }
 }

@@ -1,0 +1,17 @@
+package androidx.compose.runtime;
+
+/** Stand-in for Compose's MutableState (real name); U.b0_2 is the implementation (mutableStateOf). */
+public interface MutableState<T> extends State<T> {
+    void setValue(T value);
+
+    default T component1() {
+        return getValue();
+    }
+
+    default kotlin.jvm.functions.Function1<T, kotlin.Unit> component2() {
+        return value -> {
+            setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+/** Stand-in for Compose's State (half-cleaned name runtime.ContactsState); U.b0_2 implements it. */
+public interface ContactsState<T> extends androidx.compose.runtime.State<T> {
+}
