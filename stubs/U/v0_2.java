@@ -1,0 +1,24 @@
+package U;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Stand-in for Compose's SkippableUpdater (shrunk name U.v0_2; {@code new U.v0_2(composer)} or
+ * {@code U.v0_2.a(composer)}): the receiver a layout's modifier materializer gets. It updates the
+ * layout node, and there is none, so it only carries the composer. The other updater names extend it.
+ */
+public class v0_2 {
+    public final Composer composer;
+
+    public v0_2(Composer composer) {
+        this.composer = composer;
+    }
+
+    public static v0_2 a(Composer composer) {
+        return new v0_2(composer);
+    }
+
+    /** Updater.set(composer, block, value): sets a value on the current node; there is no node. */
+    public static void set(Composer composer, kotlin.jvm.functions.Function2<?, ?, ?> block, Object value) {
+    }
+}

@@ -1,0 +1,13 @@
+package androidx.compose.runtime.internal;
+
+import androidx.compose.runtime.Composer;
+
+/** Stand-in for Compose's ComposableLambdaKt (half-cleaned name androidx.compose.runtime.internal.ComposableLambdaKt): composableLambda = rememberComposableLambda(composer, key, block). */
+public final class ComposableLambdaKt {
+    private ComposableLambdaKt() {
+    }
+
+    public static composables.ComposableLambda composableLambda(Composer composer, int key, Object block) {
+        return c0.a.remember(composer, key, block, () -> new composables.ComposableLambda(key, block, true));
+    }
+}

@@ -1,0 +1,13 @@
+package lambdas;
+
+import androidx.compose.runtime.Composer;
+
+/** Stand-in for Compose's ComposableLambdaKt (half-cleaned name lambdas.ComposableLambdaFactory): composableLambda = rememberComposableLambda(composer, key, block). */
+public final class ComposableLambdaFactory {
+    private ComposableLambdaFactory() {
+    }
+
+    public static composables.ComposableLambda composableLambda(Composer composer, int key, Object block) {
+        return c0.a.remember(composer, key, block, () -> new composables.ComposableLambda(key, block, true));
+    }
+}
