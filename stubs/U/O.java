@@ -4,7 +4,7 @@ package U;
  * Stand-in for two merged Compose singletons (shrunk name U.O): the type of Composer.Empty (U.k.a, the
  * marker of an empty slot) and, as {@code e}, the structural-equality SnapshotMutationPolicy.
  */
-public final class O {
+public class O {
     /** structuralEqualityPolicy(): states compare old and new values with equals. */
     public static final O e = new O(1);
     /** referentialEqualityPolicy(). */

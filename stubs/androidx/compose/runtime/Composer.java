@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public class Composer {
     /** Composer.Empty: what rememberedValue() answers for a slot that holds nothing yet. */
-    public static final U.O EMPTY = new U.O(0);
+    public static final state.ComposerEmptyValue EMPTY = U.ComposerEmptyValue.empty;
     /** Composer.Companion (real name), whose getEmpty() is {@link #EMPTY}. */
     public static final Companion Companion = new Companion();
 

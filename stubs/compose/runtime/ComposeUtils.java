@@ -1,0 +1,7 @@
+package compose.runtime;
+
+/** Stand-in for Compose runtime helpers (half-cleaned name compose.runtime.ComposeUtils): the members are U.ComposeUtils's. */
+public class ComposeUtils extends U.ComposeUtils {
+    protected ComposeUtils() {
+    }
+}

@@ -1,0 +1,7 @@
+package outlined;
+
+/** Stand-in for R8 outlines over Composer calls (half-cleaned name outlined.GroupHelpers): the members are U.ComposeUtils's. */
+public class GroupHelpers extends U.ComposeUtils {
+    protected GroupHelpers() {
+    }
+}
