@@ -58,6 +58,11 @@ public class ComposeUtils {
         state.setValue(value);
     }
 
+    /** snapshotFlow(block). */
+    public static <T> kotlinx.coroutines.flow.Flow<T> toFlow(kotlin.jvm.functions.Function0<? extends T> block) {
+        return androidx.compose.runtime.StandInRuntimeKt.snapshotFlow(block);
+    }
+
     // --- effects and locals ---
 
     /** LaunchedEffect(key, block). */

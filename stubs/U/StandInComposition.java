@@ -251,12 +251,40 @@ public class StandInComposition {
 
     // --- read and write tracking (the states call these) ---
 
+    private static final ThreadLocal<Set<Object>> OBSERVED = new ThreadLocal<>();
+    private static final List<kotlin.jvm.functions.Function1<Object, Unit>> WRITE_LISTENERS =
+            new java.util.concurrent.CopyOnWriteArrayList<>();
+
     /** A state was read: the composition composing on this thread now depends on it. */
     public static void recordRead(Object state) {
         StandInComposition c = COMPOSING.get();
         if (c != null) {
             c.reads.add(state);
         }
+        Set<Object> observed = OBSERVED.get();
+        if (observed != null) {
+            observed.add(state);
+        }
+    }
+
+    /** Runs block and adds the states it reads to reads (snapshotFlow). */
+    public static <T> T observeReads(kotlin.jvm.functions.Function0<? extends T> block, Set<Object> reads) {
+        Set<Object> outer = OBSERVED.get();
+        OBSERVED.set(reads);
+        try {
+            return block.invoke();
+        } finally {
+            if (outer == null) OBSERVED.remove(); else OBSERVED.set(outer);
+        }
+    }
+
+    /** listener is told of every state write (snapshotFlow). */
+    public static void addWriteListener(kotlin.jvm.functions.Function1<Object, Unit> listener) {
+        WRITE_LISTENERS.add(listener);
+    }
+
+    public static void removeWriteListener(kotlin.jvm.functions.Function1<Object, Unit> listener) {
+        WRITE_LISTENERS.remove(listener);
     }
 
     /** A state was written: every composition that read it recomposes. */
@@ -269,6 +297,9 @@ public class StandInComposition {
             if (c.reads.contains(state)) {
                 c.schedule();
             }
+        }
+        for (kotlin.jvm.functions.Function1<Object, Unit> listener : WRITE_LISTENERS) {
+            listener.invoke(state);
         }
     }
 

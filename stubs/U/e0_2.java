@@ -10,7 +10,8 @@ import androidx.compose.runtime.ProvidedValue;
  * Stand-in for Compose's PersistentCompositionLocalMap (shrunk name U.e0_2): the locals provided at one
  * point of the composition, immutable; a provider makes a new map over its parent's.
  */
-public final class e0_2 implements CompositionLocalMap, LocalValueMap, runtime.CompositionLocalMap {
+public final class e0_2 implements CompositionLocalMap, LocalValueMap, LocalValues, runtime.CompositionLocalMap,
+        runtime.LocalMap, runtime.LocalsMap, runtime.LocalScope, compose.runtime.LocalValues {
     public static final e0_2 EMPTY = new e0_2(new HashMap<>());
 
     private final Map<CompositionLocal<?>, Object> values;

@@ -7,7 +7,7 @@ public final class ComposableLambdaFactory {
     private ComposableLambdaFactory() {
     }
 
-    public static composables.ComposableLambda b(Composer composer, int key, Object block) {
-        return c0.a.remember(composer, key, block, () -> new composables.ComposableLambda(key, block, true));
+    public static compose.ComposableBlock b(Composer composer, int key, Object block) {
+        return c0.a.remember(composer, key, block, () -> new compose.ComposableBlock(key, block, true));
     }
 }

@@ -8,6 +8,6 @@ public final class f_2 {
     }
 
     public static a b(Composer composer, int key, Object block) {
-        return a.remember(composer, key, block, () -> new a(key, block, true));
+        return a.remember(composer, key, block, () -> new compose.ComposableBlock(key, block, true));
     }
 }

@@ -7,7 +7,7 @@ public final class ComposableLambdaKt {
     private ComposableLambdaKt() {
     }
 
-    public static composables.ComposableLambda composableLambda(Composer composer, int key, Object block) {
-        return c0.a.remember(composer, key, block, () -> new composables.ComposableLambda(key, block, true));
+    public static compose.ComposableBlock composableLambda(Composer composer, int key, Object block) {
+        return c0.a.remember(composer, key, block, () -> new compose.ComposableBlock(key, block, true));
     }
 }

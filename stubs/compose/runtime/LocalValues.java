@@ -1,0 +1,5 @@
+package compose.runtime;
+
+/** Stand-in for Compose's CompositionLocalMap (half-cleaned name compose.runtime.LocalValues); U.e0_2 implements it. */
+public interface LocalValues extends androidx.compose.runtime.CompositionLocalMap {
+}
