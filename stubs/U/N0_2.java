@@ -1,5 +1,5 @@
 package U;
 
-/** Stand-in for Compose's State (shrunk name U.N0_2); U.b0_2 implements it. */
-public interface N0_2<T> extends androidx.compose.runtime.State<T> {
+/** Stand-in for Compose's State (shrunk name U.N0_2): every State name at once; the MutableState names extend it. */
+public interface N0_2<T> extends U.State<T>, runtime.State<T>, runtime.ContactsState<T>, state.ContactsState<T> {
 }

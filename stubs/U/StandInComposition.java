@@ -35,7 +35,7 @@ public class StandInComposition {
 
     private final Context context;
     private final Function2<? super o_2, ? super Integer, Unit> content;
-    private final o_2 composer = new o_2();
+    private final o_2 composer = new UiComposer();
     private final Set<Object> reads = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
     private final Handler handler;
     private final CoroutineScope scope;

@@ -6,8 +6,7 @@ package U;
  * the callers use. A read during a pass is recorded by the composition; a write of a different value
  * (by its policy) recomposes the compositions that read it.
  */
-public class b0_2<T> implements U_2<T>, MutableState<T>, State<T>, runtime.MutableState<T>, runtime.State<T>,
-        runtime.ContactsState<T>, compose.runtime.MutableValue<T> {
+public class b0_2<T> implements androidx.compose.runtime.MutableState<T> {
     private volatile T value;
     private final O policy;
 

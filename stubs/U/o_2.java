@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for Compose's ComposerImpl (shrunk name U.o_2): a Composer that runs composables without
  * measuring or drawing (see the README's "Stand-ins"). The groups, remembered values, changed(),
- * locals and effects are in its base androidx.compose.runtime.Composer (it is also every
+ * locals and effects are in its base androidx.compose.runtime.ComposerImpl (it is also every
  * half-cleaned composer name); here are the shrunk member names and the node list that the ui and
  * material stand-ins add to.
  */
-public class o_2 extends UiComposer {
+public class o_2 extends androidx.compose.runtime.ComposerImpl {
     private static final ThreadLocal<o_2> CURRENT = new ThreadLocal<>();
 
     /** The composer that is composing on this thread, or null (for the real-name Kotlin composables). */

@@ -1,6 +1,6 @@
 package U;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class p_2 {
     }
 
     /** Updater.set(composer, block, value): sets a value on the current node; there is no node. */
-    public static void S(Composer composer, Function2<?, ?, ?> block, Object value) {
+    public static void S(ComposerImpl composer, Function2<?, ?, ?> block, Object value) {
     }
 
     /** mutableStateOf(value, policy). */
@@ -39,46 +39,46 @@ public final class p_2 {
     }
 
     /** Flow.collectAsState(initial, context). */
-    public static b0_2<Object> u(Flow<?> flow, Object initial, CoroutineContext context, Composer composer, int changed) {
+    public static b0_2<Object> u(Flow<?> flow, Object initial, CoroutineContext context, ComposerImpl composer, int changed) {
         return composer.collectAsState(flow, initial, context);
     }
 
     /** StateFlow.collectAsState(). */
-    public static b0_2<Object> v(StateFlow<?> flow, Composer composer) {
+    public static b0_2<Object> v(StateFlow<?> flow, ComposerImpl composer) {
         return composer.collectAsState(flow, null);
     }
 
     /** LaunchedEffect(key, block). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void d(Composer composer, Function2 block, Object key) {
+    public static void d(ComposerImpl composer, Function2 block, Object key) {
         composer.launchedEffect(new Object[] {key}, block);
     }
 
     /** DisposableEffect(key, effect). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void c(Object key, Function1 effect, Composer composer) {
+    public static void c(Object key, Function1 effect, ComposerImpl composer) {
         composer.disposableEffect(new Object[] {key}, effect);
     }
 
     /** DisposableEffect(key1, key2, effect). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void e(Object key1, Object key2, Function1 effect, Composer composer) {
+    public static void e(Object key1, Object key2, Function1 effect, ComposerImpl composer) {
         composer.disposableEffect(new Object[] {key1, key2}, effect);
     }
 
     /** createCompositionCoroutineScope: a scope on the composition's effect context. */
-    public static CoroutineScope y(Composer composer) {
+    public static CoroutineScope y(ComposerImpl composer) {
         return composer.compositionScope();
     }
 
     /** currentCompositeKeyHash. */
-    public static int E(Composer composer) {
+    public static int E(ComposerImpl composer) {
         return composer.getCompoundKeyHash();
     }
 
     /** CompositionLocalProvider(value, content). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void a(ProvidedValue<?> value, Function2 content, Composer composer, int changed) {
+    public static void a(ProvidedValue<?> value, Function2 content, ComposerImpl composer, int changed) {
         composer.provide(new ProvidedValue<?>[] {value}, () -> content.invoke(composer, changed & 14 | 0));
     }
 }

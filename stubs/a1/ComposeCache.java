@@ -1,13 +1,13 @@
 package a1;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Stand-in for R8 outlines (half-cleaned name a1.ComposeCache): string building (h, concat, concat3,
  * startBuilder) and rememberCache = end a group, open the next and read its first remembered value.
  */
-public final class ComposeCache {
-    private ComposeCache() {
+public class ComposeCache {
+    protected ComposeCache() {
     }
 
     public static String h(Object value, StringBuilder sb) {
@@ -27,7 +27,7 @@ public final class ComposeCache {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
 
-    public static Object rememberCache(Composer composer, boolean isNode, int key) {
+    public static Object rememberCache(ComposerImpl composer, boolean isNode, int key) {
         composer.endGroupInternal();
         composer.startGroupInternal(key, null);
         return composer.rememberedValue();

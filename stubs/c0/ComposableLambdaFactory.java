@@ -1,13 +1,13 @@
 package c0;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /** Stand-in for Compose's ComposableLambdaKt (half-cleaned name c0.ComposableLambdaFactory): b = rememberComposableLambda(composer, key, block). */
 public final class ComposableLambdaFactory {
     private ComposableLambdaFactory() {
     }
 
-    public static compose.ComposableBlock b(Composer composer, int key, Object block) {
-        return c0.a.remember(composer, key, block, () -> new compose.ComposableBlock(key, block, true));
+    public static c0.a b(ComposerImpl composer, int key, Object block) {
+        return c0.ComposableLambda.remember(composer, key, block, () -> new c0.a(key, block, true));
     }
 }

@@ -21,9 +21,8 @@ public final class q_2 {
     }
 
     /** content(updater, composer, changed); composer.startReplaceGroup(key). */
-    public static void o(int changed, c0.a content, Object updater, o_2 composer, int key) {
-        content.c(updater, composer, changed);
-        composer.U(key);
+    public static void o(int changed, Object content, Object updater, o_2 composer, int key) {
+        U.ComposeUtils.materializeContent(changed, content, updater, composer, key);
     }
 
     /** Four end(isNode) calls. */

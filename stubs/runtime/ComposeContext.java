@@ -1,5 +1,5 @@
 package runtime;
 
-/** Stand-in for Compose's Composer (half-cleaned name runtime.ComposeContext); the composer U.o_2 is one. */
+/** Stand-in for Compose's Composer (half-cleaned name runtime.ComposeContext): the composer (a U.o_2) seen under this name. */
 public class ComposeContext extends ComposerImpl {
 }

@@ -1,5 +1,5 @@
 package runtime;
 
-/** Stand-in for Compose's Composer (half-cleaned name runtime.Composer); the composer U.o_2 is one. */
-public class Composer extends androidx.compose.runtime.Composer {
+/** Stand-in for Compose's Composer (half-cleaned name runtime.Composer): the composer (a U.o_2) seen under this name. */
+public class Composer extends U.Composer {
 }

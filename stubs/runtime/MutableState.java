@@ -1,5 +1,5 @@
 package runtime;
 
-/** Stand-in for Compose's MutableState (half-cleaned name runtime.MutableState); U.b0_2 implements it. */
-public interface MutableState<T> extends androidx.compose.runtime.MutableState<T> {
+/** Stand-in for Compose's MutableState (half-cleaned name runtime.MutableState); compose.runtime.MutableValue extends it. */
+public interface MutableState<T> extends U.U_2<T> {
 }

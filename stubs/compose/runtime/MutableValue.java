@@ -1,5 +1,5 @@
 package compose.runtime;
 
-/** Stand-in for Compose's MutableState (half-cleaned name compose.runtime.MutableValue); U.b0_2 implements it. */
-public interface MutableValue<T> extends androidx.compose.runtime.MutableState<T> {
+/** Stand-in for Compose's MutableState (half-cleaned name compose.runtime.MutableValue); androidx.compose.runtime.MutableState extends it. */
+public interface MutableValue<T> extends runtime.MutableState<T> {
 }

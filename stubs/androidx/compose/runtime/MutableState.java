@@ -1,9 +1,10 @@
 package androidx.compose.runtime;
 
-/** Stand-in for Compose's MutableState (real name); U.b0_2 is the implementation (mutableStateOf). */
-public interface MutableState<T> extends State<T> {
-    void setValue(T value);
-
+/**
+ * Stand-in for Compose's MutableState (real name): the most specific MutableState name (it is every
+ * other one too); U.b0_2 is the implementation (mutableStateOf).
+ */
+public interface MutableState<T> extends compose.runtime.MutableValue<T> {
     default T component1() {
         return getValue();
     }

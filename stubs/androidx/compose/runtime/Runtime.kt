@@ -67,8 +67,8 @@ private fun (suspend CoroutineScope.() -> Unit).asFunction(): Function2<Coroutin
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 
-operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {
-    this.value = value
+operator fun <T> U.MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {
+    setValue(value)
 }
 
 private object NoValue

@@ -2,7 +2,7 @@ package androidx.compose.runtime;
 
 /** Stand-in for Compose's SkippableUpdater (real name): a U.v0_2 over the composer; {@code set} is Updater.set. */
 public class SkippableUpdater extends U.v0_2 {
-    public SkippableUpdater(androidx.compose.runtime.Composer composer) {
+    public SkippableUpdater(androidx.compose.runtime.ComposerImpl composer) {
         super(composer);
     }
 }
