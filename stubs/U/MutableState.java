@@ -1,6 +1,5 @@
 package U;
 
-/** Stand-in for Compose's MutableState (half-cleaned name U.MutableState): the most general MutableState name; U.U_2 extends it. */
-public interface MutableState<T> extends N0_2<T> {
-    void setValue(T value);
+/** Stand-in for Compose's MutableState (half-cleaned name U.MutableState); compose.runtime.MutableValue extends it. */
+public interface MutableState<T> extends runtime.MutableState<T> {
 }

@@ -6,7 +6,7 @@ package U;
  * the callers use. A read during a pass is recorded by the composition; a write of a different value
  * (by its policy) recomposes the compositions that read it.
  */
-public class b0_2<T> implements androidx.compose.runtime.MutableState<T> {
+public class b0_2<T> implements compose.runtime.MutableValue<T> {
     private volatile T value;
     private final O policy;
 

@@ -1,5 +1,5 @@
 package compose.runtime;
 
-/** Stand-in for Compose's MutableState (half-cleaned name compose.runtime.MutableValue); androidx.compose.runtime.MutableState extends it. */
-public interface MutableValue<T> extends runtime.MutableState<T> {
+/** Stand-in for Compose's MutableState (half-cleaned name compose.runtime.MutableValue): the most specific MutableState name, so it is every other one too; U.b0_2 implements it. */
+public interface MutableValue<T> extends U.MutableState<T> {
 }

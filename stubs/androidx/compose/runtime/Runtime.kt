@@ -67,7 +67,7 @@ private fun (suspend CoroutineScope.() -> Unit).asFunction(): Function2<Coroutin
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 
-operator fun <T> U.MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {
+operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {
     setValue(value)
 }
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.compose.ComposableContent;
-import app.compose.ComposeUtils;
+import runtime.ComposeUtils;
 
 import app.graphics.Alpha;
 

@@ -11,8 +11,8 @@ import app.call2.ListEntry;
 import app.call2.SimpleCallState;
 
 import app.compose.ComposableContent;
-import app.compose.ComposeUtils;
-import app.compose.ComposerKeys;
+import runtime.ComposeUtils;
+import runtime.ComposerKeys;
 
 import app.graphics.Alpha;
 import app.graphics.ColorFactory;

@@ -1,7 +1,7 @@
 package app.flow
 
-import app.compose.ComposeUtils
-import app.compose.MutableState
+import U.ComposeUtils
+import androidx.compose.runtime.MutableState
 import app.compose.StateScope
 import app.state.StateStore
 import app.ui.compose2.StateCollector

@@ -20,7 +20,7 @@ import app.ui.compose2.Button;
 import app.ui.compose2.Text;
 import app.ui.strings.StringResources;
 import app.util.ComposeGroups;
-import app.util.ComposeUtils;
+import runtime.ComposeUtils;
 import app.util.Helpers;
 import app.util.LazyColumns;
 import app.util.RowLayout;

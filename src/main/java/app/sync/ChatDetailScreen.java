@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.call2.CallManager;
-import app.compose.ComposeCache;
+import a1.ComposeCache;
 import app.contacts.ContactStore;
 import app.contacts.MessageRepository;
 import app.contacts.OwnerProfileManager;

@@ -2,7 +2,7 @@ package app.sync;
 
 import app.messaging.send.ChatPreview;
 import app.navigation.NavItem;
-import app.text.ComposeCache;
+import a1.ComposeCache;
 import app.util.Helpers;
 
 import com.example.securep2pmessenger.data.local.GroupEntity;

@@ -16,7 +16,7 @@ import app.contacts.GalleryPhoto;
 import app.ui.ChatScreenKt;
 import functions.Function1;
 import lang.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import text.Strings;
 
 /**

@@ -15,7 +15,7 @@ import r5.CoroutineScope;
 
 import S4.Unit;
 
-import U.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Starts an update download. kind selects which download coroutine runs.

@@ -1,7 +1,7 @@
 package app.ui;
 
 import S4.Unit;
-import U.MutableState;
+import androidx.compose.runtime.MutableState;
 import g5.Function0;
 import g5.Function1;
 

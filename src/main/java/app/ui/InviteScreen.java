@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
-import work.ComposeUtils;
+import runtime.ComposeUtils;
 
 /**
  * Composable body of the invite card, called by Compose with the Composer and a change bitmask.

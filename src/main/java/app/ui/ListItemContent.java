@@ -29,7 +29,7 @@ import app.ui.compose2.Text;
 import app.ui.compose2.ThemeColors;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import strings.StringsKt;
 import text.TextStyle;
 import uikit.Modifier;

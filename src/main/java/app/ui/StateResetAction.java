@@ -1,6 +1,6 @@
 package app.ui;
 
-import U.MutableState;
+import androidx.compose.runtime.MutableState;
 import U3.DialogState;
 import S4.Unit;
 import T4.EmptyCollection;

@@ -9,7 +9,7 @@ import core.Unit;
 import dialog.DialogState;
 import functions.Function0;
 import app.collections.Intrinsics;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.State;
 import toggle.Toggles;
 

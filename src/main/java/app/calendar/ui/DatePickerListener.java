@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import U.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;

@@ -9,7 +9,7 @@ import U.O;
 import U.e0_2;
 import U.v0_2;
 
-import app.compose.GroupHelpers;
+import groups.GroupHelpers;
 import app.ui.BooleanSetterAction;
 import app.ui.ComposeBlock;
 import app.ui.ConditionalClickAction;

@@ -7,7 +7,7 @@ import U.O;
 import U.U_2;
 import U.e0_2;
 import U.v0_2;
-import app.compose.ComposeCache;
+import a1.ComposeCache;
 import app.sync.UiStateResetAction;
 import app.ui.BooleanSetterAction;
 import app.util.Helpers;

@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import U.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.graphics.Bitmap;
 
