@@ -123,8 +123,8 @@ public class ComposeUtils {
     /** Runs the layout's modifier content, then opens its group: content(updater, composer, changed); startReplaceGroup(key). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void materializeContent(int changed, Object content, Object updater, ComposerImpl composer, int key) {
-        if (content instanceof c0.a) {
-            ((c0.a) content).c(updater, composer, changed);
+        if (content instanceof c0.ComposableLambda) {
+            ((c0.ComposableLambda) content).c(updater, composer, changed);
         } else {
             ((Function3) content).invoke(updater, composer, changed);
         }

@@ -7,7 +7,7 @@ public final class ComposableLambdaFactory {
     private ComposableLambdaFactory() {
     }
 
-    public static compose.ComposableBlock b(ComposerImpl composer, int key, Object block) {
-        return c0.a.remember(composer, key, block, () -> new compose.ComposableBlock(key, block, true));
+    public static c0.a b(ComposerImpl composer, int key, Object block) {
+        return c0.ComposableLambda.remember(composer, key, block, () -> new c0.a(key, block, true));
     }
 }

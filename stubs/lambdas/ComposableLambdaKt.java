@@ -7,7 +7,7 @@ public final class ComposableLambdaKt {
     private ComposableLambdaKt() {
     }
 
-    public static compose.ComposableBlock composableLambda(ComposerImpl composer, int key, Object block) {
-        return c0.a.remember(composer, key, block, () -> new compose.ComposableBlock(key, block, true));
+    public static c0.a composableLambda(ComposerImpl composer, int key, Object block) {
+        return c0.ComposableLambda.remember(composer, key, block, () -> new c0.a(key, block, true));
     }
 }

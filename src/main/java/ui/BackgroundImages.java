@@ -156,7 +156,7 @@ public abstract class BackgroundImages {
             if (rememberedCallback == empty) {
                 // The placement callback updates both offset and size state, which drives the size
                 // check below.
-                rememberedCallback = new StateUpdateHandler(offsetState, sizeState, 7);
+                rememberedCallback = new StateUpdateHandler((U.MutableState) offsetState, (U.MutableState) sizeState, 7);
                 composer.g0(rememberedCallback);
             }
             g5.c_2 onPlaced = (g5.c_2) rememberedCallback;

@@ -177,7 +177,7 @@ public final class SharingContent implements Function2 {
                         Object remembered = ComposeGroups.startGroupsAndRemember(-755035195, -994180223, composer);
                         if (remembered == empty) {
                             MutableState onShareState = (MutableState) this.onShare;
-                            remembered = new StateSetterAction(18, onShareState);
+                            remembered = new StateSetterAction(18, (U.U_2) onShareState);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onAskClick = (Function0) remembered;
@@ -190,7 +190,7 @@ public final class SharingContent implements Function2 {
                     composer.startReplaceableGroup(-994176446);
                     Object rememberedDone = composer.rememberedValue();
                     if (rememberedDone == empty) {
-                        rememberedDone = new StateSetterAction(19, contactsState);
+                        rememberedDone = new StateSetterAction(19, (U.U_2) contactsState);
                         composer.updateRememberedValue(rememberedDone);
                     }
                     Function0 onDoneClick = (Function0) rememberedDone;

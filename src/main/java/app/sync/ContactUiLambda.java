@@ -53,7 +53,7 @@ import runtime.ComposerImpl;
 import runtime.ComposerKeys;
 import runtime.CompositionRoot;
 import runtime.LocalMap;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import shapes.Shapes;
 import strings.StringsKt;
 import text.TextStyle;

@@ -302,7 +302,7 @@ public final class MessageBase implements Function2 {
                     // different MutableState keeps setting the first one.
                     if (objRememberedValue5 == Composer.Companion.getEmpty()) {
                         MutableState mutableState3 = (MutableState) this.state;
-                        objRememberedValue5 = new FlagSetter(8, mutableState3);
+                        objRememberedValue5 = new FlagSetter(8, (U.U_2) mutableState3);
                         composer5.updateRememberedValue(objRememberedValue5);
                     }
                     Function0 function04 = (Function0) objRememberedValue5;

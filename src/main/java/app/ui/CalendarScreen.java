@@ -371,7 +371,7 @@ public final class CalendarScreen implements Function2 {
                         if (ns8 == ComposerKeys.EMPTY) {
                             // This handler touches only the month and year picker states, so it is
                             // created once.
-                            ns8 = new StateUpdateHandler(monthState, yearPickerState, 4);
+                            ns8 = new StateUpdateHandler((U.MutableState) monthState, (U.MutableState) yearPickerState, 4);
                             $composer.updateRememberedValue(ns8);
                         }
                         Function1 dayCb = (Function1) ns8;

@@ -218,7 +218,7 @@ public final class CommentEditorContent implements g5.e_2 {
                     p5.i_2.Q0((String) commentText2.getValue()).toString().length() > 0,
                     null,
                     null,
-                    c0.f_2.b(column, -50712448, new ContactUiLambda(25, commentText2)),
+                    c0.f_2.b(column, -50712448, new ContactUiLambda(25, (runtime.MutableState) commentText2)),
                     column, 196608, 26);
             Helpers.emitFourBooleans(column, false, true, false, false);
             // Two closes are needed here: one for the input row and one for the outer column.

@@ -62,7 +62,7 @@ public final class GroupListBuilder implements Function1 {
             int size2 = list2.size();
             IndexedMapper indexedMapper = new IndexedMapper(entityMapper2, 0, list2);
             IndexedListItem values2 = new IndexedListItem(4, list2);
-            GroupListItem groupListItem = new GroupListItem(list2, this.headerContent, this.extraContent, this.selectedState, 0);
+            GroupListItem groupListItem = new GroupListItem(list2, this.headerContent, this.extraContent, (U.U_2) this.selectedState, 0);
             LazyColumn.J(size2, indexedMapper, values2, new c0.a(-632812321, groupListItem, true));
         }
         List list3 = this.thirdItems;

@@ -170,7 +170,7 @@ public final class PrivacySettingsSection implements Function3 {
             composer.U(477789895);
             // The unlock toggle row appears only when fingerprint unlock is enabled.
             if (fingerprintUnlockEnabled) {
-                Envelope.SettingsRow(StringResources.getString("Unlock with fingerprint"), StringResources.getString("Opens the same passcode-protected key. Your passcode still works and is still needed after a restart."), y2.f_2.m(), c0.f_2.b(composer, 1429956408, new ScreenRouter(context, this.fingerprintState, this.passcodeState, 0)), 0L, null, composer, 3072, 48);
+                Envelope.SettingsRow(StringResources.getString("Unlock with fingerprint"), StringResources.getString("Opens the same passcode-protected key. Your passcode still works and is still needed after a restart."), y2.f_2.m(), c0.f_2.b(composer, 1429956408, new ScreenRouter(context, (runtime.MutableState) this.fingerprintState, (runtime.MutableState) this.passcodeState, 0)), 0L, null, composer, 3072, 48);
                 Envelope.Spacer(0, composer);
             }
             composer.r(false);

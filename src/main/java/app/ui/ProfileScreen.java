@@ -470,7 +470,7 @@ public final class ProfileScreen implements g5.e_2 {
                         composer.U(342872747);
                         Object photoClick = composer.L();
                         if (photoClick == emptyMarker) {
-                            photoClick = new StateUpdateHandler(visible, viewer, 1);
+                            photoClick = new StateUpdateHandler((U.MutableState) visible, (U.MutableState) viewer, 1);
                             composer.g0(photoClick);
                         }
                         g5.c_2 onPhotoClick = (g5.c_2) photoClick;

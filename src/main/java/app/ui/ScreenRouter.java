@@ -41,7 +41,7 @@ import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.ComposerKeys;
 import runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import ui.BackgroundImages;
 import ui.Alignment;
 import app.ui.compose.ViewModelStoreLocals;

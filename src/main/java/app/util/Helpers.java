@@ -111,7 +111,7 @@ public abstract class Helpers {
   /**
    * p4 is passed to U only after p1.c has run.
    */
-  public static void invokeAndEmitGroup(int receiver, c0.a p1, v0_2 slot, U.o_2 composer, int p4) {
+  public static void invokeAndEmitGroup(int receiver, c0.ComposableLambda p1, v0_2 slot, U.o_2 composer, int p4) {
     p1.c(slot, composer, receiver);
     composer.U(p4);
   }

@@ -566,7 +566,7 @@ public final class ProfileContent implements Function2 {
                         // Remembered once with no keys, so later changes to nameState or
                         // photoState instances are not picked up.
                         if (rememberedValue6 == emptyValue) {
-                            rememberedValue6 = new StateUpdateHandler(state, photoState, 6);
+                            rememberedValue6 = new StateUpdateHandler((U.MutableState) state, (U.MutableState) photoState, 6);
                             c2.updateRememberedValue(rememberedValue6);
                         }
                         Function1 function1 = (Function1) rememberedValue6;
