@@ -145,7 +145,7 @@ public final class SharingContent implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         Helpers.applyIntAndModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
-                    Helpers.invokeAndEmitGroup(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
+                    Helpers.invokeAndEmitGroup(0, (c0.ComposableLambda) materializer, new SkippableUpdater(composer), composer, 2058660585);
                     Object empty = Composer.Companion.getEmpty();
                     MutableState contactsState = this.contactsState;
                     // With a peer, the button adds people directly; without one, it only raises a

@@ -197,7 +197,7 @@ public final class ContactListItemContent extends Lambda implements Function4 {
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         Helpers.applyIntAndModifier(compoundKeyHash, composer3, compoundKeyHash, setCompositeKeyHash);
                     }
-                    Helpers.invokeAndEmitGroup(0, materializer, new NodeUpdater(composer3), composer3, 2058660585);
+                    Helpers.invokeAndEmitGroup(0, (c0.ComposableLambda) materializer, new NodeUpdater(composer3), composer3, 2058660585);
                     SnapshotStateMap map3 = this.$checkedStates;
                     Object obj = map3.get(c2.getId());
                     boolean bool3 = obj != null ? ((Boolean) obj).booleanValue() : false;

@@ -102,7 +102,7 @@ public final class ForwardScreenContent implements Function2 {
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         Helpers.applyIntAndModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
-                    Helpers.invokeAndEmitGroup(0, materializer, new NodeUpdater(composer), composer, 2058660585);
+                    Helpers.invokeAndEmitGroup(0, (c0.ComposableLambda) materializer, new NodeUpdater(composer), composer, 2058660585);
                     MutableValue $this$forwardContent_u24lambda_u241_u240 = this.$queryState;
                     String query = (String) $this$forwardContent_u24lambda_u241_u240.getValue();
                     Modifier fieldModifier = SizeKt.fillMaxWidth($this$column$iv, 1.0f);
@@ -144,7 +144,7 @@ public final class ForwardScreenContent implements Function2 {
                         boolean invalid$iv = composer.changedInstance(this.$items) | composer.changed(this.$isFileForward) | composer.changedInstance(this.$extraItems);
                         Object it$iv = composer.rememberedValue();
                         if (invalid$iv || it$iv == ComposerKeys.Empty) {
-                            Object oldHandler = new MessageListBuilder((ArrayList) this.$items, this.$isFileForward, (ArrayList) this.$extraItems, (SnapshotStateMap) this.$primaryState, (SnapshotStateMap) this.$secondaryState);
+                            Object oldHandler = new MessageListBuilder((ArrayList) this.$items, this.$isFileForward, (ArrayList) this.$extraItems, (e0.v_2) this.$primaryState, (e0.v_2) this.$secondaryState);
                             composer.updateRememberedValue(oldHandler);
                             it$iv = oldHandler;
                         }

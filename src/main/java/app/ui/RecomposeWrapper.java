@@ -77,7 +77,7 @@ public final class RecomposeWrapper implements Function2 {
                 // The cast has to match what was captured; a wrong kind for the stored objects
                 // fails here with a ClassCastException.
                 c0.a composableLambda = (c0.a) this.second;
-                DialogComponents.showDialogSurface(function0, composableLambda, composer, changed);
+                DialogComponents.showDialogSurface(function0, composableLambda, (runtime.Composer) composer, changed);
                 return Unit.INSTANCE;
             case 1:
                 U.o_2 composer2 = (U.o_2) obj;
