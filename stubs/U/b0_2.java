@@ -26,12 +26,14 @@ public class b0_2<T> implements compose.runtime.MutableValue<T> {
     }
 
     @Override
-    public void setValue(T next) {
-        T old = value;
+    @SuppressWarnings("unchecked")
+    public void setValue(Object value) {
+        T next = (T) value;
+        T old = this.value;
         if (policy.equivalent(old, next)) {
             return;
         }
-        value = next;
+        this.value = next;
         StandInComposition.stateChanged(this);
     }
 

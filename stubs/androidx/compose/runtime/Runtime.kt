@@ -23,7 +23,8 @@ import kotlinx.coroutines.flow.flow
 @Target(AnnotationTarget.FUNCTION, AnnotationTarget.TYPE, AnnotationTarget.TYPE_PARAMETER, AnnotationTarget.PROPERTY_GETTER)
 annotation class Composable
 
-fun <T> mutableStateOf(value: T, policy: U.O = U.O.e): MutableState<T> = U.b0_2(value, policy)
+@Suppress("UNCHECKED_CAST")
+fun <T> mutableStateOf(value: T, policy: U.O = U.O.e): MutableState<T> = U.b0_2(value, policy) as MutableState<T>
 
 @Suppress("UNCHECKED_CAST")
 fun <T> remember(calculation: () -> T): T {
