@@ -1,8 +1,5 @@
 package U;
 
-import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
@@ -11,6 +8,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -28,19 +29,6 @@ import kotlinx.coroutines.SupervisorKt;
  * field and dump the tree.
  */
 public class StandInComposition {
-    private final Function2<? super o_2, ? super Integer, Unit> content;
-
-    public StandInComposition(Context context, Function2<? super o_2, ? super Integer, Unit> content) {
-        this.content = content;
-    }
-
-    public void compose() {
-        content.invoke(new o_2(), 0);
-    }
-
-    public void attachTo(Object owner) {
-    }
-
     private static final Map<Object, StandInComposition> OWNERS = Collections.synchronizedMap(new WeakHashMap<>());
     private static final List<StandInComposition> ACTIVE = Collections.synchronizedList(new ArrayList<>());
     private static final ThreadLocal<StandInComposition> COMPOSING = new ThreadLocal<>();
@@ -56,6 +44,19 @@ public class StandInComposition {
     private boolean disposed;
     private int passes;
 
+    public StandInComposition(Context context, Function2<? super o_2, ? super Integer, Unit> content) {
+        this.context = context;
+        this.content = content;
+        this.handler = new Handler(Looper.getMainLooper());
+        Executor main = handler::post;
+        CoroutineContext effects = SupervisorKt.SupervisorJob(null)
+                .plus(ExecutorsKt.from(main))
+                .plus(new LoggingHandler());
+        this.scope = CoroutineScopeKt.CoroutineScope(effects);
+        composer.composition = this;
+        composer.effectContext = scope.getCoroutineContext();
+        ACTIVE.add(this);
+    }
 
     /** The composition that an activity (or other owner) was given by setContent, or null. */
     public static StandInComposition forOwner(Object owner) {
@@ -63,6 +64,9 @@ public class StandInComposition {
     }
 
     /** Registers this composition as the owner's (see {@link #forOwner}). */
+    public void attachTo(Object owner) {
+        OWNERS.put(owner, this);
+    }
 
     public Context context() {
         return context;
@@ -74,6 +78,38 @@ public class StandInComposition {
     }
 
     /** Runs a pass from the root; then the effects it left. o_2.current() is this composer meanwhile. */
+    public void compose() {
+        if (disposed) {
+            return;
+        }
+        if (composing) {
+            scheduled = true;
+            return;
+        }
+        scheduled = false;
+        composing = true;
+        passes++;
+        StandInComposition outer = COMPOSING.get();
+        o_2 outerComposer = o_2.current();
+        COMPOSING.set(this);
+        o_2.setCurrent(composer);
+        reads.clear();
+        composer.clearNodes();
+        try {
+            composer.beginPass(e0_2.EMPTY);
+            content.invoke(composer, 0);
+            composer.endPass();
+        } finally {
+            composing = false;
+            if (outer == null) COMPOSING.remove(); else COMPOSING.set(outer);
+            o_2.setCurrent(outerComposer);
+        }
+        composer.applyAfterPass();
+        if (scheduled) {
+            scheduled = false;
+            schedule();
+        }
+    }
 
     /** How many passes have run. */
     public int passes() {
