@@ -1,7 +1,8 @@
 package p5;
 
 /**
- * Stand-in for kotlin.text.StringsKt (JVM part; shrunk name p5.p_2): k0 = equals, n0 = replace,
+ * Stand-in for kotlin.text.StringsKt (JVM part; shrunk name p5.p_2): k0 = equals(ignoreCase = true; plain
+ * equality would not reach StringsKt), n0 = replace,
  * p0 = startsWith, r0 = toIntOrNull, s0 = toLongOrNull.
  */
 public final class p_2 {
@@ -9,7 +10,7 @@ public final class p_2 {
     }
 
     public static boolean k0(String a, String b) {
-        return kotlin.text.StringsKt.equals(a, b, false);
+        return kotlin.text.StringsKt.equals(a, b, true);
     }
 
     public static String n0(String text, String oldValue, String newValue) {
