@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
-import java.util.concurrent.Executor;
 
 import android.content.Context;
 import android.os.Handler;
@@ -18,7 +17,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
@@ -48,9 +46,8 @@ public class StandInComposition {
         this.context = context;
         this.content = content;
         this.handler = new Handler(Looper.getMainLooper());
-        Executor main = handler::post;
         CoroutineContext effects = SupervisorKt.SupervisorJob(null)
-                .plus(ExecutorsKt.from(main))
+                .plus(new StandInMainDispatcher(handler))
                 .plus(new LoggingHandler());
         this.scope = CoroutineScopeKt.CoroutineScope(effects);
         composer.composition = this;
