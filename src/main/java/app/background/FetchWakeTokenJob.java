@@ -10,7 +10,8 @@ import app.ui.lists.AppUtils;
 
 import android.content.Context;
 
-import com.example.securep2pmessenger.network.PinnedHttp;
+import com.example.securep2pmessenger.network.ServerSetting;
+import http.PinnedHttp;
 
 import prefs.SharedPreferences2;
 
@@ -20,23 +21,23 @@ import org.json.JSONObject;
 
 import text.Strings;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Failure;
-import core.Pair;
-import core.Unit;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import work.ResultKt;
+import kotlin.ResultKt;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function2;
 
-import context.combined.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fetches the uid and wake token for the stored JWT; returns null rather than throwing on any
@@ -80,7 +81,7 @@ public final class FetchWakeTokenJob extends SuspendLambda implements Function2 
             return null;
         }
         HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder();
-        httpRequestBuilder.url("https://ws.relay.example/api/wake/token");
+        httpRequestBuilder.url(ServerSetting.url("https://ws.relay.example/api/wake/token"));
         httpRequestBuilder.header("Authorization", "Bearer ".concat(string));
         httpRequestBuilder.get();
         HttpRequest request = httpRequestBuilder.build();

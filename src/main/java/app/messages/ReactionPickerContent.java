@@ -9,7 +9,7 @@ import B0.n_2;
 
 import J0.y_2;
 
-import R2.w_2;
+import app.sync.w_2;
 
 import S.F0_2;
 import S.H0_2;
@@ -18,7 +18,7 @@ import S.k4_2;
 import S.l4_2;
 import S.o3_2;
 
-import S4.Unit;
+import kotlin.Unit;
 
 import U.e0_2;
 import U.o_2;
@@ -29,9 +29,9 @@ import c0.f_2;
 import g0.m_2;
 import g0.p_2;
 
-import g5.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.Helpers;
 

@@ -28,14 +28,14 @@ public final class BackgroundSyncCoroutine extends Y4.i_2 implements g5.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        X4.a suspended = X4.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = X4.a.COROUTINE_SUSPENDED;
         p2.y_2.O(obj);
         r5.B_2 coroutineScope = (r5.B_2) this.scope;
         CallManager callManager = this.service;
         try {
             // The migration is launched in the CallManager's own scope rather than this
             // coroutine's, so it can outlive this coroutine.
-            MigrateCallHistory migrateCallHistory = new MigrateCallHistory(callManager, null);
+            kotlin.jvm.functions.Function2 migrateCallHistory = (s, c) -> new MigrateCallHistory(callManager).migrate((kotlin.coroutines.Continuation) c);
             r5.B_2 callScope = callManager.scope;
             r5.D_2.v(callScope, null, null, migrateCallHistory, 3);
         } catch (Throwable th) {

@@ -4,14 +4,14 @@ import app.messaging.send.ChatViewModel;
 import app.messaging.send.MarkMessageReadJob;
 import app.messaging.send.RetryPendingMessagesJob;
 
-import S4.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
-import g5.Function0;
+import kotlin.jvm.functions.Function0;
 
 import r5.CoroutineHelper;
-import r5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One action type serves several view-model operations, selected by kind.
@@ -33,7 +33,7 @@ public final class ChatViewModelAction implements Function0 {
             case 0: {
                 ChatViewModel viewModel = this.viewModel;
                 CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                RetryPendingMessagesJob steps = new RetryPendingMessagesJob(viewModel, null);
+                kotlin.jvm.functions.Function2 steps = (s, c) -> new RetryPendingMessagesJob(viewModel).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c);
                 CoroutineHelper.launch(scope, null, null, steps, 3);
                 return Unit.INSTANCE;
             }
@@ -44,7 +44,7 @@ public final class ChatViewModelAction implements Function0 {
                 // With no group id nothing is launched, but the call still returns Unit.
                 if (groupId != null) {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                    MarkMessageReadJob coroutine = new MarkMessageReadJob(viewModel, groupId, null);
+                    kotlin.jvm.functions.Function2 coroutine = (s, c) -> new MarkMessageReadJob(viewModel, groupId).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c);
                     CoroutineHelper.launch(scope, null, null, coroutine, 3);
                 }
                 return Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class ChatViewModelAction implements Function0 {
             case 2: {
                 ChatViewModel viewModel = this.viewModel;
                 CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                RetryPendingMessagesJob job = new RetryPendingMessagesJob(viewModel, null);
+                kotlin.jvm.functions.Function2 job = (s, c) -> new RetryPendingMessagesJob(viewModel).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c);
                 CoroutineHelper.launch(scope, null, null, job, 3);
                 return Unit.INSTANCE;
             }
@@ -61,7 +61,7 @@ public final class ChatViewModelAction implements Function0 {
                 String groupId = viewModel.groupId;
                 if (groupId != null) {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                    MarkMessageReadJob coroutine = new MarkMessageReadJob(viewModel, groupId, null);
+                    kotlin.jvm.functions.Function2 coroutine = (s, c) -> new MarkMessageReadJob(viewModel, groupId).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c);
                     CoroutineHelper.launch(scope, null, null, coroutine, 3);
                 }
                 return Unit.INSTANCE;

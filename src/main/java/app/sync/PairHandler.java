@@ -7,7 +7,7 @@ import com.example.securep2pmessenger.data.local.NoteEntity;
 import com.example.securep2pmessenger.model.B3Contact;
 import com.example.securep2pmessenger.model.ChatMessage;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.contacts.ContactManager;
 import app.contacts.MessageRepository;
 import app.contacts.OwnerProfileManager;
@@ -21,15 +21,17 @@ import app.transfer.SharedVault;
 import app.transfer.TransferDirection;
 import app.transfer.TransferStarter;
 import coroutines.CoroutineHelper;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.DropdownContent;
-import functions.Function2;
-import lang.Failure;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result.Failure;
 import lang.Outcome;
-import lang.Unit;
+import kotlin.Unit;
 import navigation.ChatController;
+import lang.Unit;
+import T1.ChatController;
 import runtime.MutableState;
-import work.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Function2 whose meaning of the three captured objects depends on kind; each branch casts them to
@@ -58,7 +60,7 @@ public final class PairHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(nickname, "nickname");
                 // The add runs in a coroutine launched on the captured scope, so invoke returns
                 // before the contact is added.
-                CoroutineHelper.launch((CoroutineScope) this.scope, null, null, new AddContactAction((ContactManager) this.payload, id, nickname, (OwnerProfileManager) this.callback, null), 3);
+                CoroutineHelper.launch((CoroutineScope) this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new AddContactAction((ContactManager) this.payload, id, nickname, (OwnerProfileManager) this.callback).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -66,7 +68,7 @@ public final class PairHandler implements Function2 {
                 List ids = (List) second;
                 Intrinsics.checkNotNullParameter(contact, "contact");
                 Intrinsics.checkNotNullParameter(ids, "ids");
-                CoroutineHelper.launch((CoroutineScope) this.scope, null, null, new OpenGroupDetailAction((MessageRepository) this.payload, ids, contact, (ChatController) this.callback, null), 3);
+                CoroutineHelper.launch((CoroutineScope) this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new OpenGroupDetailAction((MessageRepository) this.payload, ids, contact, (ChatController) this.callback).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
                 return Unit.INSTANCE;
             }
             case 2: {

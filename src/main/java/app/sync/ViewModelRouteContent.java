@@ -2,7 +2,7 @@ package app.sync;
 
 import android.content.Context;
 import I5.Icons;
-import S4.Unit;
+import kotlin.Unit;
 import T1.NavBackStackEntry;
 import U.Composer;
 import app.call.CallHistoryViewModel;
@@ -37,7 +37,7 @@ public final class ViewModelRouteContent implements g5.Function4 {
         app.collections.Intrinsics.f(context, "context");
         CallHistoryViewModelFactory factory = new CallHistoryViewModelFactory(context);
         composer.U(1729797275);
-        androidx.lifecycle.ViewModelStoreOwner owner = R1.ViewModelStoreLocals.resolveViewModelStoreOwner(composer);
+        androidx.lifecycle.ViewModelStoreOwner owner = app.ui.compose.ViewModelStoreLocals.resolveViewModelStoreOwner(composer);
         // With no owner in the composition, no view model can be scoped, so it fails fast with
         // this message.
         if (owner == null) {
@@ -50,7 +50,7 @@ public final class ViewModelRouteContent implements g5.Function4 {
         androidx.lifecycle.ViewModel actualViewModel = Icons.O(cls, owner, null, factory, extras, composer);
         composer.r(false);
         CallHistoryViewModel callHistoryViewModel = (CallHistoryViewModel) actualViewModel;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         composer.U(575896621);
         boolean refreshChanged = composer.h(callHistoryViewModel);
         Object refreshJob = composer.L();
@@ -76,7 +76,7 @@ public final class ViewModelRouteContent implements g5.Function4 {
         g5.Function2 createCallJob2 = (g5.Function2) createCallJob;
         composer.r(false);
         // The page size is read from state here, so a change to it recomposes this route.
-        U1.ChatListScreens.CallHistory(callHistoryViewModel, createCallJob2, null, ((Number) this.pageSizeState.getValue()).intValue(), composer, 8);
+        app.ui.lists.ChatListScreens.CallHistory(callHistoryViewModel, createCallJob2, null, ((Number) this.pageSizeState.getValue()).intValue(), composer, 8);
         return unit;
     }
 }

@@ -6,7 +6,7 @@ import app.ui.strings.StringResources;
 import e3.NotificationSettings;
 import g5.Function0;
 import U.MutableState;
-import S4.Unit;
+import kotlin.Unit;
 
 /**
  * Click action: requests the camera permission (clearing a flag first) or, in mode 2,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.ui.lists.ChatScreen;
 import com.example.securep2pmessenger.model.ChatMessage;
 
 import java.text.SimpleDateFormat;
@@ -7,9 +8,9 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import app.call.CallContact;
-import collections.CollectionsKt;
-import core.Unit;
-import functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 import snapshots.MutableSet;
 
