@@ -3,15 +3,29 @@ package A;
 import U.o_2;
 
 /**
- * Stand-in for R8 outlines merged into one class (shrunk name A.V_2) — runtime and string part:
- * h = open a group and read its first remembered value; d/e = data-class hash steps; n/r = string
- * building; u = show a Toast of a formatted message.
+ * Stand-in for R8 outlines merged into one class (shrunk name A.V_2): g = set a layout's policy and
+ * locals, f = start a path with moveTo, h = open a group and read its first remembered value;
+ * d/e = data-class hash steps; n/r = string building; u = show a Toast of a formatted message.
  */
 public final class V_2 {
     private V_2() {
     }
 
     // --- runtime ---
+
+    /** Updater.set of a layout's measure policy and locals; answers the composite-key-hash setter. */
+    public static B0.h_2 g(o_2 composer, Object measurePolicy, o_2 composer2, Object locals) {
+        U.ComposeUtils.set(composer, B0.i_2.f, measurePolicy);
+        U.ComposeUtils.set(composer2, B0.i_2.e, locals);
+        return B0.i_2.i;
+    }
+
+    /** A path builder that starts with moveTo(x, y). */
+    public static A5.o_2 f(float x, float y) {
+        A5.o_2 path = new A5.o_2();
+        path.moveTo(x, y);
+        return path;
+    }
 
     /** composer.startReplaceGroup(key); composer.rememberedValue(). */
     public static Object h(int key, o_2 composer) {

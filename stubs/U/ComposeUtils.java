@@ -88,7 +88,7 @@ public class ComposeUtils {
     }
 
     /** The composition's coroutine scope (createCompositionCoroutineScope). */
-    public static CoroutineScope emptyContext(ComposerImpl composer) {
+    public static w5.e_2 emptyContext(ComposerImpl composer) {
         return composer.compositionScope();
     }
 

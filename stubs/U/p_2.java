@@ -67,7 +67,7 @@ public final class p_2 {
     }
 
     /** createCompositionCoroutineScope: a scope on the composition's effect context. */
-    public static CoroutineScope y(ComposerImpl composer) {
+    public static w5.e_2 y(ComposerImpl composer) {
         return composer.compositionScope();
     }
 

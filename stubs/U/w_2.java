@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * of rememberCoroutineScope ({@code a}, {@code d()}) and cancels it when its slot leaves the composition.
  */
 public class w_2 extends runtime.ScopeHolder implements androidx.compose.runtime.RememberObserver {
-    public final CoroutineScope a;
+    public final w5.e_2 a;
 
     public w_2(CoroutineScope scope) {
         super(scope);
-        this.a = scope;
+        this.a = scope instanceof w5.e_2 ? (w5.e_2) scope : new w5.e_2(scope.getCoroutineContext());
     }
 
-    public CoroutineScope d() {
+    public w5.e_2 d() {
         return a;
     }
 

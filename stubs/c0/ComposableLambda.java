@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function6;
  * at once. Invoking it runs block inside a group with its key (the composer is the last-but-one
  * argument); {@code c(...)} is the shrunk three-argument invoke.
  */
-public class ComposableLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
+public class ComposableLambda implements g5.e_2, g5.f_2, g5.g,
+        Function5<Object, Object, Object, Object, Object, Object>,
         Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
@@ -92,8 +92,15 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
     }
 
     /** The shrunk three-argument invoke. */
+    @Override
     public Object c(Object p1, Object p2, Object p3) {
         return run(p1, p2, p3);
+    }
+
+    /** The shrunk four-argument invoke. */
+    @Override
+    public Object f(Object p1, Object p2, Object p3, Object p4) {
+        return run(p1, p2, p3, p4);
     }
 
     /** rememberComposableLambda(key, block) at this point of composer's pass. */

@@ -564,13 +564,13 @@ public class ComposerImpl {
     }
 
     /** A coroutine scope tied to this point of the composition: cancelled when its group leaves. */
-    public CoroutineScope compositionScope() {
+    public w5.e_2 compositionScope() {
         Job job = JobKt.Job((Job) effectContext.get(Job.Key));
-        return CoroutineScopeKt.CoroutineScope(effectContext.plus(job));
+        return new w5.e_2(effectContext.plus(job));
     }
 
     /** rememberCoroutineScope(). */
-    public CoroutineScope rememberCoroutineScope() {
+    public w5.e_2 rememberCoroutineScope() {
         startGroupInternal(773894976, null);
         Object held = rememberedValue();
         if (!(held instanceof U.w_2)) {
