@@ -1,8 +1,8 @@
-// Stand-in for a class of androidx.compose.ui.geometry (shrunk name l0.f_2); it has only the members the app calls.
+// Stand-in for androidx.compose.ui.geometry.Size (shrunk name l0.f_2), packed like an Offset: c(size) = minDimension.
 package l0;
 
 public class f_2 {
-    public static <R> R c(Object p0) {
-        return null;
+    public static float c(long size) {
+        return Math.min(Math.abs(c_2.d(size)), Math.abs(c_2.e(size)));
     }
 }

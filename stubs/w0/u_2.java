@@ -1,6 +1,6 @@
-// Stand-in for a class of androidx.compose.ui.input.pointer (shrunk name w0.u_2); it has only the members the app
-// calls.
+// Stand-in for a pointer-input modifier node of androidx.compose.ui.input.pointer (shrunk name w0.u_2): c = enabled.
 package w0;
 
 public class u_2 {
+    public boolean c;
 }

@@ -1,13 +1,14 @@
-// Stand-in for a class of androidx.compose.ui.layout (half-cleaned name z0.LayoutUtils); it has only the members the
-// app calls.
+// Stand-in for androidx.compose.ui.layout.LayoutCoordinatesKt and materializerOf under the half-cleaned name
+// z0.LayoutUtils: findRoot(coordinates) is the root layout (the window, nothing being laid out); materializerOf is
+// z0.T_2.i.
 package z0;
 
 public class LayoutUtils {
-    public static Object /*CHAIN*/ findRoot(Object p0) {
-        return null;
+    public static NodeCoordinates findRoot(Object coordinates) {
+        return new NodeCoordinates();
     }
 
-    public static <R> R materializerOf(Object p0) {
-        return null;
+    public static <R> R materializerOf(Object modifier) {
+        return T_2.i(modifier);
     }
 }

@@ -13,6 +13,11 @@ public class b_2 implements BoxScope, BoxScopeInstance {
         return ModifierElement.on(modifier, "align");
     }
 
+    /** Modifier.matchParentSize() on the empty modifier. */
+    public g0.p_2 b() {
+        return ModifierElement.on(null, "matchParentSize");
+    }
+
     @Override
     public Modifier align(Modifier modifier, Alignment alignment) {
         return ModifierElement.on(modifier, "align");

@@ -1,6 +1,11 @@
-// Stand-in for a class of androidx.compose.ui.layout (half-cleaned name
-// androidx.compose.ui.layout.LayoutCoordinates); it has only the members the app calls.
+// Stand-in for androidx.compose.ui.layout.LayoutCoordinates: nothing is laid out, so every layout sits at the window's
+// origin with size zero.
 package androidx.compose.ui.layout;
 
-public class LayoutCoordinates {
+public interface LayoutCoordinates {
+    /** The packed size (IntSize). */
+    long getSize();
+
+    /** A packed local offset in window coordinates. */
+    long toWindowPosition(long relativeToLocal);
 }
