@@ -1,7 +1,30 @@
-// Merge host U1.m_2 (R8 merged static members of several libraries here; each area adds its own block).
 package U1;
 
-public class m_2 {
+import androidx.activity.result.contract.ActivityResultContract;
+import kotlin.jvm.functions.Function1;
+
+/** Merge host (shrunk name U1.m_2): compose-ui's TextUnit helpers and activity-compose's rememberLauncherForActivityResult. */
+public final class m_2 {
+    private m_2() {
+    }
+
+    // --- storage ---
+    // androidx.sqlite's throwSQLiteException(errorCode, errorMsg): always throws.
+    public static Void U(int errorCode, String errorMsg) {
+        throw new android.database.SQLException("Error code: " + errorCode + ", message: " + errorMsg);
+    }
+
+    // --- androidx ---
+    /**
+     * rememberLauncherForActivityResult(contract, onResult, composer, changed): a launcher on the
+     * activity whose content is being composed. Registration happens at launch, so a launcher made
+     * again on recomposition works the same.
+     */
+    @SuppressWarnings("rawtypes")
+    public static d.g R(ActivityResultContract contract, Function1 onResult, U.o_2 composer, int changed) {
+        return new d.g(R1.b_2.activity(), contract, onResult);
+    }
+
     // --- ui ---
     // androidx.compose.ui.unit.TextUnit as a packed long (D = sp, C = em, O = TextUnit(value, type)), the
     // verticalScroll modifier and rememberScrollState (V, S), a Dialog (d) and a BitmapPainter (a).

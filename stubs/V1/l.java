@@ -1,7 +1,15 @@
-// Merge host V1.l (R8 merged interfaces here: Compose's Shape/Brush and Tink's MonitoringClient.Logger).
 package V1;
 
+// Merge host V1.l (R8 merged interfaces here: Compose's Shape/Brush and Tink's MonitoringClient.Logger).
 public interface l {
+    // --- storage ---
+    // com.google.crypto.tink.internal.MonitoringClient.Logger: told of each use of a key.
+    default void log(int keyId, long numBytesAsInput) {
+    }
+
+    default void logFailure() {
+    }
+
     // --- ui ---
     // Compose: the type of RectangleShape and the other shapes, and of a gradient Brush (j(colours) =
     // Brush.verticalGradient); nothing is drawn.

@@ -31,6 +31,8 @@ import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.MutableState;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
+import strings.StringsKt;
 import text.TextStyle;
 import uikit.Modifier;
 import uikit.ModifierChain;
