@@ -1,8 +1,10 @@
-// Stand-in for a class of androidx.compose.ui.node (shrunk name B0.f_2); it has only the members the app calls.
+// Stand-in for androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt (shrunk name B0.f_2): p(node, local)
+// = currentValueOf, the local's value where it is read (the stand-in's modifier nodes sit in no layout tree).
 package B0;
 
 public class f_2 {
-    public static <R> R p(Object p0, Object p1) {
-        return null;
+    @SuppressWarnings("unchecked")
+    public static <R> R p(Object node, Object local) {
+        return (R) ((androidx.compose.runtime.CompositionLocal<Object>) local).getCurrent();
     }
 }

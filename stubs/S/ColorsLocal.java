@@ -2,5 +2,5 @@
 package S;
 
 public class ColorsLocal {
-    public static final Object current = S.l4_2.a;
+    public static final runtime.ProviderHolder<Object> current = S.l4_2.a;
 }

@@ -4,7 +4,9 @@
 package S;
 
 public class H0_2 {
-    public static final Object a = new Object();
+    /** LocalColorScheme; its default is the baseline light scheme. */
+    public static final runtime.ProviderHolder<Object> a = new runtime.ProviderHolder<>(
+            () -> e(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1));
 
     private static final int[] LIGHT = {
         0xFF6750A4, 0xFFFFFFFF, 0xFFEADDFF, 0xFF21005D, 0xFFD0BCFF, 0xFF625B71,

@@ -2,5 +2,5 @@
 package S;
 
 public class L2_2 {
-    public static final Object a = new Object();
+    public static final runtime.ProviderHolder<Object> a = new runtime.ProviderHolder<>(K2_2::new);
 }

@@ -2,5 +2,5 @@
 package S;
 
 public class LocalThemeColors {
-    public static final Object current = S.H0_2.a;
+    public static final runtime.ProviderHolder<Object> current = S.H0_2.a;
 }

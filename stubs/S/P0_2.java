@@ -43,13 +43,13 @@ public class P0_2 {
     }
 
     public static void i(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        if (p0 instanceof androidx.compose.material3.ColorScheme) {
-            androidx.compose.material3.MaterialTheme.setCurrentColorScheme((androidx.compose.material3.ColorScheme) p0);
-        }
-        if (p2 instanceof androidx.compose.material3.Typography) {
-            androidx.compose.material3.MaterialTheme.setCurrentTypography((androidx.compose.material3.Typography) p2);
-        }
-        NodeEmitter.run(p3, p4);
+        // MaterialTheme(colorScheme, shapes, typography, content): provides them to the content.
+        U.o_2 composer = NodeEmitter.composer(p4);
+        java.util.List<androidx.compose.runtime.ProvidedValue<?>> values = new java.util.ArrayList<>();
+        if (p0 != null) values.add(H0_2.a.provides(p0));
+        if (p1 != null) values.add(L2_2.a.provides(p1));
+        if (p2 != null) values.add(l4_2.a.provides(p2));
+        composer.provide(values.toArray(new androidx.compose.runtime.ProvidedValue<?>[0]), () -> NodeEmitter.run(p3, composer));
     }
 
     public static void l(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, int p11, int p12) {

@@ -1,6 +1,7 @@
-// Stand-in for a class of androidx.compose.material3 (shrunk name S.l4_2); it has only the members the app calls.
+// Stand-in for androidx.compose.material3.TypographyKt (shrunk name S.l4_2): a = LocalTypography.
 package S;
 
 public class l4_2 {
-    public static final Object a = new Object();
+    /** LocalTypography; its default is the baseline type scale. */
+    public static final runtime.ProviderHolder<Object> a = new runtime.ProviderHolder<>(S.k4_2::new);
 }

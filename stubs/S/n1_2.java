@@ -3,6 +3,6 @@
 package S;
 
 public class n1_2 {
-    public static final Object a = new Object();
+    public static final runtime.ProviderHolder<Object> a = new runtime.ProviderHolder<>(() -> Boolean.TRUE);
     public static final long b = ((long) Float.floatToRawIntBits(48f) << 32) | (Float.floatToRawIntBits(48f) & 0xFFFFFFFFL);
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public class k {
     @SuppressWarnings("unchecked")
     public static void a(Object factory, Object modifier, Object update, Object composer, int changed) {
-        Object view = ((Function1<Object, Object>) factory).invoke(C0.a0_2.hostContext());
+        Object view = ((Function1<Object, Object>) factory).invoke(C0.a0_2.c());
         if (update instanceof Function1) ((Function1<Object, Object>) update).invoke(view);
         NodeEmitter.add(composer, modifier, "View", view == null ? null : view.getClass().getSimpleName(), true, null);
     }

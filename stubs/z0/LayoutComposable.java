@@ -1,9 +1,10 @@
-// Stand-in for a class of androidx.compose.ui.layout (half-cleaned name z0.LayoutComposable); it has only the members
-// the app calls.
+// Stand-in for androidx.compose.ui.layout.LayoutKt's modifierMaterializerOf under the half-cleaned name
+// z0.LayoutComposable (see z0.T_2).
 package z0;
 
 public class LayoutComposable {
-    public static <R> R applyModifier(Object p0) {
-        return null;
+    @SuppressWarnings("unchecked")
+    public static <R> R applyModifier(Object modifier) {
+        return (R) T_2.i(modifier);
     }
 }

@@ -8,7 +8,8 @@ public class LayoutUtils {
         return new NodeCoordinates();
     }
 
+    @SuppressWarnings("unchecked")
     public static <R> R materializerOf(Object modifier) {
-        return T_2.i(modifier);
+        return (R) T_2.i(modifier);
     }
 }

@@ -1,14 +1,11 @@
-// Stand-in for androidx.compose.material3.MaterialTheme (the object): the theme's colour scheme and typography.
-// Until the composition locals carry them, they are the ones the last MaterialTheme composable (S.P0_2.i) set, or
-// the baseline ones.
+// Stand-in for androidx.compose.material3.MaterialTheme (the object): the colour scheme, typography and shapes in
+// force where it is read (LocalColorScheme, LocalTypography, LocalShapes; their defaults outside a MaterialTheme).
 package androidx.compose.material3
 
 object MaterialTheme {
-    @JvmStatic var currentColorScheme: ColorScheme? = null
+    val colorScheme: ColorScheme get() = S.H0_2.a.current as ColorScheme
 
-    @JvmStatic var currentTypography: Typography? = null
+    val typography: Typography get() = S.l4_2.a.current as Typography
 
-    val colorScheme: ColorScheme get() = currentColorScheme ?: S.H0_2.e(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1)
-
-    val typography: Typography get() = currentTypography ?: S.k4_2()
+    val shapes: Any? get() = S.L2_2.a.current
 }

@@ -31,8 +31,14 @@ abstract class AnimationVector
 class AnimationVector1D(var value: Float) : AnimationVector()
 
 class Animatable<T, V : AnimationVector>(initialValue: T, val label: String = "Animatable") {
-    var value: T = initialValue
-        private set
+    private val state = androidx.compose.runtime.mutableStateOf(initialValue)
+
+    /** The current value, a state that a composition reading it recomposes on. */
+    var value: T
+        get() = state.value
+        private set(v) {
+            state.value = v
+        }
 
     var targetValue: T = initialValue
         private set

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.NodeEmitter
 
 fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifier, update: (T) -> Unit = {}) {
-    val view = factory(C0.a0_2.hostContext() as Context)
+    val view = factory(C0.a0_2.c())
     update(view)
     NodeEmitter.add(null, modifier, "View", view.javaClass.simpleName, true, null)
 }
