@@ -1,5 +1,6 @@
-// Stand-in for a class of androidx.compose.animation (shrunk name u.h_2); it has only the members the app calls.
+// Stand-in for androidx.compose.animation.AnimatedContentTransitionScope (shrunk name u.h_2): the receiver of a
+// transition spec; S is the state type.
 package u;
 
-public class h_2 {
+public class h_2<S> {
 }
