@@ -1,5 +1,5 @@
-// Stand-in for a class of androidx.compose.material3 (half-cleaned name S.Buttons); it has only the members the app
-// calls.
+// Stand-in for androidx.compose.material3's buttons under the half-cleaned name S.Buttons (button, iconButton,
+// outlinedButton: see S.P0_2).
 package S;
 
 import androidx.compose.ui.node.NodeEmitter;

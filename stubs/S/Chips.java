@@ -1,5 +1,5 @@
-// Stand-in for a class of androidx.compose.material3 (half-cleaned name S.Chips); it has only the members the app
-// calls.
+// Stand-in for androidx.compose.material3.FilterChip under the half-cleaned name S.Chips: a "Chip" node that carries
+// onClick and nests its label.
 package S;
 
 import androidx.compose.ui.node.NodeEmitter;

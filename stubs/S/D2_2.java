@@ -1,4 +1,5 @@
-// Stand-in for a class of androidx.compose.material3 (shrunk name S.D2_2); it has only the members the app calls.
+// Stand-in for androidx.compose.material3.ScaffoldKt (shrunk name S.D2_2): b = Scaffold, which runs its top bar,
+// content, floating button and bottom bar.
 package S;
 
 import androidx.compose.ui.node.NodeEmitter;

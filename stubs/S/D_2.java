@@ -1,4 +1,5 @@
-// Stand-in for a class of androidx.compose.material3 (shrunk name S.D_2); it has only the members the app calls.
+// Stand-in for androidx.compose.material3.AlertDialogKt (shrunk name S.D_2): a = AlertDialog, a "Dialog" node that
+// carries onDismissRequest and nests its icon, title, text and buttons.
 package S;
 
 import androidx.compose.ui.node.NodeEmitter;

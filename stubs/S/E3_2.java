@@ -1,4 +1,5 @@
-// Stand-in for a class of androidx.compose.material3 (shrunk name S.E3_2); it has only the members the app calls.
+// Stand-in for androidx.compose.material3.TabKt (shrunk name S.E3_2): b = Tab, a "Tab" node that carries onClick and
+// nests its text and icon; the fields are its layout sizes.
 package S;
 
 import androidx.compose.ui.node.NodeEmitter;

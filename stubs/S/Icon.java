@@ -1,5 +1,4 @@
-// Stand-in for a class of androidx.compose.material3 (half-cleaned name S.Icon); it has only the members the app
-// calls.
+// Stand-in for androidx.compose.material3.Icon under the half-cleaned name S.Icon (see S.l1_2).
 package S;
 
 import androidx.compose.ui.node.NodeEmitter;

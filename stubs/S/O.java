@@ -1,4 +1,5 @@
-// Stand-in for a class of androidx.compose.material3 (shrunk name S.O); it has only the members the app calls.
+// Stand-in for androidx.compose.material3.AppBarKt (shrunk name S.O): b = TopAppBar(title, modifier, navigationIcon,
+// actions, windowInsets, colors, ...), which runs its slots.
 package S;
 
 import androidx.compose.ui.node.NodeEmitter;

@@ -1,4 +1,7 @@
-// Stand-in for a class of androidx.compose.material3 (shrunk name S.P0_2); it has only the members the app calls.
+// Stand-in for androidx.compose.material3's merged facade (shrunk name S.P0_2): a/n/l =
+// Button/TextButton/OutlinedButton ("Button" nodes), h/f = IconButton ("IconButton" nodes), b = Card, d =
+// DropdownMenu (a "Menu" node while expanded), e = DropdownMenuItem ("MenuItem"), g = HorizontalDivider, i =
+// MaterialTheme (provides its values), v = TopAppBarDefaults colours.
 package S;
 
 import androidx.compose.ui.node.NodeEmitter;

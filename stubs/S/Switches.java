@@ -1,5 +1,4 @@
-// Stand-in for a class of androidx.compose.material3 (half-cleaned name S.Switches); it has only the members the app
-// calls.
+// Stand-in for androidx.compose.material3.Switch under the half-cleaned name S.Switches (toggle: see S.x3_2).
 package S;
 
 import androidx.compose.ui.node.NodeEmitter;

@@ -1,5 +1,4 @@
-// Stand-in for a class of androidx.compose.material3 (half-cleaned name S.Text); it has only the members the app
-// calls.
+// Stand-in for androidx.compose.material3.Text under the half-cleaned name S.Text (b, draw, render: see S.i4_2).
 package S;
 
 import androidx.compose.ui.node.NodeEmitter;

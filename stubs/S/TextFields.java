@@ -1,5 +1,4 @@
-// Stand-in for a class of androidx.compose.material3 (half-cleaned name S.TextFields); it has only the members the
-// app calls.
+// Stand-in for androidx.compose.material3.OutlinedTextField under the half-cleaned name S.TextFields (see S.j2_2).
 package S;
 
 import androidx.compose.ui.node.NodeEmitter;

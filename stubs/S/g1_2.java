@@ -1,4 +1,5 @@
-// Stand-in for a class of androidx.compose.material3 (shrunk name S.g1_2); it has only the members the app calls.
+// Stand-in for androidx.compose.material3.FloatingActionButtonKt (shrunk name S.g1_2): a = FloatingActionButton, a
+// "Button" node that carries onClick and nests its content.
 package S;
 
 import androidx.compose.ui.node.NodeEmitter;

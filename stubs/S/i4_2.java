@@ -1,4 +1,4 @@
-// Stand-in for a class of androidx.compose.material3 (shrunk name S.i4_2); it has only the members the app calls.
+// Stand-in for androidx.compose.material3.TextKt (shrunk name S.i4_2): b = Text, a "Text" node with its text.
 package S;
 
 import androidx.compose.ui.node.NodeEmitter;

@@ -1,4 +1,5 @@
-// Stand-in for a class of androidx.compose.material3 (shrunk name S.j2_2); it has only the members the app calls.
+// Stand-in for androidx.compose.material3.OutlinedTextFieldKt (shrunk name S.j2_2): a = OutlinedTextField, a
+// "TextField" node that carries onValueChange; its text is the value, its label and placeholder nest under it.
 package S;
 
 import androidx.compose.ui.node.NodeEmitter;

@@ -1,4 +1,5 @@
-// Stand-in for a class of androidx.compose.material3 (shrunk name S.l1_2); it has only the members the app calls.
+// Stand-in for androidx.compose.material3.IconKt (shrunk name S.l1_2): a = Icon, an "Icon" node whose text is its
+// content description.
 package S;
 
 import androidx.compose.ui.node.NodeEmitter;

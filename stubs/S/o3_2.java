@@ -1,4 +1,4 @@
-// Stand-in for a class of androidx.compose.material3 (shrunk name S.o3_2); it has only the members the app calls.
+// Stand-in for androidx.compose.material3.SurfaceKt (shrunk name S.o3_2): a = Surface, which runs its content.
 package S;
 
 import androidx.compose.ui.node.NodeEmitter;

@@ -1,4 +1,5 @@
-// Stand-in for a class of androidx.compose.material3 (shrunk name S.u2_2); it has only the members the app calls.
+// Stand-in for androidx.compose.material3.ProgressIndicatorKt (shrunk name S.u2_2): a = CircularProgressIndicator,
+// which shows nothing a node would hold.
 package S;
 
 import androidx.compose.ui.node.NodeEmitter;

@@ -1,4 +1,5 @@
-// Stand-in for a class of androidx.compose.material3 (shrunk name S.x3_2); it has only the members the app calls.
+// Stand-in for androidx.compose.material3.SwitchKt (shrunk name S.x3_2): a = Switch, a "Switch" node that carries
+// onCheckedChange; its text is "true" or "false".
 package S;
 
 import androidx.compose.ui.node.NodeEmitter;

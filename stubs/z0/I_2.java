@@ -1,5 +1,15 @@
-// Stand-in for a class of androidx.compose.ui.layout (shrunk name z0.I_2); it has only the members the app calls.
+// Stand-in for androidx.compose.ui.layout.ContentScale (shrunk name z0.I_2): a named content scale.
 package z0;
 
-public class I_2 {
+public class I_2 implements androidx.compose.ui.layout.ContentScale {
+    private final String name;
+
+    public I_2(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for a class of androidx.compose.ui.layout (shrunk name z0.M); it has only the members the app calls.
+// Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope (shrunk name z0.M): g/c/j place a placeable;
+// nothing is laid out, so placing does nothing.
 package z0;
 
 public class M {

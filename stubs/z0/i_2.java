@@ -1,8 +1,7 @@
-// Stand-in for a class of androidx.compose.ui.layout (shrunk name z0.i_2); it has only the members the app calls.
+// Stand-in for androidx.compose.ui.layout.ContentScale.Companion (shrunk name z0.i_2): a = Crop, b = Fit.
 package z0;
 
 public class i_2 {
-    public static final z0.I_2 a = null;
-
-    public static final z0.I_2 b = null;
+    public static final z0.I_2 a = new I_2("Crop");
+    public static final z0.I_2 b = new I_2("Fit");
 }
