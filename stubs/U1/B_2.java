@@ -55,7 +55,8 @@ public final class B_2 {
      * NavHost(navController, startDestination, modifier, contentAlignment, route, enter, exit, popEnter,
      * popExit, builder, composer, changed, default): builds the graph from the builder (again when the
      * builder changes, keeping the back stack), shows the start destination first, and composes the
-     * content of the current back-stack entry, with that entry as the view-model-store owner.
+     * content of the current back-stack entry, with that entry as the view-model-store owner. The
+     * activity's back press pops the controller while it has more than one entry.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void t(T1.B_2 navController, String startDestination, Object modifier, Object contentAlignment,
@@ -69,6 +70,11 @@ public final class B_2 {
             if (first) {
                 navController.setGraph(graphBuilder.build());
                 navController.addChangeListener(() -> d.d_2.recomposeLater(navController.context));
+                c.l activity = R1.b_2.activity();
+                if (activity != null) {
+                    // NavHost's BackHandler: back pops this controller while it has more than one entry.
+                    activity.addBackHandler(() -> navController.getBackStack().size() > 1 && navController.popBackStack());
+                }
             }
             else navController.replaceGraph(graphBuilder.build());
         }

@@ -149,6 +149,25 @@ public class l extends Activity implements androidx.lifecycle.w_2, androidx.life
         return A1.d_2.of(this);
     }
 
+    private final CopyOnWriteArrayList<java.util.function.BooleanSupplier> backHandlers = new CopyOnWriteArrayList<>();
+
+    /**
+     * Adds a back handler (OnBackPressedDispatcher.addCallback): on back, the handlers added last are
+     * asked first; one that returns true has handled it, and if none does the activity finishes.
+     */
+    public final void addBackHandler(java.util.function.BooleanSupplier handler) {
+        if (!backHandlers.contains(handler)) backHandlers.add(handler);
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onBackPressed() {
+        for (int i = backHandlers.size() - 1; i >= 0; i--) {
+            if (backHandlers.get(i).getAsBoolean()) return;
+        }
+        super.onBackPressed();
+    }
+
     /** FragmentActivity's hook, overridden by MainActivity. */
     public void onStateNotSaved() {
     }
