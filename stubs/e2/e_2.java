@@ -20,7 +20,10 @@ public final class e_2 {
     private Bundle restored;
     private boolean isRestored;
 
-    /** Registers a provider: a SavedStateProvider, or a Function0 that returns a Bundle. */
+    /**
+     * Registers a provider: a SavedStateProvider, a Function0 that returns a Bundle, or an object whose
+     * one no-argument method returns a Bundle (the merged lambda MainActivity gives, C0.v0_2).
+     */
     public void f(String key, Object provider) {
         if (providers.containsKey(key)) {
             throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
@@ -65,6 +68,18 @@ public final class e_2 {
         if (provider instanceof kotlin.jvm.functions.Function0) {
             Object b = ((kotlin.jvm.functions.Function0<?>) provider).invoke();
             return b instanceof Bundle ? (Bundle) b : new Bundle();
+        }
+        // A merged lambda class that stands for SavedStateProvider: its no-argument method that gives a Bundle.
+        for (java.lang.reflect.Method m : provider.getClass().getMethods()) {
+            if (m.getParameterCount() == 0 && Bundle.class.isAssignableFrom(m.getReturnType())
+                    && m.getDeclaringClass() != Object.class) {
+                try {
+                    Object b = m.invoke(provider);
+                    return b instanceof Bundle ? (Bundle) b : new Bundle();
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("Saved-state provider failed: " + provider, e);
+                }
+            }
         }
         throw new IllegalStateException("Not a saved-state provider: " + provider);
     }
