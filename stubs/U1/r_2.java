@@ -4,7 +4,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function4;
 
-/** Merge host (shrunk name U1.r_2): androidx.work's Operation.State and navigation-compose's composable(). */
+/**
+ * Merge host (shrunk name U1.r_2): androidx.work's Operation.State; navigation-compose's composable() (U);
+ * kotlin's compareValues (T).
+ */
 public class r_2 {
     // --- androidx ---
     private static final i_2 COMPOSE_NAVIGATOR = new i_2();
@@ -23,5 +26,14 @@ public class r_2 {
             }
         }
         builder.addDestination(destination);
+    }
+
+    /** compareValues(a, b): nulls first, then natural order. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static int T(Comparable a, Comparable b) {
+        if (a == b) return 0;
+        if (a == null) return -1;
+        if (b == null) return 1;
+        return a.compareTo(b);
     }
 }
