@@ -1,14 +1,18 @@
 package U1;
 
 import java.util.List;
-
 import kotlin.jvm.functions.Function4;
 
 /**
  * Merge host (shrunk name U1.r_2): androidx.work's Operation.State; navigation-compose's composable() (U);
  * kotlin's compareValues (T).
  */
-public class r_2 {
+public abstract class r_2 {
+    // --- storage ---
+    // androidx.work.Operation.State: the base of the first commit's work/{Success,InProgress,Failure}State.
+    protected r_2() {
+    }
+
     // --- androidx ---
     private static final i_2 COMPOSE_NAVIGATOR = new i_2();
 

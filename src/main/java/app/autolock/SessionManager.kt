@@ -21,26 +21,55 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SessionManager(context: Context) {
-    private val appContext = context.applicationContext
+    internal val appContext = context.applicationContext
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val preferences = PasscodeManager(appContext)
-    private val keyStore = KeyStoreManager(appContext)
+    internal val preferences = PasscodeManager(appContext)
+    internal val keyStore = KeyStoreManager(appContext)
 
     private val unlockedState = MutableStateFlow(false)
     val unlockedFlow: StateFlow<Boolean> = unlockedState.asStateFlow()
 
-    private val sessionReadyState = MutableStateFlow(false)
+    internal val sessionReadyState = MutableStateFlow(false)
     val sessionReadyFlow: StateFlow<Boolean> = sessionReadyState.asStateFlow()
 
-    private val lastActivityTime = MutableStateFlow(0L)
+    internal val lastActivityTime = MutableStateFlow(0L)
     private var idleJob: Job? = null
     private var autoLockEnabled = true
 
     @Volatile
     private var idleTimeoutMs = 60000L
     private val lockoutUntil = MutableStateFlow(0L)
-    @Volatile private var closing = false
+    @Volatile @JvmField var closing = false
     @Volatile private var busy = false
+
+    // Flags the screens set before the app leaves the foreground on purpose (a share sheet, a
+    // viewer, a system picker or permission dialog), and the call managers while a call runs.
+    @Volatile @JvmField var suppressLock = false
+    @Volatile @JvmField var pickerOpen = false
+    @Volatile @JvmField var inCall = false
+
+    /** True when the next stop comes from one of the flags above; clearing it clears them all. */
+    var ignoreNextStop: Boolean
+        get() = closing || suppressLock || pickerOpen
+        set(value) {
+            closing = value
+            suppressLock = value
+            pickerOpen = value
+        }
+
+    /** No lock on leaving the app while a call is running. */
+    val lockDisabled: Boolean
+        get() = inCall
+
+    /** Whether leaving the app locks it (the auto-lock setting). */
+    val lockOnBackground: Boolean
+        get() = autoLockEnabled
+
+    /** Records user activity, which restarts the idle timeout. */
+    fun touch() = touchActivity()
+
+    /** Locks the vault for [reason], as [lockVault] does. */
+    fun lock(reason: String) = lockVault(reason)
 
     suspend fun setupPasscode(pin: String) {
         withContext(Dispatchers.IO) {
@@ -175,5 +204,15 @@ class SessionManager(context: Context) {
             instance ?: synchronized(this) {
                 instance ?: SessionManager(context).also { instance = it }
             }
+
+        // The names the screens use for the companion and for getInstance.
+        @JvmField val sessionCache = this
+        @JvmField val companion = this
+
+        fun get(context: Context): SessionManager = getInstance(context)
+
+        fun forContext(context: Context): SessionManager = getInstance(context)
+
+        fun forActivity(activity: android.app.Activity): SessionManager = getInstance(activity)
     }
 }

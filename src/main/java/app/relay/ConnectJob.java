@@ -4,20 +4,22 @@ import http.ClientConfig;
 import http.ClientConfigBuilder;
 import http.Headers;
 import http.HttpRequestBuilder;
-import http.Protocol;
+import okhttp3.Protocol;
 import app.collections.Intrinsics;
+import http.Protocol;
+import kotlin.jvm.internal.Intrinsics;
 import connection.RouteDatabase;
 import concurrent.TaskRunner;
 import calls.ClientCall;
 import websocket.WebSocket;
 import listeners.WebSocketListener;
-import base.Unit;
+import kotlin.Unit;
 import util.iterators.CollectionHelpers;
 import util.iterators.ListUtils;
-import context.combined.Continuation;
-import suspension.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import requests.HttpRequest;
 import java.net.ProtocolException;
@@ -25,10 +27,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
-import work.ResultKt;
+import kotlin.ResultKt;
 import text.Strings;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import callbacks.ConnectCallback;
+import com.example.securep2pmessenger.network.ServerSetting;
 
 /**
  * Coroutine body that opens the relay WebSocket for a session; each run either returns early or
@@ -81,11 +84,11 @@ public final class ConnectJob extends SuspendLambda implements Function2 {
         // upgrade later fails.
         this.session.connectionState.set(null, ConnectionState.Connecting);
         HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder();
-        httpRequestBuilder.url("wss://ws.relay.example/ws");
+        httpRequestBuilder.url(ServerSetting.url("wss://ws.relay.example/ws"));
         httpRequestBuilder.headers.add("Authorization", "Bearer ".concat(token));
         HttpRequest request = httpRequestBuilder.build();
         RelaySession relaySession = this.session;
-        ClientConfig clientConfig = relaySession.httpClient;
+        ClientConfig clientConfig = new ClientConfig(relaySession.httpClient);
         WebSocketListener webSocketListener = relaySession.socketListener;
         clientConfig.getClass();
         Intrinsics.checkNotNullParameter(webSocketListener, "listener");

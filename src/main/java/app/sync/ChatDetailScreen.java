@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.call2.CallManager;
-import app.compose.ComposeCache;
+import a1.ComposeCache;
 import app.contacts.ContactStore;
 import app.contacts.MessageRepository;
 import app.contacts.OwnerProfileManager;
@@ -28,15 +28,15 @@ import com.example.securep2pmessenger.model.B3Contact;
 import T1.NavBackStackEntry;
 import T1.NavController;
 
-import g5.Function0;
-import g5.Function1;
-import g5.Function2;
-import g5.Function3;
-import g5.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import S4.Unit;
+import kotlin.Unit;
 
 import u.AnimatedContentScope;
 
@@ -133,7 +133,7 @@ public final class ChatDetailScreen implements Function4 {
                 if (identityCached == emptyState) {
                     Object identityResult;
                     try {
-                        IdentityManager identityManager = ServiceLocator.identityStore;
+                        IdentityManager identityManager = AppContainer.identityStore;
                         // An unset identityStore throws inside the try, so it ends up as a null
                         // ownId rather than crashing the screen.
                         if (identityManager == null) {
@@ -221,7 +221,7 @@ public final class ChatDetailScreen implements Function4 {
                 boolean eventsJobChanged = eventsContextChanged | composer.h(this.navigator);
                 Object eventsJob = composer.L();
                 if (eventsJobChanged || eventsJob == emptyState) {
-                    eventsJob = new ContextRunner(events, context, this.navigator, null);
+                    eventsJob = (Function2) (s, c) -> ContextRunnerKt.runInContext((kotlinx.coroutines.CoroutineScope) s, events, context, this.navigator, (kotlin.coroutines.Continuation) c);
                     composer.g0(eventsJob);
                 }
                 composer.r(false);

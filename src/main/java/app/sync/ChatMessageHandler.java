@@ -1,19 +1,19 @@
 package app.sync;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.messaging.send.ChatViewModel;
 import app.messaging.send.EditMessageCoroutine;
-import app.messaging.send.SendPayloadCoroutine;
+import app.messaging.send.SendPayloadCoroutineKt;
 import app.messaging.send.SendReactionJob;
 
 import androidx.lifecycle.ViewModelKt;
 
-import g5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import r5.CoroutineHelper;
-import r5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import S4.Unit;
+import kotlin.Unit;
 
 /**
  * Two-string callback into the chat view model, selected by kind. Kinds 0 and 3, 1 and 4, and 2
@@ -40,7 +40,7 @@ public final class ChatMessageHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(second, "quoted");
                 ChatViewModel vm = viewModel;
                 CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
-                SendPayloadCoroutine body = new SendPayloadCoroutine(vm, first, second, null);
+                Function2 body = (s, c) -> SendPayloadCoroutineKt.sendPayloadCoroutine(vm, first, second, (kotlin.coroutines.Continuation) c);
                 CoroutineHelper.launch(scope, null, null, body, 3);
                 return Unit.INSTANCE;
             }
@@ -61,7 +61,7 @@ public final class ChatMessageHandler implements Function2 {
                 ChatViewModel vm = viewModel;
                 if (!vm.isGroup()) {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
-                    SendReactionJob reaction = new SendReactionJob(vm, first, second, null);
+                    kotlin.jvm.functions.Function2 reaction = (s, c) -> new SendReactionJob(vm, first, second).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c);
                     CoroutineHelper.launch(scope, null, null, reaction, 3);
                 }
                 return Unit.INSTANCE;
@@ -71,7 +71,7 @@ public final class ChatMessageHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(second, "quoted");
                 ChatViewModel vm = viewModel;
                 CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
-                SendPayloadCoroutine payload = new SendPayloadCoroutine(vm, first, second, null);
+                Function2 payload = (s, c) -> SendPayloadCoroutineKt.sendPayloadCoroutine(vm, first, second, (kotlin.coroutines.Continuation) c);
                 CoroutineHelper.launch(scope, null, null, payload, 3);
                 return Unit.INSTANCE;
             }
@@ -90,7 +90,7 @@ public final class ChatMessageHandler implements Function2 {
                 ChatViewModel vm = viewModel;
                 if (!vm.isGroup()) {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
-                    SendReactionJob reaction = new SendReactionJob(vm, first, second, null);
+                    kotlin.jvm.functions.Function2 reaction = (s, c) -> new SendReactionJob(vm, first, second).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c);
                     CoroutineHelper.launch(scope, null, null, reaction, 3);
                 }
                 return Unit.INSTANCE;

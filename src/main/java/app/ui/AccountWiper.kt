@@ -2,9 +2,12 @@ package app.ui
 
 import android.content.Context
 import androidx.core.content.edit
+import app.auth.AuthRepository
 import app.autolock.SessionManager
+import app.identity.ContactKeyUtil
 import app.sync.AppContainer
 import app.sync.ProviderFactory
+import app.tokens.DeviceIdStore
 import app.ui.lists.AppUtils
 import com.example.securep2pmessenger.network.AuthApiImpl
 import com.example.securep2pmessenger.network.StoreAndForwardApi

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.call2.CallManager;
-import call.CallStatus;
+import app.call2.ListEntry;
 import app.call2.CallTarget;
 import app.call2.GroupCallState;
 import app.call2.SimpleCallState;
@@ -14,16 +14,18 @@ import callicons.CallIcons;
 import callui.CallBarLambdas;
 import app.call.CallControlAction;
 import callui.CallHeaderLambdas;
-import app.call.DurationTicker;
+import app.call.DurationTickerKt;
 import app.collections.Intrinsics;
+import app.call.DurationTicker;
+import kotlin.jvm.internal.Intrinsics;
 import app.contacts.ui.PeerComposables;
 import app.contacts.ui.StateSetterAction;
 import app.contacts.ui.StatusActionHandler;
-import core.Unit;
+import kotlin.Unit;
 import font.FontWeight;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.contacts.GalleryPhoto;
 import geometry.Shape;
 import app.graphics.Alpha;
@@ -87,7 +89,7 @@ import theme.Palette;
 import app.transfer.FileTransferManager;
 import app.transfer.IncomingFileOffer;
 import vector.ImageVector;
-import work.ResultKt;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -658,7 +660,7 @@ public final class ChatContentLambda implements Function2 {
                     CompositionLocal colorsLocal = ColorsLocal.key;
                     Text.text(title, null, iconTint, 0L, null, titleStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((ChatTheme) composer.consume(colorsLocal)).titleStyle, composer, 196992, 3072, 57306);
                     composer.startReplaceableGroup(2047762630);
-                    CallStatus inCall = CallStatus.IN_CALL;
+                    ListEntry inCall = ListEntry.IN_CALL;
                     long connectedAt;
                     String subtitle;
                     // The running timer shows only while IN_CALL with a positive connectedAt; a
@@ -680,7 +682,7 @@ public final class ChatContentLambda implements Function2 {
                         composer.startReplaceableGroup(2047771750);
                         Object cachedTicker = composer.rememberedValue();
                         if (cachedTicker == emptyValue) {
-                            cachedTicker = new DurationTicker(nowState, null);
+                            cachedTicker = (Function2) (s, c) -> DurationTickerKt.DurationTicker(nowState, (kotlin.coroutines.Continuation) c);
                             composer.updateRememberedValue(cachedTicker);
                         }
                         Function2 ticker = (Function2) cachedTicker;

@@ -1,7 +1,11 @@
 package app.ui;
 
-import S4.Unit;
+import kotlin.Unit;
 import U.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import S4.Unit;
+import androidx.compose.runtime.MutableState;
 import g5.Function0;
 import g5.Function1;
 

@@ -6,9 +6,9 @@ import com.example.securep2pmessenger.network.InviteApi;
 
 import r5.CoroutineHelper;
 import U.MutableState;
-import w5.CoroutineScope;
-import g5.Function0;
-import S4.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Starts the invite request unless one is already running. Both kinds do the same thing.
@@ -47,7 +47,7 @@ public final class InviteLaunchAction implements Function0 {
                loading.setValue(true);
                // The trailing 3 marks the two nulls as defaults, giving the default context and
                // start.
-               CoroutineHelper.launch(scope, null, null, new CreateInviteAction(this.inviteApi, this.inviteCode, this.successState, this.errorState, this.context, loading, null), 3);
+               CoroutineHelper.launch(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new CreateInviteAction(this.inviteApi, this.inviteCode, this.successState, this.errorState, this.context, loading).invoke((kotlin.coroutines.Continuation) c), 3);
             }
 
             return Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class InviteLaunchAction implements Function0 {
             MutableState loading = this.loadingState;
             if (!(Boolean)loading.getValue()) {
                loading.setValue(true);
-               CoroutineHelper.launch(scope, null, null, new CreateInviteAction(this.inviteApi, this.inviteCode, this.successState, this.errorState, this.context, loading, null), 3);
+               CoroutineHelper.launch(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new CreateInviteAction(this.inviteApi, this.inviteCode, this.successState, this.errorState, this.context, loading).invoke((kotlin.coroutines.Continuation) c), 3);
             }
 
             return Unit.INSTANCE;

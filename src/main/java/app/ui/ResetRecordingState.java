@@ -1,12 +1,12 @@
 package app.ui;
 
-import S4.Unit;
+import kotlin.Unit;
 import U.MutableState;
-import W4.Continuation;
-import X4.CoroutineSingletons;
-import Y4.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import g5.Function2;
-import r5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that puts the lock screen into Unlock or Create mode and clears the draft, the
@@ -55,7 +55,7 @@ public final class ResetRecordingState extends SuspendLambda implements Function
     // Rethrows if $result carries a failure; it must run before any state is changed.
     p2.y_2.O($result);
     // True selects Unlock, false selects Create.
-    LockScreenMode mode = this.unlock ? LockScreenMode.Unlock : LockScreenMode.Create;
+    LockPhase mode = this.unlock ? LockPhase.Unlock : LockPhase.Create;
     this.stateHolder.setValue(mode);
     // The inputs are cleared only after the mode is set, so a composable observing both sees the
     // new mode with empty inputs.

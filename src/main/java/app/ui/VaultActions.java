@@ -5,11 +5,13 @@ import java.util.List;
 
 import app.contacts.GalleryPhoto;
 import util.iterators.ListUtils;
-import core.Unit;
+import kotlin.Unit;
 import dialog.DialogState;
 import functions.Function0;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
+import app.collections.Intrinsics;
+import androidx.compose.runtime.MutableState;
 import runtime.State;
 import toggle.Toggles;
 

@@ -4,17 +4,18 @@ import http.HttpRequestBuilder;
 import http.HttpResponse;
 import http.ResponseBody;
 
-import core.Failure;
-import core.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 import streams.Closeables;
 import streams.Streams;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.Context;
 
-import com.example.securep2pmessenger.network.PinnedHttp;
+import com.example.securep2pmessenger.network.ServerSetting;
+import http.PinnedHttp;
 
 import functions.Function2;
 
@@ -28,16 +29,16 @@ import java.security.MessageDigest;
 
 import formatters.ByteFormatter;
 
-import work.ResultKt;
+import kotlin.ResultKt;
 
 import text.Strings;
 import text.TextEquality;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import context.combined.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import files.FileContents;
 
@@ -105,7 +106,7 @@ public final class ApkDownloadCoroutine extends SuspendLambda implements Functio
                 File file2 = new File(file, "B3.apk");
                 downloaded = file2;
                 HttpRequestBuilder builder = new HttpRequestBuilder();
-                builder.url(this.$url);
+                builder.url(ServerSetting.url(this.$url));
                 builder.get();
                 HttpRequest request = builder.build();
                 // Runs the request on the calling thread through the pinned client.

@@ -1,14 +1,14 @@
 package app.calendar.ui;
 
-import U.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.graphics.Bitmap;
 
 import java.util.List;
 
-import S4.Unit;
+import kotlin.Unit;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.share.PhotoShareDialogs;
 
