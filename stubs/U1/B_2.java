@@ -48,6 +48,7 @@ public final class B_2 {
         }
     }
 
+    private static final int ENTRY_GROUP_KEY = 0x4e617648;
     private static final String[] SCOPE_CLASSES = {"u.AnimatedContentScope", "u.e_2"};
     private static Object scope;
 
@@ -69,7 +70,6 @@ public final class B_2 {
             navController.graphKey = builder;
             if (first) {
                 navController.setGraph(graphBuilder.build());
-                navController.addChangeListener(() -> d.d_2.recomposeLater(navController.context));
                 c.l activity = R1.b_2.activity();
                 if (activity != null) {
                     // NavHost's BackHandler: back pops this controller while it has more than one entry.
@@ -78,17 +78,23 @@ public final class B_2 {
             }
             else navController.replaceGraph(graphBuilder.build());
         }
+        // The back stack is state this composition reads: a navigate or pop recomposes it.
+        U.StandInComposition.recordRead(navController);
         T1.k entry = navController.getCurrentBackStackEntry();
         if (entry == null) return;
         T1.w_2 destination = navController.getGraph().nodes.get(entry.b.g);
         if (destination == null) destination = entry.b;
         if (!(destination instanceof h_2)) return;
         Function4 content = ((h_2) destination).j;
+        // Each entry's content runs in a group of its own (keyed by the entry's id), so that two entries
+        // of one route keep their remembered values apart.
+        composer.startMovableGroup(ENTRY_GROUP_KEY, entry.f);
         R1.b_2.push(entry);
         try {
             content.invoke(animatedContentScope(), entry, composer, Integer.valueOf(0));
         } finally {
             R1.b_2.pop();
+            composer.endGroup();
         }
     }
 

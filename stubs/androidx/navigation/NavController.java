@@ -9,7 +9,6 @@ import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -19,15 +18,14 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Stand-in for androidx.navigation.NavController (navigation-runtime, an .aar): a back stack of
  * entries (route destination plus arguments) over the graph that NavHost built. navigate("chatDetail/abc/t1")
  * matches the route patterns ("chatDetail/{peerId}/{topicId}?tname={tname}") and pushes an entry whose
- * arguments hold peerId = abc and topicId = t1; popBackStack pops. currentEntryFlow (also T1.B_2.D) holds
- * the top entry, so that whatever collects it recomposes on each change.
+ * arguments hold peerId = abc and topicId = t1; popBackStack pops. A change recomposes the compositions
+ * whose NavHost read the controller; currentEntryFlow (also T1.B_2.D) holds the top entry.
  */
 public class NavController {
     public final Context context;
     protected T1.y_2 graph;
     protected final List<T1.k> backStack = new ArrayList<>();
     public final MutableStateFlow<T1.k> currentEntryFlow = StateFlowKt.MutableStateFlow(null);
-    private final List<Runnable> changeListeners = new CopyOnWriteArrayList<>();
 
     public NavController(Context context) {
         this.context = context;
@@ -67,11 +65,6 @@ public class NavController {
 
     public final List<T1.k> getBackStack() {
         return new ArrayList<>(backStack);
-    }
-
-    /** Runs the listener after every change of the back stack. */
-    public final void addChangeListener(Runnable listener) {
-        changeListeners.add(listener);
     }
 
     public final void navigate(String route) {
@@ -148,7 +141,8 @@ public class NavController {
 
     private void changed() {
         currentEntryFlow.setValue(getCurrentBackStackEntry());
-        for (Runnable listener : changeListeners) listener.run();
+        // A composition whose NavHost read this controller recomposes.
+        U.StandInComposition.stateChanged(this);
     }
 
     /** The destination whose route pattern matches, with the route's arguments put in args. */
