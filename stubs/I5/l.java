@@ -35,4 +35,25 @@ public class l {
     public static q0.f_2 y() {
         return q0.f_2.named("Filled.Group");
     }
+
+    // --- androidx ---
+    /** NavDestination.hierarchy: the destination, then the graphs that hold it, outwards. */
+    public static kotlin.sequences.Sequence<T1.w_2> z(T1.w_2 destination) {
+        return () -> new java.util.Iterator<T1.w_2>() {
+            private T1.w_2 next = destination;
+
+            @Override
+            public boolean hasNext() {
+                return next != null;
+            }
+
+            @Override
+            public T1.w_2 next() {
+                if (next == null) throw new java.util.NoSuchElementException();
+                T1.w_2 current = next;
+                next = current.parent;
+                return current;
+            }
+        };
+    }
 }

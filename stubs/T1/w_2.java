@@ -5,12 +5,14 @@ import java.util.Map;
 
 /**
  * Stand-in for androidx.navigation.NavDestination (shrunk name T1.w_2): g = its route pattern (as
- * "chatDetail/{peerId}/{topicId}?tname={tname}"), its id, and its declared arguments.
+ * "chatDetail/{peerId}/{topicId}?tname={tname}"), its id, its declared arguments and the graph that holds it.
  */
 public class w_2 {
     public String g;
     public int id;
     public final Map<String, A5.i_2> arguments = new LinkedHashMap<>();
+    /** The graph that holds it (NavDestination.parent), or null. */
+    public y_2 parent;
 
     public w_2(String route) {
         this.g = route;

@@ -15,6 +15,7 @@ public class y_2 extends w_2 {
 
     public void addDestination(w_2 destination) {
         nodes.put(destination.g, destination);
+        destination.parent = this;
     }
 
     public void setStart(String route) {
