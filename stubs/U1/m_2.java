@@ -3,7 +3,11 @@ package U1;
 import androidx.activity.result.contract.ActivityResultContract;
 import kotlin.jvm.functions.Function1;
 
-/** Merge host (shrunk name U1.m_2): compose-ui's TextUnit helpers and activity-compose's rememberLauncherForActivityResult. */
+/**
+ * Merge host (shrunk name U1.m_2): compose-ui's TextUnit helpers; activity-compose's
+ * rememberLauncherForActivityResult (R); kotlin.io's InputStream.copyTo (u); androidx.sqlite's
+ * throwSQLiteException (U); verticalScroll / rememberScrollState (V, S); Dialog (d); BitmapPainter (a).
+ */
 public final class m_2 {
     private m_2() {
     }
@@ -23,6 +27,28 @@ public final class m_2 {
     @SuppressWarnings("rawtypes")
     public static d.g R(ActivityResultContract contract, Function1 onResult, U.o_2 composer, int changed) {
         return new d.g(R1.b_2.activity(), contract, onResult);
+    }
+
+    /** InputStream.copyTo(out, bufferSize): copies everything, returns the number of bytes. */
+    public static long u(java.io.InputStream in, java.io.OutputStream out, int bufferSize) {
+        byte[] buffer = new byte[bufferSize];
+        long copied = 0;
+        try {
+            int n;
+            while ((n = in.read(buffer)) >= 0) {
+                out.write(buffer, 0, n);
+                copied += n;
+            }
+        } catch (java.io.IOException e) {
+            throw m_2.<RuntimeException>sneaky(e);
+        }
+        return copied;
+    }
+
+    /** Rethrows a checked exception unchanged, as Kotlin code does. */
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E sneaky(Throwable e) throws E {
+        throw (E) e;
     }
 
     // --- ui ---

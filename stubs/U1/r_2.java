@@ -3,7 +3,10 @@ package U1;
 import java.util.List;
 import kotlin.jvm.functions.Function4;
 
-/** Merge host (shrunk name U1.r_2): androidx.work's Operation.State and navigation-compose's composable(). */
+/**
+ * Merge host (shrunk name U1.r_2): androidx.work's Operation.State; navigation-compose's composable() (U);
+ * kotlin's compareValues (T).
+ */
 public abstract class r_2 {
     // --- storage ---
     // androidx.work.Operation.State: the base of the first commit's work/{Success,InProgress,Failure}State.
@@ -27,5 +30,14 @@ public abstract class r_2 {
             }
         }
         builder.addDestination(destination);
+    }
+
+    /** compareValues(a, b): nulls first, then natural order. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static int T(Comparable a, Comparable b) {
+        if (a == b) return 0;
+        if (a == null) return -1;
+        if (b == null) return 1;
+        return a.compareTo(b);
     }
 }
