@@ -28,7 +28,7 @@ public final class FrameworkSQLiteDatabase implements h2.a {
 
     @Override
     public SupportSQLiteStatement compileStatement(String sql) {
-        return new FrameworkSQLiteStatement(delegate.compileStatement(sql));
+        return new app.sqlite.SqliteStatementWrapper(delegate.compileStatement(sql));
     }
 
     @Override
