@@ -11,8 +11,8 @@ public final class C_2 {
     private a2.a connection;
 
     public C_2(a configuration, N openDelegate) {
-        this.openHelper = configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(
-                configuration.context, configuration.name, new RoomOpenHelper(configuration, openDelegate, this)));
+        this.openHelper = configuration.sqliteOpenHelperFactory.create(new sqlite.DatabaseConfig(
+                configuration.context, configuration.name, new RoomOpenHelper(configuration, openDelegate, this), false, false));
         this.openHelper.setWriteAheadLoggingEnabled(false);
     }
 

@@ -2,7 +2,6 @@ package data.sqlite;
 
 import android.database.Cursor;
 
-import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.Arrays;
@@ -93,7 +92,7 @@ public final class QueryStatement extends SqliteStatement {
                 }
 
                 @Override
-                public void bindTo(SupportSQLiteProgram program) {
+                public void bindTo(sqlite.SqliteProgram program) {
                     for (int i = 1; i < bindingTypes.length; i++) {
                         switch (bindingTypes[i]) {
                             case LONG:

@@ -25,11 +25,11 @@ public final class SimpleSQLiteQuery implements SupportSQLiteQuery {
     }
 
     @Override
-    public void bindTo(SupportSQLiteProgram statement) {
+    public void bindTo(sqlite.SqliteProgram statement) {
         bind(statement, bindArgs);
     }
 
-    public static void bind(SupportSQLiteProgram statement, Object[] bindArgs) {
+    public static void bind(sqlite.SqliteProgram statement, Object[] bindArgs) {
         if (bindArgs == null) {
             return;
         }

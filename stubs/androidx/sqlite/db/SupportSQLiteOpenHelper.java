@@ -1,45 +1,20 @@
 package androidx.sqlite.db;
 
-import android.content.Context;
-
-import java.io.Closeable;
-
-// Stand-in for androidx.sqlite.db.SupportSQLiteOpenHelper with its Configuration and Factory; the
-// callback is G3.e_2 (SupportSQLiteOpenHelper.Callback).
-public interface SupportSQLiteOpenHelper extends Closeable {
-    String getDatabaseName();
-
-    void setWriteAheadLoggingEnabled(boolean enabled);
-
+// Stand-in for androidx.sqlite.db.SupportSQLiteOpenHelper and its Factory. They are the first commit's
+// sqlite.OpenHelper and sqlite.OpenHelperFactory; the configuration is sqlite.DatabaseConfig and its
+// callback G3.e_2 (SupportSQLiteOpenHelper.Callback).
+public interface SupportSQLiteOpenHelper extends sqlite.OpenHelper {
+    @Override
     SupportSQLiteDatabase getWritableDatabase();
 
+    @Override
     SupportSQLiteDatabase getReadableDatabase();
 
     @Override
     void close();
 
-    final class Configuration {
-        public final Context context;
-        public final String name;
-        public final G3.e_2 callback;
-        public final boolean useNoBackupDirectory;
-        public final boolean allowDataLossOnRecovery;
-
-        public Configuration(Context context, String name, G3.e_2 callback, boolean useNoBackupDirectory,
-                boolean allowDataLossOnRecovery) {
-            this.context = context;
-            this.name = name;
-            this.callback = callback;
-            this.useNoBackupDirectory = useNoBackupDirectory;
-            this.allowDataLossOnRecovery = allowDataLossOnRecovery;
-        }
-
-        public Configuration(Context context, String name, G3.e_2 callback) {
-            this(context, name, callback, false, false);
-        }
-    }
-
-    interface Factory {
-        SupportSQLiteOpenHelper create(Configuration configuration);
+    interface Factory extends sqlite.OpenHelperFactory {
+        @Override
+        SupportSQLiteOpenHelper create(sqlite.DatabaseConfig configuration);
     }
 }

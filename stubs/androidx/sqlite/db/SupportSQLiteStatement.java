@@ -1,10 +1,6 @@
 package androidx.sqlite.db;
 
-// Stand-in for androidx.sqlite.db.SupportSQLiteStatement: a compiled statement run without a cursor.
-public interface SupportSQLiteStatement extends SupportSQLiteProgram {
-    void execute();
-
-    int executeUpdateDelete();
-
-    long executeInsert();
+// Stand-in for androidx.sqlite.db.SupportSQLiteStatement: a compiled statement run without a cursor. It is
+// the first commit's sqlite.SqlStatement.
+public interface SupportSQLiteStatement extends SupportSQLiteProgram, sqlite.SqlStatement {
 }

@@ -25,7 +25,7 @@ public class SupportFactory implements SupportSQLiteOpenHelper.Factory {
     }
 
     @Override
-    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
+    public SupportSQLiteOpenHelper create(sqlite.DatabaseConfig configuration) {
         return new FrameworkSQLiteOpenHelper(configuration.context, configuration.name, configuration.callback);
     }
 }

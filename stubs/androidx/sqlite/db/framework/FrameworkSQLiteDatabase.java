@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.CancellationSignal;
 
 import androidx.sqlite.db.SimpleSQLiteQuery;
-import androidx.sqlite.db.SupportSQLiteQuery;
+import android.database.sqlite.SQLiteTransactionListener;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 // Stand-in for androidx.sqlite.db.framework.FrameworkSQLiteDatabase: h2.a (SupportSQLiteDatabase) on an
@@ -34,6 +34,11 @@ public final class FrameworkSQLiteDatabase implements h2.a {
     @Override
     public void beginTransaction() {
         delegate.beginTransaction();
+    }
+
+    @Override
+    public void beginTransactionWithListener(SQLiteTransactionListener listener) {
+        delegate.beginTransactionWithListener(listener);
     }
 
     @Override
@@ -77,7 +82,7 @@ public final class FrameworkSQLiteDatabase implements h2.a {
     }
 
     @Override
-    public Cursor query(SupportSQLiteQuery query) {
+    public Cursor query(sqlite.SqlQuery query) {
         return delegate.rawQueryWithFactory((db, driver, editTable, sqliteQuery) -> {
             query.bindTo(new i2.i_2(sqliteQuery));
             return new SQLiteCursor(driver, editTable, sqliteQuery);
@@ -85,7 +90,7 @@ public final class FrameworkSQLiteDatabase implements h2.a {
     }
 
     @Override
-    public Cursor query(SupportSQLiteQuery query, CancellationSignal cancellationSignal) {
+    public Cursor query(sqlite.SqlQuery query, CancellationSignal cancellationSignal) {
         return delegate.rawQueryWithFactory((db, driver, editTable, sqliteQuery) -> {
             query.bindTo(new i2.i_2(sqliteQuery));
             return new SQLiteCursor(driver, editTable, sqliteQuery);
