@@ -6,7 +6,7 @@ import java.util.UUID;
 
 // Stand-in for androidx.work.OneTimeWorkRequest and its Builder.
 public final class OneTimeWorkRequest extends WorkRequest {
-    OneTimeWorkRequest(UUID id, y2.o_2 workSpec, Set<String> tags, Class<? extends ListenableWorker> workerClass) {
+    OneTimeWorkRequest(UUID id, y2.o_2 workSpec, LinkedHashSet<String> tags, Class<? extends ListenableWorker> workerClass) {
         super(id, workSpec, tags, workerClass);
     }
 
@@ -17,7 +17,7 @@ public final class OneTimeWorkRequest extends WorkRequest {
     public static final class Builder {
         private final Class<? extends ListenableWorker> workerClass;
         private Constraints constraints = Constraints.NONE;
-        private final Set<String> tags = new LinkedHashSet<>();
+        private final LinkedHashSet<String> tags = new LinkedHashSet<>();
 
         public Builder(Class<? extends ListenableWorker> workerClass) {
             this.workerClass = workerClass;

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 public final class PeriodicWorkRequest extends WorkRequest {
     public static final long MIN_PERIODIC_INTERVAL_MILLIS = 15 * 60 * 1000L;
 
-    PeriodicWorkRequest(UUID id, y2.o_2 workSpec, Set<String> tags, Class<? extends ListenableWorker> workerClass) {
+    PeriodicWorkRequest(UUID id, y2.o_2 workSpec, LinkedHashSet<String> tags, Class<? extends ListenableWorker> workerClass) {
         super(id, workSpec, tags, workerClass);
     }
 
@@ -17,7 +17,7 @@ public final class PeriodicWorkRequest extends WorkRequest {
         private final Class<? extends ListenableWorker> workerClass;
         private final long intervalMillis;
         private Constraints constraints = Constraints.NONE;
-        private final Set<String> tags = new LinkedHashSet<>();
+        private final LinkedHashSet<String> tags = new LinkedHashSet<>();
 
         public Builder(Class<? extends ListenableWorker> workerClass, long repeatInterval, TimeUnit repeatIntervalTimeUnit) {
             this.workerClass = workerClass;

@@ -61,12 +61,12 @@ public final class WorkManager {
         for (WorkRequest request : requests) {
             futures.add(start(request).getResult());
         }
-        return () -> CompletableFuture.supplyAsync(() -> {
+        return done(CompletableFuture.supplyAsync(() -> {
             for (Future<?> future : futures) {
                 join(future);
             }
             return null;
-        });
+        }));
     }
 
     public synchronized Operation enqueueUniquePeriodicWork(String uniqueWorkName,
@@ -219,7 +219,27 @@ public final class WorkManager {
 
     private static Operation done(Future<?> future) {
         Future<?> result = future != null ? future : CompletableFuture.completedFuture(null);
-        return () -> result;
+        return new Operation() {
+            @Override
+            public U1.r_2 getState() {
+                if (!result.isDone()) {
+                    return work.WorkStates.inProgressState;
+                }
+                try {
+                    result.get();
+                    return work.WorkStates.successState;
+                } catch (java.util.concurrent.ExecutionException e) {
+                    return new work.FailureState(e.getCause());
+                } catch (Exception e) {
+                    return new work.FailureState(e);
+                }
+            }
+
+            @Override
+            public Future<?> getResult() {
+                return result;
+            }
+        };
     }
 
     private static void join(Future<?> future) {
