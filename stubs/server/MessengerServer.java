@@ -51,9 +51,12 @@ import org.json.JSONObject;
  *        sig (base64) over the UTF-8 challenge, plain or under the app's domain prefix "b3-auth-challenge-v1";
  *        checked against the account's key: an authKey (base64 X.509) whose SHA-256 hex is the b3Id, the key
  *        bound by an earlier verify, or the prekey bundle's authKey / identityKey (Ed25519 half); with none
- *        known, the authKey or identityKey sent is trusted on first use and bound. Key kinds: Ed25519 (raw 32
- *        bytes, or identityKey edPub||xPub), X.509 EC (SHA256withECDSA) or X.509 Ed25519.
- * PUT    /api/prekeys   bundle as ChannelBundleCodec.buildBundle makes it; oneTimePrekeys [{id, key}] are
+ *        known, the authKey or identityKey sent is trusted on first use and bound, and without a key a first
+ *        sign-in is taken when nonce is the app's own (base64 HMAC-SHA256 keyed "b3-auth-nonce-v1" over the
+ *        challenge, as AuthRepository makes it). Key kinds: Ed25519 (raw 32 bytes, or identityKey
+ *        edPub||xPub), X.509 EC (SHA256withECDSA) or X.509 Ed25519.
+ * PUT    /api/prekeys   bundle as ChannelBundleCodec.buildBundle makes it (+ b3Id, the caller's own if sent);
+ *        oneTimePrekeys [{id, key}] are
  *        added to the pool, the other fields replace the stored ones              -> {oneTimePrekeys: n}
  * GET    /api/prekeys/{b3Id}  the bundle with one one-time prekey moved to preKeyId/preKey (handed out once),
  *        oneTimePrekeys left out; 404 without a bundle
@@ -74,7 +77,8 @@ import org.json.JSONObject;
  * POST   /api/turn/creds {ttl_seconds?}  -> {iceServers:[{urls, username, credential}], expiresAt (s)}
  * GET    /api/wake/token -> {uid, wakeToken}; POST /api/wake/revoke -> {uid, wakeToken} (a new one)
  * GET    /api/update/latest -> {versionCode, versionName, url, notes, sha256}; GET the url's path -> the file
- * WS     /ws  see Relay
+ *        (both without a token)
+ * WS     /ws  see Relay (a token in the upgrade's Authorization header or in the register frame)
  * </pre>
  */
 public final class MessengerServer implements Closeable {
@@ -84,6 +88,7 @@ public final class MessengerServer implements Closeable {
     private static final long CHALLENGE_TTL_MS = 5L * 60L * 1000L;
     static final String AUTH_CONTEXT = "b3-auth-challenge-v1";
     static final String TOMBSTONE_CONTEXT = "b3-account-tombstone-v1";
+    static final String NONCE_KEY = "b3-auth-nonce-v1";
 
     private final SecureRandom random = new SecureRandom();
     private final MockWebServer web = new MockWebServer();
@@ -220,13 +225,24 @@ public final class MessengerServer implements Closeable {
         String[] seg = path.substring(1).split("/");
         try {
             if (path.equals("/ws") && method.equals("GET")) {
-                return new MockResponse().withWebSocketUpgrade(relay.listener(request.getHeader("Authorization")));
+                String authorization = request.getHeader("Authorization");
+                String user = tokens.subjectOfHeader(authorization);
+                boolean refused;
+                synchronized (lock) {
+                    refused = authorization != null && (user == null || deletedAccounts.contains(user));
+                }
+                // A token that is sent but refused fails the upgrade with 401; without one the socket
+                // opens and waits for a register frame that carries a token.
+                return refused ? error(401, "unauthorized") : new MockResponse().withWebSocketUpgrade(relay.listener(user));
             }
             if (path.equals("/api/auth/challenge") && method.equals("POST")) {
                 return challenge(body(request));
             }
             if (path.equals("/api/auth/verify") && method.equals("POST")) {
                 return verify(body(request));
+            }
+            if (path.equals("/api/update/latest") && method.equals("GET")) {
+                return latestUpdate();
             }
             synchronized (lock) {
                 if (updatePath != null && path.equals(updatePath) && method.equals("GET")) {
@@ -269,8 +285,6 @@ public final class MessengerServer implements Closeable {
                     return wake(method, seg, caller);
                 case "prekeys":
                     return prekeys(method, seg, caller, request);
-                case "update":
-                    return seg.length == 3 && seg[2].equals("latest") && method.equals("GET") ? latestUpdate() : error(404, "not found");
                 default:
                     return error(404, "not found");
             }
@@ -340,7 +354,26 @@ public final class MessengerServer implements Closeable {
                     return json(200, new JSONObject().put("token", token).put("expiresAt", expiresAt));
                 }
             }
+            if (known.isEmpty() && body.optString("nonce", "").equals(appNonce(challenge))) {
+                // First sign-in of a b3Id with no key anywhere, made the way the app makes it
+                // (AuthRepository): the nonce is its HMAC of the challenge. Its key is bound later,
+                // when it publishes its prekey bundle.
+                String token = tokens.issue(b3Id, deviceId);
+                String expiresAt = Instant.now().plusSeconds(tokens.lifetimeSeconds()).toString();
+                return json(200, new JSONObject().put("token", token).put("expiresAt", expiresAt));
+            }
             return error(401, known.isEmpty() ? "no key known for " + b3Id : "signature does not verify");
+        }
+    }
+
+    /** The nonce AuthRepository sends: base64 of HMAC-SHA256 keyed by "b3-auth-nonce-v1" over the challenge. */
+    static String appNonce(String challenge) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(NONCE_KEY.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            return B64.encodeToString(mac.doFinal(challenge.getBytes(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -404,6 +437,10 @@ public final class MessengerServer implements Closeable {
     private MockResponse prekeys(String method, String[] seg, String caller, RecordedRequest request) throws JSONException {
         if (method.equals("PUT") && seg.length == 2) {
             JSONObject upload = body(request);
+            String named = upload.optString("b3Id", caller);
+            if (!named.equals(caller)) {
+                return error(403, "bundle names another b3Id");
+            }
             synchronized (lock) {
                 JSONObject stored = bundles.get(caller);
                 JSONArray pool = stored != null ? stored.getJSONArray("oneTimePrekeys") : new JSONArray();

@@ -17,6 +17,9 @@ final class Relay {
     /** Frames kept per offline user; past this the oldest is dropped. */
     static final int MAX_WAITING = 500;
     static final String SERVER_ID = "relay";
+    /** Close codes the app's SocketListener acts on: taken over by a newer connection; token refused. */
+    static final int CLOSE_REPLACED = 4409;
+    static final int CLOSE_UNAUTHORIZED = 4401;
 
     private final Tokens tokens;
     private final Object lock = new Object();
@@ -28,9 +31,9 @@ final class Relay {
         this.tokens = tokens;
     }
 
-    /** A listener for one upgraded socket; the upgrade's Authorization header may already name the user. */
-    WebSocketListener listener(String authorization) {
-        return new Connection(tokens.subjectOfHeader(authorization));
+    /** A listener for one upgraded socket; user is the one its upgrade's token named, or null. */
+    WebSocketListener listener(String user) {
+        return new Connection(user);
     }
 
     /** Sends a frame from the server itself (e.g. a contact-request notice) to userId, or keeps it. */
@@ -47,7 +50,7 @@ final class Relay {
             socket = open.remove(userId);
         }
         if (socket != null) {
-            socket.close(4003, "account deleted");
+            socket.close(CLOSE_UNAUTHORIZED, "account deleted");
         }
     }
 
@@ -192,6 +195,7 @@ final class Relay {
             String subject = token.isEmpty() ? user : tokens.subject(token);
             if (subject == null) {
                 webSocket.send(error(null, "unauthorized", "register needs a valid token", "register", null).toString());
+                webSocket.close(CLOSE_UNAUTHORIZED, "unauthorized");
                 return;
             }
             String from = frame.optString("from", "").trim();
@@ -219,12 +223,12 @@ final class Relay {
                 }
             }
             if (backlog == null) {
-                webSocket.close(4003, "account deleted");
+                webSocket.close(CLOSE_UNAUTHORIZED, "account deleted");
                 return;
             }
             if (previous != null && previous != webSocket) {
                 // A newer connection of the same user takes over; the older one is told so.
-                previous.close(4001, "replaced");
+                previous.close(CLOSE_REPLACED, "replaced");
             }
             for (int i = 0; i < backlog.size(); i++) {
                 if (!webSocket.send(backlog.get(i))) {
