@@ -42,7 +42,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The stand-in server. Every HTTP call but the auth ones names its caller with
+ * The stand-in server. Every HTTP call but the auth ones and the update feed names its caller with
  * {@code Authorization: Bearer <token>}, a token from {@link #issueToken} or from /api/auth/verify.
  *
  * <pre>
@@ -51,13 +51,12 @@ import org.json.JSONObject;
  *        sig (base64) over the UTF-8 challenge, plain or under the app's domain prefix "b3-auth-challenge-v1";
  *        checked against the account's key: an authKey (base64 X.509) whose SHA-256 hex is the b3Id, the key
  *        bound by an earlier verify, or the prekey bundle's authKey / identityKey (Ed25519 half); with none
- *        known, the authKey or identityKey sent is trusted on first use and bound, and without a key a first
- *        sign-in is taken when nonce is the app's own (base64 HMAC-SHA256 keyed "b3-auth-nonce-v1" over the
- *        challenge, as AuthRepository makes it). Key kinds: Ed25519 (raw 32 bytes, or identityKey
- *        edPub||xPub), X.509 EC (SHA256withECDSA) or X.509 Ed25519.
+ *        known, the authKey or identityKey sent is trusted on first use and bound (nonce is not checked).
+ *        Key kinds: Ed25519 (raw 32 bytes, or identityKey edPub||xPub), X.509 EC (SHA256withECDSA) or
+ *        X.509 Ed25519. The app signs ContactKeyUtil.sign("b3-auth-challenge-v1", challenge) and sends authKey.
  * PUT    /api/prekeys   bundle as ChannelBundleCodec.buildBundle makes it (+ b3Id, the caller's own if sent);
- *        oneTimePrekeys [{id, key}] are
- *        added to the pool, the other fields replace the stored ones              -> {oneTimePrekeys: n}
+ *        oneTimePrekeys [{id, key}] are added to the pool, the other fields replace the stored ones
+ *                                                            -> {oneTimePrekeys: n}
  * GET    /api/prekeys/{b3Id}  the bundle with one one-time prekey moved to preKeyId/preKey (handed out once),
  *        oneTimePrekeys left out; 404 without a bundle
  * POST   /api/invites {displayName, ttlHours}                -> {code, expiresAt (ms)}
@@ -88,7 +87,6 @@ public final class MessengerServer implements Closeable {
     private static final long CHALLENGE_TTL_MS = 5L * 60L * 1000L;
     static final String AUTH_CONTEXT = "b3-auth-challenge-v1";
     static final String TOMBSTONE_CONTEXT = "b3-account-tombstone-v1";
-    static final String NONCE_KEY = "b3-auth-nonce-v1";
 
     private final SecureRandom random = new SecureRandom();
     private final MockWebServer web = new MockWebServer();
@@ -354,26 +352,7 @@ public final class MessengerServer implements Closeable {
                     return json(200, new JSONObject().put("token", token).put("expiresAt", expiresAt));
                 }
             }
-            if (known.isEmpty() && body.optString("nonce", "").equals(appNonce(challenge))) {
-                // First sign-in of a b3Id with no key anywhere, made the way the app makes it
-                // (AuthRepository): the nonce is its HMAC of the challenge. Its key is bound later,
-                // when it publishes its prekey bundle.
-                String token = tokens.issue(b3Id, deviceId);
-                String expiresAt = Instant.now().plusSeconds(tokens.lifetimeSeconds()).toString();
-                return json(200, new JSONObject().put("token", token).put("expiresAt", expiresAt));
-            }
             return error(401, known.isEmpty() ? "no key known for " + b3Id : "signature does not verify");
-        }
-    }
-
-    /** The nonce AuthRepository sends: base64 of HMAC-SHA256 keyed by "b3-auth-nonce-v1" over the challenge. */
-    static String appNonce(String challenge) {
-        try {
-            Mac mac = Mac.getInstance("HmacSHA256");
-            mac.init(new SecretKeySpec(NONCE_KEY.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
-            return B64.encodeToString(mac.doFinal(challenge.getBytes(StandardCharsets.UTF_8)));
-        } catch (GeneralSecurityException e) {
-            throw new IllegalStateException(e);
         }
     }
 
