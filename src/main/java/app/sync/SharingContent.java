@@ -26,7 +26,7 @@ import app.ui.lists.MessengerComposablesKt;
 
 import app.calendar.ui.LeaveOrRemoveLabel;
 import app.call2.CallManager;
-import app.chat.ChatController;
+import T1.ChatController;
 import app.compose.ComposableCache;
 import app.util.Helpers;
 import app.ui.strings.StringResources;
@@ -46,7 +46,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import work.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * One Function2 that renders one of six composable bodies, picked by kind; each kind reads the

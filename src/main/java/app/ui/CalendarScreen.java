@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import activity.ResultLauncher;
 import app.calendar.ui.CalendarComposables;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphics.Alpha;
 import app.sync.ActionLambda;
 import app.sync.ActionRunnable;
@@ -27,11 +27,11 @@ import app.util.SizeMath;
 import composable.ComposableLambda;
 import dialogs.DialogState;
 import font.FontWeights;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import groups.GroupSteps;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangements;
 import layout.BoxPolicies;
 import layout.ColumnPolicies;
@@ -56,7 +56,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import util.iterators.AppIcons;
 import vector.ImageVector;
-import work.ResultKt;
+import kotlin.ResultKt;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -371,7 +371,7 @@ public final class CalendarScreen implements Function2 {
                         if (ns8 == ComposerKeys.EMPTY) {
                             // This handler touches only the month and year picker states, so it is
                             // created once.
-                            ns8 = new StateUpdateHandler(monthState, yearPickerState, 4);
+                            ns8 = new StateUpdateHandler((U.MutableState) monthState, (U.MutableState) yearPickerState, 4);
                             $composer.updateRememberedValue(ns8);
                         }
                         Function1 dayCb = (Function1) ns8;

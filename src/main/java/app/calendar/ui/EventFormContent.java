@@ -9,7 +9,7 @@ import U.O;
 import U.e0_2;
 import U.v0_2;
 
-import app.compose.GroupHelpers;
+import groups.GroupHelpers;
 import app.ui.BooleanSetterAction;
 import app.ui.ComposeBlock;
 import app.ui.ConditionalClickAction;
@@ -21,9 +21,9 @@ import z0.T_2;
 
 import app.util.Helpers;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import S4.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the form's button row: optional picker and dismiss buttons, then a confirm button that

@@ -1,0 +1,5 @@
+package runtime;
+
+/** Stand-in for Compose's Composer (half-cleaned name runtime.Composer): the composer (a U.o_2) seen under this name. */
+public class Composer extends U.Composer {
+}
