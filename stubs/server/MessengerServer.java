@@ -42,7 +42,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The stand-in server. Every HTTP call but the auth ones names its caller with
+ * The stand-in server. Every HTTP call but the auth ones and the update feed names its caller with
  * {@code Authorization: Bearer <token>}, a token from {@link #issueToken} or from /api/auth/verify.
  *
  * <pre>
@@ -51,10 +51,12 @@ import org.json.JSONObject;
  *        sig (base64) over the UTF-8 challenge, plain or under the app's domain prefix "b3-auth-challenge-v1";
  *        checked against the account's key: an authKey (base64 X.509) whose SHA-256 hex is the b3Id, the key
  *        bound by an earlier verify, or the prekey bundle's authKey / identityKey (Ed25519 half); with none
- *        known, the authKey or identityKey sent is trusted on first use and bound. Key kinds: Ed25519 (raw 32
- *        bytes, or identityKey edPub||xPub), X.509 EC (SHA256withECDSA) or X.509 Ed25519.
- * PUT    /api/prekeys   bundle as ChannelBundleCodec.buildBundle makes it; oneTimePrekeys [{id, key}] are
- *        added to the pool, the other fields replace the stored ones              -> {oneTimePrekeys: n}
+ *        known, the authKey or identityKey sent is trusted on first use and bound (nonce is not checked).
+ *        Key kinds: Ed25519 (raw 32 bytes, or identityKey edPub||xPub), X.509 EC (SHA256withECDSA) or
+ *        X.509 Ed25519. The app signs ContactKeyUtil.sign("b3-auth-challenge-v1", challenge) and sends authKey.
+ * PUT    /api/prekeys   bundle as ChannelBundleCodec.buildBundle makes it (+ b3Id, the caller's own if sent);
+ *        oneTimePrekeys [{id, key}] are added to the pool, the other fields replace the stored ones
+ *                                                            -> {oneTimePrekeys: n}
  * GET    /api/prekeys/{b3Id}  the bundle with one one-time prekey moved to preKeyId/preKey (handed out once),
  *        oneTimePrekeys left out; 404 without a bundle
  * POST   /api/invites {displayName, ttlHours}                -> {code, expiresAt (ms)}
@@ -74,7 +76,8 @@ import org.json.JSONObject;
  * POST   /api/turn/creds {ttl_seconds?}  -> {iceServers:[{urls, username, credential}], expiresAt (s)}
  * GET    /api/wake/token -> {uid, wakeToken}; POST /api/wake/revoke -> {uid, wakeToken} (a new one)
  * GET    /api/update/latest -> {versionCode, versionName, url, notes, sha256}; GET the url's path -> the file
- * WS     /ws  see Relay
+ *        (both without a token)
+ * WS     /ws  see Relay (a token in the upgrade's Authorization header or in the register frame)
  * </pre>
  */
 public final class MessengerServer implements Closeable {
@@ -220,13 +223,24 @@ public final class MessengerServer implements Closeable {
         String[] seg = path.substring(1).split("/");
         try {
             if (path.equals("/ws") && method.equals("GET")) {
-                return new MockResponse().withWebSocketUpgrade(relay.listener(request.getHeader("Authorization")));
+                String authorization = request.getHeader("Authorization");
+                String user = tokens.subjectOfHeader(authorization);
+                boolean refused;
+                synchronized (lock) {
+                    refused = authorization != null && (user == null || deletedAccounts.contains(user));
+                }
+                // A token that is sent but refused fails the upgrade with 401; without one the socket
+                // opens and waits for a register frame that carries a token.
+                return refused ? error(401, "unauthorized") : new MockResponse().withWebSocketUpgrade(relay.listener(user));
             }
             if (path.equals("/api/auth/challenge") && method.equals("POST")) {
                 return challenge(body(request));
             }
             if (path.equals("/api/auth/verify") && method.equals("POST")) {
                 return verify(body(request));
+            }
+            if (path.equals("/api/update/latest") && method.equals("GET")) {
+                return latestUpdate();
             }
             synchronized (lock) {
                 if (updatePath != null && path.equals(updatePath) && method.equals("GET")) {
@@ -269,8 +283,6 @@ public final class MessengerServer implements Closeable {
                     return wake(method, seg, caller);
                 case "prekeys":
                     return prekeys(method, seg, caller, request);
-                case "update":
-                    return seg.length == 3 && seg[2].equals("latest") && method.equals("GET") ? latestUpdate() : error(404, "not found");
                 default:
                     return error(404, "not found");
             }
@@ -404,6 +416,10 @@ public final class MessengerServer implements Closeable {
     private MockResponse prekeys(String method, String[] seg, String caller, RecordedRequest request) throws JSONException {
         if (method.equals("PUT") && seg.length == 2) {
             JSONObject upload = body(request);
+            String named = upload.optString("b3Id", caller);
+            if (!named.equals(caller)) {
+                return error(403, "bundle names another b3Id");
+            }
             synchronized (lock) {
                 JSONObject stored = bundles.get(caller);
                 JSONArray pool = stored != null ? stored.getJSONArray("oneTimePrekeys") : new JSONArray();
