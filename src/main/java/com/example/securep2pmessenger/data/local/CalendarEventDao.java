@@ -1,6 +1,9 @@
 package com.example.securep2pmessenger.data.local;
 
-import W4.d_2;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import u5.h_2;
 
@@ -9,13 +12,13 @@ import u5.h_2;
  * asynchronously; observeAll returns a stream instead.
  */
 public interface CalendarEventDao {
-    Object delete(String id, d_2 continuation);
+    Object delete(String id, Continuation<? super Unit> continuation);
 
-    Object getAll(d_2 continuation);
+    Object getAll(Continuation<? super List<CalendarEventEntity>> continuation);
 
-    Object getById(String id, d_2 continuation);
+    Object getById(String id, Continuation<? super CalendarEventEntity> continuation);
 
     h_2 observeAll();
 
-    Object upsert(CalendarEventEntity event, d_2 continuation);
+    Object upsert(CalendarEventEntity event, Continuation<? super Unit> continuation);
 }
