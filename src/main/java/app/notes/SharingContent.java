@@ -20,7 +20,7 @@ import app.ui.compose2.Button;
 import app.ui.compose2.Text;
 import app.ui.strings.StringResources;
 import app.util.ComposeGroups;
-import app.util.ComposeUtils;
+import runtime.ComposeUtils;
 import app.util.Helpers;
 import app.util.LazyColumns;
 import app.util.RowLayout;
@@ -145,7 +145,7 @@ public final class SharingContent implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         Helpers.applyIntAndModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
-                    Helpers.invokeAndEmitGroup(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
+                    Helpers.invokeAndEmitGroup(0, (c0.ComposableLambda) materializer, new SkippableUpdater(composer), composer, 2058660585);
                     Object empty = Composer.Companion.getEmpty();
                     MutableState contactsState = this.contactsState;
                     // With a peer, the button adds people directly; without one, it only raises a
@@ -177,7 +177,7 @@ public final class SharingContent implements Function2 {
                         Object remembered = ComposeGroups.startGroupsAndRemember(-755035195, -994180223, composer);
                         if (remembered == empty) {
                             MutableState onShareState = (MutableState) this.onShare;
-                            remembered = new StateSetterAction(18, onShareState);
+                            remembered = new StateSetterAction(18, (U.U_2) onShareState);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onAskClick = (Function0) remembered;
@@ -190,7 +190,7 @@ public final class SharingContent implements Function2 {
                     composer.startReplaceableGroup(-994176446);
                     Object rememberedDone = composer.rememberedValue();
                     if (rememberedDone == empty) {
-                        rememberedDone = new StateSetterAction(19, contactsState);
+                        rememberedDone = new StateSetterAction(19, (U.U_2) contactsState);
                         composer.updateRememberedValue(rememberedDone);
                     }
                     Function0 onDoneClick = (Function0) rememberedDone;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import U.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Starts an update download. kind selects which download coroutine runs.

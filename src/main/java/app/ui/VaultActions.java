@@ -10,6 +10,8 @@ import dialog.DialogState;
 import functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
+import app.collections.Intrinsics;
+import androidx.compose.runtime.MutableState;
 import runtime.State;
 import toggle.Toggles;
 
