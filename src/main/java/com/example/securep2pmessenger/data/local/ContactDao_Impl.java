@@ -163,4 +163,15 @@ public final class ContactDao_Impl implements ContactDao {
         // No type converters are needed because every column is a plain string.
         return Collections.emptyList();
     }
+
+    // The names the shared dispatcher classes (DaoDispatcher, LongArgDispatcher,
+    // StringPairDispatcher, MessageEntityDispatcher, MessageQueryDispatcher, NavBlockHandler) call;
+    // each hands on to the entry point above that runs the statement.
+    public static List queryAllContacts(SqliteConnection connection) {
+        return runObserveContacts(connection);
+    }
+
+    public static List queryContactsForExport(SqliteConnection connection) {
+        return runGetAllForExport(connection);
+    }
 }

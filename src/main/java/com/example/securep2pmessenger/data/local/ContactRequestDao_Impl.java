@@ -310,4 +310,31 @@ public final class ContactRequestDao_Impl implements ContactRequestDao {
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
+
+    // The names the shared dispatcher classes (DaoDispatcher, LongArgDispatcher,
+    // StringPairDispatcher, MessageEntityDispatcher, MessageQueryDispatcher, NavBlockHandler) call;
+    // each hands on to the entry point above that runs the statement.
+    public static Unit a(String fromUserId, SqliteConnection connection) {
+        return runDeletePendingFrom(fromUserId, connection);
+    }
+
+    public static List b(String status, SqliteConnection connection) {
+        return runObserveByStatus(status, connection);
+    }
+
+    public static ContactRequestEntity c(String id, SqliteConnection connection) {
+        return runGetById(id, connection);
+    }
+
+    public static List g(String fromUserId, SqliteConnection connection) {
+        return runListPendingFrom(fromUserId, connection);
+    }
+
+    public static List queryPendingRequests(SqliteConnection connection) {
+        return runGetPendingRequests(connection);
+    }
+
+    public static List queryPending(SqliteConnection connection) {
+        return runListPending(connection);
+    }
 }

@@ -176,4 +176,19 @@ public final class ConversationDao_Impl implements ConversationDao {
         // No type converters are needed; strings and the 0/1 flag are bound directly.
         return Collections.emptyList();
     }
+
+    // The names the shared dispatcher classes (DaoDispatcher, LongArgDispatcher,
+    // StringPairDispatcher, MessageEntityDispatcher, MessageQueryDispatcher, NavBlockHandler) call;
+    // each hands on to the entry point above that runs the statement.
+    public static Unit a(String id, SqliteConnection connection) {
+        return runDeleteById(id, connection);
+    }
+
+    public static ConversationEntity d(String id, SqliteConnection connection) {
+        return runGetById(id, connection);
+    }
+
+    public static List queryTopics(SqliteConnection connection) {
+        return runObserveTopics(connection);
+    }
 }

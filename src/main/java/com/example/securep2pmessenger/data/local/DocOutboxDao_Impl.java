@@ -212,4 +212,18 @@ public final class DocOutboxDao_Impl implements DocOutboxDao {
 		// The entity needs no type converters.
 		return Collections.emptyList();
 	}
+
+	// The names the shared dispatcher classes (DaoDispatcher, LongArgDispatcher) call; each hands on
+	// to the statement above.
+	public static Unit a(final String docId, final SQLiteConnection _connection) {
+		return deleteByDocId(docId, _connection);
+	}
+
+	public static Unit b(final long now, final SQLiteConnection _connection) {
+		return purgeExpiredRows(now, _connection);
+	}
+
+	public static Unit e(final String id, final SQLiteConnection _connection) {
+		return deleteById(id, _connection);
+	}
 }

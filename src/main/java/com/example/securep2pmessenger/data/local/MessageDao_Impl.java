@@ -958,4 +958,59 @@ public final class MessageDao_Impl implements MessageDao {
             }
         };
     }
+
+    // The names the shared dispatcher classes (DaoDispatcher, LongArgDispatcher,
+    // StringPairDispatcher, MessageEntityDispatcher, MessageQueryDispatcher, NavBlockHandler) call;
+    // each hands on to the entry point above that runs the statement.
+    public static List a(String conversationId, SQLiteConnection connection) {
+        return runDistinctSenders(conversationId, connection);
+    }
+
+    public static Unit b(long now, SQLiteConnection connection) {
+        return runDeleteExpired(now, connection);
+    }
+
+    public static Unit c(MessageDao_Impl dao, MessageEntity message, SQLiteConnection connection) {
+        return runUpsert(dao, message, connection);
+    }
+
+    public static Unit d(String reaction, String messageId, SQLiteConnection connection) {
+        return runApplyMyReaction(reaction, messageId, connection);
+    }
+
+    public static Unit e(String conversationId, SQLiteConnection connection) {
+        return runDeleteConversation(conversationId, connection);
+    }
+
+    public static Unit f(String ciphertext, String messageId, SQLiteConnection connection) {
+        return runApplyEdit(ciphertext, messageId, connection);
+    }
+
+    public static MessageEntity k(MessageDao_Impl dao, String clientMsgId, SQLiteConnection connection) {
+        return runGetByClientMsgId(dao, clientMsgId, connection);
+    }
+
+    public static Unit l(String id, SQLiteConnection connection) {
+        return runDeleteById(id, connection);
+    }
+
+    public static MessageEntity m(MessageDao_Impl dao, String id, SQLiteConnection connection) {
+        return runGetById(dao, id, connection);
+    }
+
+    public static List n(MessageDao_Impl dao, String conversationId, SQLiteConnection connection) {
+        return runObserveForConversation(dao, conversationId, connection);
+    }
+
+    public static Unit o(MessageDao_Impl dao, MessageEntity message, SQLiteConnection connection) {
+        return runUpdate(dao, message, connection);
+    }
+
+    public static MessageEntity p(MessageDao_Impl dao, String conversationId, SQLiteConnection connection) {
+        return runLatestForConversation(dao, conversationId, connection);
+    }
+
+    public static Unit q(String reaction, String messageId, SQLiteConnection connection) {
+        return runApplyTheirReaction(reaction, messageId, connection);
+    }
 }

@@ -1,0 +1,44 @@
+package app.ui.lists;
+
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * App-wide static helpers, merged into one class. Each area's members sit in their own block.
+ */
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    // --- db ---
+
+    /**
+     * The index of the named column in the statement's result, failing with the available names
+     * when the query does not return it.
+     */
+    public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    /**
+     * A flow that runs block on a connection once when collected and again after every write to one
+     * of the tables; block receives the connection and returns the query's result.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <R> Flow<R> createInvalidationFlow(RoomDatabase db, String[] tableNames, Function1 block) {
+        return FlowUtil.createFlow(db, false, tableNames, (Function1<? super SQLiteConnection, ? extends R>) block);
+    }
+
+    /** Runs one SQL statement that returns no rows on the connection. */
+    public static void execSql(String sql, SQLiteConnection connection) {
+        SQLite.execSQL(connection, sql);
+    }
+}
