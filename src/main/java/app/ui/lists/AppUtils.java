@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.Flow;
 
+import u5.h_2;
+
 /**
  * App-wide static helpers, merged into one class. Each area's members sit in their own block.
  */
@@ -30,11 +32,13 @@ public final class AppUtils {
 
     /**
      * A flow that runs block on a connection once when collected and again after every write to one
-     * of the tables; block receives the connection and returns the query's result.
+     * of the tables; block receives the connection and returns the query's result. The flow is
+     * handed out as h_2, the name Java callers hold query flows by.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static <R> Flow<R> createInvalidationFlow(RoomDatabase db, String[] tableNames, Function1 block) {
-        return FlowUtil.createFlow(db, false, tableNames, (Function1<? super SQLiteConnection, ? extends R>) block);
+    public static <R> h_2<R> createInvalidationFlow(RoomDatabase db, String[] tableNames, Function1 block) {
+        Flow<R> flow = FlowUtil.createFlow(db, false, tableNames, (Function1<? super SQLiteConnection, ? extends R>) block);
+        return (collector, continuation) -> flow.collect(collector, continuation);
     }
 
     /** Runs one SQL statement that returns no rows on the connection. */

@@ -235,6 +235,22 @@ public abstract class AppDatabase extends L {
     public abstract VaultFileDao vaultFileDao();
 
     /**
+     * The companion's get and closeInstance as static methods, the form Kotlin callers name them
+     * by (AppDatabase.get(context)); getInstance is the same get.
+     */
+    public static AppDatabase get(Context context) {
+        return Companion.get(context);
+    }
+
+    public static AppDatabase getInstance(Context context) {
+        return Companion.get(context);
+    }
+
+    public static void closeInstance() {
+        Companion.closeInstance();
+    }
+
+    /**
      * Manages the shared SQLCipher-encrypted Room database instance. The key is
      * the raw database passphrase when the key migration reports it, otherwise
      * it is derived from the master key, which must be unlocked this session.

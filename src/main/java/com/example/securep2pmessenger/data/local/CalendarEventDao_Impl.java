@@ -261,9 +261,10 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
 
     @Override // com.example.securep2pmessenger.data.local.CalendarEventDao
     public h_2 observeAll() {
-        // The query runs again whenever calendar_events is written; the interface hands it out as h_2.
+        // The query runs again whenever calendar_events is written. The flow is an h_2, the name Java
+        // callers hold query flows by.
         Flow<List<CalendarEventEntity>> flow = FlowUtil.createFlow(this.__db, false, new String[]{"calendar_events"}, connection -> queryAllEvents(connection));
-        return (collector, continuation) -> flow.collect(collector, continuation);
+        return (h_2<List<CalendarEventEntity>>) (collector, continuation) -> flow.collect(collector, continuation);
     }
 
     @Override // com.example.securep2pmessenger.data.local.CalendarEventDao

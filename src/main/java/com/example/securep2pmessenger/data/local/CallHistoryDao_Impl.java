@@ -18,6 +18,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
+import u5.h_2;
+
 /**
  * Implements CallHistoryDao over the call_history table. The no-argument queries are the static
  * helpers NavBlockHandler (kinds 19 to 22) runs; every statement is prepared, used and closed
@@ -191,14 +193,18 @@ public final class CallHistoryDao_Impl implements CallHistoryDao {
 
     @Override // com.example.securep2pmessenger.data.local.CallHistoryDao
     public Flow<List<CallHistoryEntity>> observeCalls() {
-        // The query runs again whenever call_history is written.
-        return FlowUtil.createFlow(this.__db, false, new String[]{"call_history"}, connection -> queryRecentCalls(connection));
+        // The query runs again whenever call_history is written. The flow is an h_2, the name Java
+        // callers hold query flows by.
+        Flow<List<CallHistoryEntity>> flow = FlowUtil.createFlow(this.__db, false, new String[]{"call_history"}, connection -> queryRecentCalls(connection));
+        return (h_2<List<CallHistoryEntity>>) (collector, continuation) -> flow.collect(collector, continuation);
     }
 
     @Override // com.example.securep2pmessenger.data.local.CallHistoryDao
     public Flow<Integer> observeUnseenMissedCount() {
-        // The query runs again whenever call_history is written.
-        return FlowUtil.createFlow(this.__db, false, new String[]{"call_history"}, connection -> queryMissedCalls(connection));
+        // The query runs again whenever call_history is written. The flow is an h_2, the name Java
+        // callers hold query flows by.
+        Flow<Integer> flow = FlowUtil.createFlow(this.__db, false, new String[]{"call_history"}, connection -> queryMissedCalls(connection));
+        return (h_2<Integer>) (collector, continuation) -> flow.collect(collector, continuation);
     }
 
     @Override // com.example.securep2pmessenger.data.local.CallHistoryDao

@@ -7,12 +7,14 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
+import u5.h_2;
+
 /**
  * Suspend-style DAO: each Object-returning method takes a Continuation and resolves to the
  * declared type.
  */
 public interface GroupDao {
-    Flow<List<GroupEntity>> observeAll();
+    h_2<List<GroupEntity>> observeAll();
 
     Object getAll(Continuation<? super List<GroupEntity>> continuation);
 

@@ -18,6 +18,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
+import u5.h_2;
+
 /**
  * Implements GroupDao over the groups table; getById and delete are the static helpers d and a
  * that DaoDispatcher (kinds 10, 11) runs, observePending the helper f of EntityMapper (kind 0),
@@ -233,9 +235,11 @@ public final class GroupDao_Impl implements GroupDao {
     }
 
     @Override // com.example.securep2pmessenger.data.local.GroupDao
-    public Flow<List<GroupEntity>> observeAll() {
-        // The query runs again whenever groups is written.
-        return FlowUtil.createFlow(this.__db, false, new String[]{"groups"}, connection -> queryAllGroups(connection));
+    public h_2<List<GroupEntity>> observeAll() {
+        // The query runs again whenever groups is written. The flow is an h_2, the name Java
+        // callers hold query flows by.
+        Flow<List<GroupEntity>> flow = FlowUtil.createFlow(this.__db, false, new String[]{"groups"}, connection -> queryAllGroups(connection));
+        return (h_2<List<GroupEntity>>) (collector, continuation) -> flow.collect(collector, continuation);
     }
 
     @Override // com.example.securep2pmessenger.data.local.GroupDao
@@ -245,8 +249,10 @@ public final class GroupDao_Impl implements GroupDao {
 
     @Override // com.example.securep2pmessenger.data.local.GroupDao
     public Flow<List<GroupEntity>> observePending() {
-        // The query runs again whenever groups is written.
-        return FlowUtil.createFlow(this.__db, false, new String[]{"groups"}, connection -> f(connection));
+        // The query runs again whenever groups is written. The flow is an h_2, the name Java
+        // callers hold query flows by.
+        Flow<List<GroupEntity>> flow = FlowUtil.createFlow(this.__db, false, new String[]{"groups"}, connection -> f(connection));
+        return (h_2<List<GroupEntity>>) (collector, continuation) -> flow.collect(collector, continuation);
     }
 
     @Override // com.example.securep2pmessenger.data.local.GroupDao

@@ -18,6 +18,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
+import u5.h_2;
+
 /**
  * Implements NoteAddRequestDao over the note_add_requests table; delete, deleteForNote, get and
  * observeForNote are the static helpers b, c, d and e that DaoDispatcher (kinds 15 to 18) runs.
@@ -175,8 +177,10 @@ public final class NoteAddRequestDao_Impl implements NoteAddRequestDao {
 
     @Override // com.example.securep2pmessenger.data.local.NoteAddRequestDao
     public Flow<List<NoteAddRequestEntity>> observeForNote(final String noteId) {
-        // The query runs again whenever note_add_requests is written.
-        return FlowUtil.createFlow(this.__db, false, new String[]{"note_add_requests"}, connection -> e(noteId, connection));
+        // The query runs again whenever note_add_requests is written. The flow is an h_2, the name Java
+        // callers hold query flows by.
+        Flow<List<NoteAddRequestEntity>> flow = FlowUtil.createFlow(this.__db, false, new String[]{"note_add_requests"}, connection -> e(noteId, connection));
+        return (h_2<List<NoteAddRequestEntity>>) (collector, continuation) -> flow.collect(collector, continuation);
     }
 
     @Override // com.example.securep2pmessenger.data.local.NoteAddRequestDao

@@ -18,6 +18,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
+import u5.h_2;
+
 /**
  * Implements NotesDao over the notes table. getById and delete are the static helpers c and b
  * that DaoDispatcher (kinds 19, 20) runs, observeNotes and getAllForExport the helpers e and a of
@@ -252,8 +254,10 @@ public final class NotesDao_Impl implements NotesDao {
 
     @Override // com.example.securep2pmessenger.data.local.NotesDao
     public Flow<List<NoteEntity>> observeNotes() {
-        // The query runs again whenever notes is written.
-        return FlowUtil.createFlow(this.__db, false, new String[]{"notes"}, connection -> e(connection));
+        // The query runs again whenever notes is written. The flow is an h_2, the name Java
+        // callers hold query flows by.
+        Flow<List<NoteEntity>> flow = FlowUtil.createFlow(this.__db, false, new String[]{"notes"}, connection -> e(connection));
+        return (h_2<List<NoteEntity>>) (collector, continuation) -> flow.collect(collector, continuation);
     }
 
     @Override // com.example.securep2pmessenger.data.local.NotesDao

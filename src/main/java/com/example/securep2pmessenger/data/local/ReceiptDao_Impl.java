@@ -18,6 +18,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
+import u5.h_2;
+
 /**
  * Implements ReceiptDao over the receipts table. Each statement is prepared, used and closed
  * within one call; reads and writes run through DBUtil.performSuspending and the observed list
@@ -128,8 +130,10 @@ public final class ReceiptDao_Impl implements ReceiptDao {
 
     @Override // com.example.securep2pmessenger.data.local.ReceiptDao
     public Flow<List<ReceiptEntity>> observeForMessage(final String messageId) {
-        // The query runs again whenever receipts is written.
-        return FlowUtil.createFlow(this.__db, false, new String[]{"receipts"}, connection -> queryForMessage(messageId, connection));
+        // The query runs again whenever receipts is written. The flow is an h_2, the name Java
+        // callers hold query flows by.
+        Flow<List<ReceiptEntity>> flow = FlowUtil.createFlow(this.__db, false, new String[]{"receipts"}, connection -> queryForMessage(messageId, connection));
+        return (h_2<List<ReceiptEntity>>) (collector, continuation) -> flow.collect(collector, continuation);
     }
 
     @Override // com.example.securep2pmessenger.data.local.ReceiptDao

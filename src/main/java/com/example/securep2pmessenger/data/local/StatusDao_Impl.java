@@ -18,6 +18,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
+import u5.h_2;
+
 /**
  * Implements StatusDao over the statuses table. The id queries are the static helpers d, g and i
  * that DaoDispatcher (kinds 21 to 23) runs, the time queries a, b, c and h of LongArgDispatcher,
@@ -349,8 +351,10 @@ public final class StatusDao_Impl implements StatusDao {
 
     @Override // com.example.securep2pmessenger.data.local.StatusDao
     public Flow<List<StatusEntity>> observeActive(final long now) {
-        // The query runs again whenever statuses is written.
-        return FlowUtil.createFlow(this.__db, false, new String[]{"statuses"}, connection -> h(now, connection));
+        // The query runs again whenever statuses is written. The flow is an h_2, the name Java
+        // callers hold query flows by.
+        Flow<List<StatusEntity>> flow = FlowUtil.createFlow(this.__db, false, new String[]{"statuses"}, connection -> h(now, connection));
+        return (h_2<List<StatusEntity>>) (collector, continuation) -> flow.collect(collector, continuation);
     }
 
     @Override // com.example.securep2pmessenger.data.local.StatusDao

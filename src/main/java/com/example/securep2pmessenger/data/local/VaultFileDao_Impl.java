@@ -18,6 +18,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
+import u5.h_2;
+
 /**
  * Implements VaultFileDao over the vault_files table; get and delete are the static helpers d and
  * b that DaoDispatcher (kinds 24, 25) runs, observeAll the helper c of EntityMapper (kind 3).
@@ -180,8 +182,10 @@ public final class VaultFileDao_Impl implements VaultFileDao {
 
     @Override // com.example.securep2pmessenger.data.local.VaultFileDao
     public Flow<List<VaultFileEntity>> observeAll() {
-        // The query runs again whenever vault_files is written.
-        return FlowUtil.createFlow(this.__db, false, new String[]{"vault_files"}, connection -> c(connection));
+        // The query runs again whenever vault_files is written. The flow is an h_2, the name Java
+        // callers hold query flows by.
+        Flow<List<VaultFileEntity>> flow = FlowUtil.createFlow(this.__db, false, new String[]{"vault_files"}, connection -> c(connection));
+        return (h_2<List<VaultFileEntity>>) (collector, continuation) -> flow.collect(collector, continuation);
     }
 
     @Override // com.example.securep2pmessenger.data.local.VaultFileDao
