@@ -33,7 +33,7 @@ import compat.ContextExecutors
 
 import composeutil.ComposeCalls
 
-import database.DbConnection
+import androidx.sqlite.SQLiteConnection as DbConnection
 
 import focus.FocusDirections
 import focus.FocusOrderComparator
@@ -158,6 +158,7 @@ import javax.crypto.spec.GCMParameterSpec
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.max
 import kotlin.math.pow
 import kotlin.reflect.KClass
@@ -1105,6 +1106,26 @@ abstract class UiHelpers : Hooks {
             }
             val context = transactionContext(db, inTransaction)
             return withContext(context, transactions.d_2(null, db, block, isReadOnly, inTransaction))
+        }
+
+        // --- db ---
+        /**
+         * runInTransaction in the form the DAO implementations call it from Java, continuation
+         * first: it starts the suspending call on that continuation and returns its result, or
+         * COROUTINE_SUSPENDED while it runs.
+         */
+        @JvmStatic
+        fun runInTransaction(
+            continuation: kotlin.coroutines.Continuation<*>,
+            db: RoomDatabase,
+            block: (Any?) -> Any?,
+            isReadOnly: Boolean,
+            inTransaction: Boolean,
+        ): Any? {
+            @Suppress("UNCHECKED_CAST")
+            val completion = continuation as kotlin.coroutines.Continuation<Any?>
+            val call: suspend () -> Any? = { runInTransaction(db, block, isReadOnly, inTransaction) }
+            return call.startCoroutineUninterceptedOrReturn(completion)
         }
 
         @JvmStatic
