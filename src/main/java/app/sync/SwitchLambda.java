@@ -1,0 +1,45 @@
+package app.sync;
+
+import com.example.securep2pmessenger.data.local.ContactDao_Impl;
+import com.example.securep2pmessenger.data.local.ContactEntity;
+import com.example.securep2pmessenger.data.local.ContactRequestDao_Impl;
+import com.example.securep2pmessenger.data.local.ContactRequestEntity;
+import com.example.securep2pmessenger.data.local.ConversationDao_Impl;
+import com.example.securep2pmessenger.data.local.ConversationEntity;
+
+import g5.c_2;
+
+/**
+ * One-argument callbacks merged into one class: the kind number picks the branch, and the two
+ * captured values are handed to it. Each area's kinds sit in their own block.
+ */
+public final class SwitchLambda implements c_2 {
+
+    public final Object first;
+
+    public final int kind;
+
+    public final Object second;
+
+    public SwitchLambda(Object first, int kind, Object second) {
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    @Override
+    public final Object d(Object obj) {
+        switch (this.kind) {
+            // --- db ---
+            // The upserts of the DAO implementations: the input is the connection.
+            case 4:
+                return ContactDao_Impl.runUpsert((ContactDao_Impl) this.first, (ContactEntity) this.second, (database.SqliteConnection) obj);
+            case 5:
+                return ContactRequestDao_Impl.runUpsert((ContactRequestDao_Impl) this.first, (ContactRequestEntity) this.second, (database.SqliteConnection) obj);
+            case 6:
+                return ConversationDao_Impl.runUpsert((ConversationDao_Impl) this.first, (ConversationEntity) this.second, (database.SqliteConnection) obj);
+            default:
+                throw new IllegalStateException("SwitchLambda has no kind " + this.kind);
+        }
+    }
+}
