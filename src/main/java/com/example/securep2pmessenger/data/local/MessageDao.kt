@@ -48,9 +48,15 @@ interface MessageDao {
     @Query("SELECT * FROM messages")
     suspend fun getAllForExport(): List<MessageEntity>
 
-    /** The server id replaces the local row id once the server has taken the message. */
-    @Query("UPDATE messages SET id = :serverId, serverReceivedAt = :serverReceivedAt, localStatus = :status WHERE clientMsgId = :clientMsgId")
-    suspend fun markSent(clientMsgId: String, serverId: String, serverReceivedAt: Long, status: LocalStatus)
+    /**
+     * The server's message id replaces the local row id once the server has taken the message
+     * (localMessageId is the client message id).
+     */
+    @Query("UPDATE messages SET id = :messageId, serverReceivedAt = :serverReceivedAt, localStatus = :localStatus WHERE clientMsgId = :localMessageId")
+    suspend fun markSent(localMessageId: String, messageId: String, serverReceivedAt: Long, localStatus: LocalStatus)
+
+    /** markSent under the names the sync path uses; without a server time the device clock is used. */
+    suspend fun markSent(clientMsgId: String, serverMessageId: String, sentAt: Long?, status: LocalStatus)
 
     @Query("UPDATE messages SET localStatus = :status WHERE clientMsgId = :clientMsgId")
     suspend fun markFailed(clientMsgId: String, status: LocalStatus)

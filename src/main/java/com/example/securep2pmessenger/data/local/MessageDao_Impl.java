@@ -759,6 +759,12 @@ public final class MessageDao_Impl implements MessageDao {
     }
 
     @Override // com.example.securep2pmessenger.data.local.MessageDao
+    public Object markSent(final String clientMsgId, final String serverMessageId, final Long sentAt, final LocalStatus localStatus, Continuation<? super Unit> continuation) {
+        // The sync path's names for markSent above; a missing server time takes the device clock.
+        return markSent(clientMsgId, serverMessageId, sentAt != null ? sentAt.longValue() : System.currentTimeMillis(), localStatus, continuation);
+    }
+
+    @Override // com.example.securep2pmessenger.data.local.MessageDao
     public Flow observeForConversation(final String str) {
         return AppUtils.createInvalidationFlow(this.__db, new String[]{"messages"}, new MessageQueryDispatcher(this, str, 3));
     }
