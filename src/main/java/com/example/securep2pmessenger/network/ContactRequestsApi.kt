@@ -11,7 +11,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import prekeys.PrekeyApi
+import identity.PrekeyApi
 
 /**
  * Contact-request client.
