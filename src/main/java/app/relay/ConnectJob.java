@@ -17,7 +17,7 @@ import util.iterators.ListUtils;
 import context.combined.Continuation;
 import suspension.CoroutineSingletons;
 import lambdas.SuspendLambda;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import requests.HttpRequest;
 import java.net.ProtocolException;

@@ -22,6 +22,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -48,14 +49,28 @@ public final class RelaySession {
     public volatile int replacementCount;
     public boolean started;
     public x0_2 reconnectJob;
-    public final g5.a listener;
-    public final g5.c_2 handler;
+    public final Function0 listener;
+    public final ClearJwtCoroutine handler;
     public final long reconnectCapMs;
     public final int defaultPort;
     public final long maxDelayMs;
     public final long baseDelayMs;
     public final ConcurrentLinkedQueue pendingMessages;
     public final SocketListener socketListener;
+
+    // --- core: session state read and written by the relay coroutines (SendMessageCoroutine, SetUserIdCoroutine ...) ---
+    /** The local user id frames are sent from; set by connect (as the device id) or SetUserIdCoroutine. */
+    private volatile String localUserId;
+    public volatile boolean running;
+    public volatile boolean pendingForwardsSinceLastPong;
+
+    public final String getUserId() {
+        return this.localUserId != null ? this.localUserId : this.deviceId;
+    }
+
+    public final void setUserId(String userId) {
+        this.localUserId = userId;
+    }
 
     public RelaySession(ProviderFactory relayUrlProvider, ClearJwtCoroutine getAuthToken) {
         OkHttpClient okHttpClient = PinnedHttp.INSTANCE.getWsClient();
@@ -92,7 +107,7 @@ public final class RelaySession {
         this.socketListener = new SocketListener(this);
     }
 
-    public final Object connect(String deviceIdentifier, Y4.i_2 continuation) {
+    public final Object connect(String deviceIdentifier, Continuation continuation) {
         Object result;
         // deviceId must be set before runSession, since the connect job runs afterwards.
         this.deviceId = deviceIdentifier;
@@ -101,7 +116,7 @@ public final class RelaySession {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object runSession(Y4.i_2 continuation) {
+    public final Object runSession(Continuation continuation) {
         Object result = r5.D_2.D(this.ioContext, new ConnectJob(this, null), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
