@@ -34,7 +34,7 @@ import com.example.securep2pmessenger.data.local.LocalStatus;
 import com.example.securep2pmessenger.data.local.MessageDao_Impl;
 
 import app.settings.DataStoreHolder;
-import e3.NotificationSettings;
+import app.settings.NotificationSettings;
 
 import g2.Continuation;
 

@@ -56,7 +56,7 @@ import app.ui.FlagSetter;
 import app.ui.PickerLaunchAction;
 import app.ui.StyleTokens;
 import app.settings.DataStoreHolder;
-import settings.NotificationSettings;
+import app.settings.NotificationSettings;
 import shapes.CornerShapes;
 import spacing.HelpersKt;
 import state.ItemList;

@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.data.AppDataStore;
+import app.settings.DataStoreHolder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  * carries its own continuation.
  */
 public final class SessionSaver extends SuspendLambda implements Function2 {
-    public final AppDataStore store;
+    public final DataStoreHolder store;
 
-    public SessionSaver(AppDataStore store, Continuation continuation) {
+    public SessionSaver(DataStoreHolder store, Continuation continuation) {
         super(2, continuation);
         this.store = store;
     }

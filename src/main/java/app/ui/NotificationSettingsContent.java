@@ -7,7 +7,7 @@ import app.ui.strings.StringResources;
 import c0.ComposableLambda;
 import c0.ComposableLambdaFactory;
 import app.settings.DataStoreHolder;
-import e3.NotificationSettings;
+import app.settings.NotificationSettings;
 import g5.Function0;
 import g5.Function3;
 import app.collections.Intrinsics;

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Intent;
 import android.net.Uri;
 import app.ui.strings.StringResources;
-import e3.NotificationSettings;
+import app.settings.NotificationSettings;
 import g5.Function0;
 import U.MutableState;
 import S4.Unit;

@@ -10,7 +10,7 @@ import U.MutableState;
 import U.State;
 import app.autolock.SessionManager;
 import d.NavigationState;
-import e3.NotificationSettings;
+import app.settings.NotificationSettings;
 import g5.Function0;
 import S4.Unit;
 import app.ui.strings.StringResources;

@@ -6,7 +6,7 @@ import U.MutableState;
 import S4.Unit;
 import app.ui.lists.Envelope;
 import app.settings.DataStoreHolder;
-import e3.NotificationSettings;
+import app.settings.NotificationSettings;
 import g5.Function1;
 import g5.Function2;
 

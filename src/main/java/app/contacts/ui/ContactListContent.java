@@ -19,7 +19,7 @@ import app.ui.ChatContentLambda;
 import app.sync.AppContainer;
 import input.StateValueSetter;
 import app.settings.DataStoreHolder;
-import prefs.NotificationSettings;
+import app.settings.NotificationSettings;
 
 import java.util.ArrayList;
 import java.util.List;

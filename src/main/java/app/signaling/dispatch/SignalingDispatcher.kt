@@ -21,6 +21,7 @@ import app.relay.FileIceMessage
 import app.relay.FileOfferMessage
 import app.relay.ReceiptMessage
 import app.relay.SyncEvent
+import app.settings.NotificationSettings
 import app.transfer.FileTransferManager
 import app.transfer.FileTransferUiState
 import app.transfer.IncomingFileOffer
