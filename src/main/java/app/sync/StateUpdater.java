@@ -11,12 +11,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.calendar.ui.CalendarScreen;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.contacts.GalleryPhoto;
 import app.ui.ChatScreenKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import runtime.MutableState;
 import functions.Function1;
 import lang.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import text.Strings;
 
 /**
