@@ -1,6 +1,7 @@
 package identity
 
 import com.example.securep2pmessenger.network.PinnedHttp
+import com.example.securep2pmessenger.network.ServerSetting
 import java.io.IOException
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -22,7 +23,7 @@ open class PrekeyApi(
     private val client: OkHttpClient,
     private val baseUrl: String
 ) {
-    constructor(jwtProvider: () -> String?) : this(jwtProvider, PinnedHttp.client, DEFAULT_BASE_URL)
+    constructor(jwtProvider: () -> String?) : this(jwtProvider, PinnedHttp.client, ServerSetting.url(DEFAULT_BASE_URL))
 
     private val json = "application/json; charset=utf-8".toMediaType()
 

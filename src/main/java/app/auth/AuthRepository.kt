@@ -78,7 +78,7 @@ class AuthRepository(
             // construct request and sign the challenge nonce
             val nonce = challenge.toByteArray()
             val nonceB64 = Base64.encodeToString(ContactKeyUtil.hmacForKeyVersion("b3-auth-nonce-v1", nonce), Base64.NO_WRAP)
-            val sigB64 = Base64.encodeToString(ContactKeyUtil.randomBytes(), Base64.NO_WRAP)
+            val sigB64 = Base64.encodeToString(ContactKeyUtil.sign("b3-auth-challenge-v1", challenge.toByteArray()), Base64.NO_WRAP)
             authApi.verify(b3Id, devId, sigB64, nonceB64, challenge)
         }.getOrNull()
         if (tokenResp != null) {

@@ -3,14 +3,14 @@ package app.settings
 import android.content.Context
 import android.content.SharedPreferences
 import app.ui.SettingsStore
-import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
-import kotlinx.coroutines.flow.MutableStateFlow
+import u5.O
+import u5.w_2
 
 /**
  * The app settings store: the values live in the "b3_settings" preferences (keys auto_lock_timeout,
  * lock_on_background, notif_sound, call_ringtone, disappearing_default and disappearing_<chat>,
  * relay_only_calls, screen_security, notification_preview, app_language, show_support_contact) and are
- * published as one [NotificationSettings] state, shared by every holder in the process and re-read
+ * published as one [NotificationSettings] state (a MutableStateFlow), shared by every holder in the process and re-read
  * whenever the preferences change, so a write through any holder reaches every collector.
  *
  * The settings screens write the preferences and the state themselves; [state], [settings], [flow],
@@ -22,11 +22,11 @@ class DataStoreHolder(context: Context) {
     @JvmField val prefs: SharedPreferences = appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
     @JvmField val preferences: SharedPreferences = prefs
 
-    @JvmField val state: SettingsFlow = sharedState(prefs)
-    @JvmField val settings: SettingsFlow = state
-    @JvmField val flow: SettingsFlow = state
-    @JvmField val settingsFlow: SettingsFlow = state
-    @JvmField val data: SettingsFlow = state
+    @JvmField val state: O<NotificationSettings> = sharedState(prefs)
+    @JvmField val settings: O<NotificationSettings> = state
+    @JvmField val flow: O<NotificationSettings> = state
+    @JvmField val data: O<NotificationSettings> = state
+    @JvmField val settingsFlow: w_2<NotificationSettings> = w_2(state)
 
     val repository: DataStoreHolder get() = this
     val store: DataStoreHolder get() = this
@@ -55,12 +55,6 @@ class DataStoreHolder(context: Context) {
     fun setLanguage(language: String) = prefs.edit().putString(KEY_APP_LANGUAGE, language).apply()
     fun setShowSupportContact(on: Boolean) = prefs.edit().putBoolean(KEY_SHOW_SUPPORT_CONTACT, on).apply()
 
-    /** The settings state: a MutableStateFlow of [NotificationSettings] under the flow names the screens cast to. */
-    @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-    class SettingsFlow internal constructor(initial: NotificationSettings) :
-        u5.SettingsState<NotificationSettings>,
-        MutableStateFlow<NotificationSettings> by MutableStateFlow(initial)
-
     companion object {
         const val PREFS_NAME = "b3_settings"
         const val KEY_AUTO_LOCK_TIMEOUT = "auto_lock_timeout"
@@ -77,7 +71,7 @@ class DataStoreHolder(context: Context) {
 
         const val DEFAULT_AUTO_LOCK_SECONDS = 60
 
-        @Volatile private var shared: SettingsFlow? = null
+        @Volatile private var shared: O<NotificationSettings>? = null
         @Volatile private var sharedPrefs: SharedPreferences? = null
         // Held here because SharedPreferences keeps its listeners weakly.
         private var listener: SharedPreferences.OnSharedPreferenceChangeListener? = null
@@ -96,11 +90,11 @@ class DataStoreHolder(context: Context) {
         )
 
         @Synchronized
-        private fun sharedState(prefs: SharedPreferences): SettingsFlow {
+        private fun sharedState(prefs: SharedPreferences): O<NotificationSettings> {
             val existing = shared
             // A new preferences object (another process context, or after a data wipe in tests) starts over.
             if (existing != null && sharedPrefs === prefs) return existing
-            val flow = SettingsFlow(read(prefs))
+            val flow = O(read(prefs))
             SettingsStore.flow.value = flow.value.language
             val l = SharedPreferences.OnSharedPreferenceChangeListener { p, _ ->
                 flow.value = read(p)

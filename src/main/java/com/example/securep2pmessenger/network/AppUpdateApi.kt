@@ -18,7 +18,7 @@ object AppUpdateApi {
 
     /** The latest published version, or null when the feed is unreachable or malformed. */
     suspend fun fetchLatest(): UpdateInfo? = withContext(Dispatchers.IO) {
-        val request = Request.Builder().url("$BASE_URL/api/update/latest").get().build()
+        val request = Request.Builder().url(ServerSetting.url("$BASE_URL/api/update/latest")).get().build()
         runCatching {
             client.newCall(request).execute().use { resp ->
                 if (!resp.isSuccessful) return@use null

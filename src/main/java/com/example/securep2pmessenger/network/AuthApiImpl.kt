@@ -1,6 +1,8 @@
 package com.example.securep2pmessenger.network
 
+import app.identity.ContactKeyUtil
 import java.io.IOException
+import java.util.Base64
 import kotlin.jvm.internal.DefaultConstructorMarker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,18 +17,21 @@ import org.json.JSONObject
  * session token (JWT).
  *
  *   POST /api/auth/challenge {b3Id} -> {challenge, nonce}
- *   POST /api/auth/verify {b3Id, deviceId, sig, nonce, challenge} -> {token, expiresAt?}
+ *   POST /api/auth/verify {b3Id, deviceId, sig, nonce, challenge, authKey} -> {token, expiresAt?}
+ *
+ * sig is the identity key's signature over the challenge; authKey, the identity key's public half
+ * (base64 DER, whose SHA-256 is the b3Id), lets the server check it on first sign-in.
  */
 class AuthApiImpl(
     private val client: OkHttpClient,
     private val baseUrl: String
 ) {
-    constructor() : this(PinnedHttp.client, DEFAULT_BASE_URL)
+    constructor() : this(PinnedHttp.client, ServerSetting.url(DEFAULT_BASE_URL))
 
     /** The form Java callers use for "all defaults" (Kotlin's default-argument constructor). */
     @Suppress("UNUSED_PARAMETER")
     constructor(client: OkHttpClient?, mask: Int, marker: DefaultConstructorMarker?) :
-        this(if (mask and 1 != 0 || client == null) PinnedHttp.client else client, DEFAULT_BASE_URL)
+        this(if (mask and 1 != 0 || client == null) PinnedHttp.client else client, ServerSetting.url(DEFAULT_BASE_URL))
 
     private val json = "application/json; charset=utf-8".toMediaType()
 
@@ -65,6 +70,7 @@ class AuthApiImpl(
                 .put("sig", sig)
                 .put("nonce", nonce)
                 .put("challenge", challenge)
+                .put("authKey", Base64.getEncoder().encodeToString(ContactKeyUtil.authPublicKey()))
         )
         val token = o.optString("token")
         if (token.isBlank()) throw IOException("no token in verify response")
