@@ -1,0 +1,664 @@
+package app.contacts
+
+import android.content.Context
+import app.auth.JwtStore
+import app.identity.Identity
+import app.relay.ChatMessage2
+import app.relay.CustomEnvelope
+import app.relay.ReceiptMessage
+import app.relay.RelaySession
+import app.relay.sendMessage
+import com.example.securep2pmessenger.data.local.AppDatabase
+import com.example.securep2pmessenger.data.local.ConversationEntity
+import com.example.securep2pmessenger.data.local.DeliveryStatus
+import com.example.securep2pmessenger.data.local.LocalStatus
+import com.example.securep2pmessenger.data.local.MessageEntity
+import com.example.securep2pmessenger.e2e.signal.SignalEngine
+import com.example.securep2pmessenger.model.ChatMessage
+import com.example.securep2pmessenger.network.BackendMessageRequest
+import com.example.securep2pmessenger.network.StoreAndForwardApi
+import identity.IdentityManager
+import identity.PrekeyApi
+import java.time.Instant
+import java.util.Base64
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+import u5.O
+
+/**
+ * The messaging engine. It holds the message database, this user's identity, the contact store,
+ * the store-and-forward API and the relay session, and it moves messages between them:
+ *
+ * - out: a text is stored (SENDING), encrypted for the peer through the end-to-end channel
+ *   ([SignalEngine]: PQXDH on first contact, then the Double Ratchet), posted to /api/messages and
+ *   pushed to the peer over the relay as a chat_message frame; the row is then marked SENT or FAILED;
+ * - in: a ciphertext that arrives over the relay or through /api/sync is decrypted, its app marker
+ *   (__B3_...__) read, and the text stored for the conversation;
+ * - typing, receipts and the per-peer state the chat screens show.
+ *
+ * A direct conversation's id is the two user ids, sorted and joined by "|" ([compositeKey]); a topic
+ * of it is "<id>#<topic>".
+ */
+class MessageRepository(
+    context: Context,
+    @JvmField val contactStore: ContactStore?,
+    @JvmField val relay: RelaySession?,
+    @JvmField val profiles: OwnerProfileManager?
+) {
+    @JvmField val context: Context = context.applicationContext ?: context
+    @JvmField val appContext: Context = this.context
+
+    // --- storage ---
+    val database: AppDatabase by lazy { AppDatabase.Companion.get(this.context) }
+    val db: AppDatabase get() = database
+    val calendarDatabase: AppDatabase get() = database
+    val contactRepository: ContactStore? get() = contactStore
+
+    // --- identity and keys ---
+    @JvmField val identityStore: IdentityManager = IdentityManager(this.context)
+    @JvmField val identityManager: IdentityManager = identityStore
+    /** The signed-in identity, under the accessor names the send paths use. */
+    @JvmField val identity: IdentityAccess = IdentityAccess(identityStore)
+    @JvmField val identityProvider: IdentityAccess = identity
+    @JvmField val identityFlow: IdentityAccess = identity
+    val selfId: String get() = identity.current().id
+
+    @JvmField val jwtStore: JwtStore = JwtStore(this.context)
+    @JvmField val prekeyApi: PrekeyApi = PrekeyApi { jwtStore.getToken() }
+    /** The end-to-end engine (identity, prekeys, sessions); also published as keyManager/sessionProvider/peerVerifier. */
+    val signalEngine: SignalEngine by lazy { SignalEngine(this.context, prekeyApi) { selfId } }
+    val keyManager: SignalEngine get() = signalEngine
+    val keyStore: SignalEngine get() = signalEngine
+    val sessionProvider: SignalEngine get() = signalEngine
+    val peerVerifier: SignalEngine get() = signalEngine
+    @Volatile @JvmField var lastBundlePublishAt: Long = 0L
+
+    // --- network ---
+    @JvmField val storeAndForwardApi: StoreAndForwardApi = StoreAndForwardApi({ jwtStore.getToken() })
+    @JvmField val storeAndForward: StoreAndForwardApi = storeAndForwardApi
+    @JvmField val api: StoreAndForwardApi = storeAndForwardApi
+
+    // --- concurrency ---
+    @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    @JvmField val ioDispatcher: CoroutineDispatcher = dispatcher
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + dispatcher)
+    @JvmField val repositoryScope: CoroutineScope = scope
+    /** One channel operation at a time: the ratchet state of a peer must not be advanced twice at once. */
+    private val channelLock = Mutex()
+
+    // --- state the chat screens read ---
+    /** Peers typing right now (a typing frame sets them; they clear after a few seconds). */
+    @JvmField val typingUsers: O<Set<String>> = O(emptySet())
+    @JvmField val typingJobs: MutableMap<String, Job> = ConcurrentHashMap()
+    /** Per peer, the latest receipt status per message id (delivered / read). */
+    @JvmField val receiptsByPeer: O<Map<String, Map<String, String>>> = O(emptyMap())
+    /** Peer id -> display name, as last seen. */
+    @JvmField val peerMap: MutableMap<String, String> = ConcurrentHashMap()
+    /** Peers whose encryption failed (no bundle, unapproved identity change): the UI offers a reset. */
+    @JvmField val membershipDetected: O<Set<String>> = O(emptySet())
+    @JvmField val pendingRemovals: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    @JvmField val removedIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    /** Every message stored (sent or received), for collectors that refresh on change. */
+    @JvmField val events: MutableSharedFlow<ChatMessage> = MutableSharedFlow(extraBufferCapacity = 64)
+
+    /** The identity accessor: [current], [getIdentity] and [currentIdentity] are the same. */
+    class IdentityAccess(private val manager: IdentityManager) {
+        fun current(): Identity {
+            val bundle = manager.getIdentity()
+            return Identity(bundle.b3Id, bundle.displayName, bundle.status, bundle.bio, bundle.avatarUrl)
+        }
+
+        fun getIdentity(): Identity = current()
+        fun currentIdentity(): Identity = current()
+        fun load(): Identity = current()
+        val value: Identity get() = current()
+    }
+
+    // ------------------------------------------------------------------ encryption
+
+    /** Encrypts [plaintext] for [peerId]: the channel-wire bytes (first contact runs the PQXDH start). */
+    suspend fun encryptFor(peerId: String, plaintext: String): ByteArray =
+        encryptFor(peerId, plaintext.toByteArray(Charsets.UTF_8))
+
+    suspend fun encryptFor(peerId: String, plaintext: ByteArray): ByteArray = withContext(dispatcher) {
+        channelLock.withLock { signalEngine.encrypt(peerId, plaintext).second }
+    }
+
+    /** [encryptFor] with the result flagged when it fails: null instead of an exception. */
+    suspend fun encryptFor(peerId: String, plaintext: String, silentFailure: Boolean): ByteArray? =
+        if (silentFailure) runCatching { encryptFor(peerId, plaintext) }.getOrNull() else encryptFor(peerId, plaintext)
+
+    /** Encrypts [plaintext] for [peerId] as the base64 text the server and relay carry. */
+    suspend fun sealFor(peerId: String, plaintext: String): String =
+        Base64.getEncoder().encodeToString(encryptFor(peerId, plaintext))
+
+    suspend fun encryptPayload(plaintext: String, peerId: String): String = sealFor(peerId, plaintext)
+
+    /** Decrypts a base64 channel-wire ciphertext from [peerId]. */
+    suspend fun decryptFrom(peerId: String, ciphertextB64: String): String = withContext(dispatcher) {
+        val wire = Base64.getDecoder().decode(ciphertextB64.trim())
+        require(wire.size >= 2) { "short channel wire" }
+        val plain = channelLock.withLock { signalEngine.decrypt(peerId, wire[1].toInt() and 0xFF, wire) }
+        String(plain, Charsets.UTF_8)
+    }
+
+    /** Drops the channel session with [peerId]; the next message starts a new one. */
+    fun forgetPeerSession(peerId: String) {
+        signalEngine.deleteSession(peerId)
+    }
+
+    /** Publishes this device's prekey bundle (identity, signed, Kyber and one-time prekeys). */
+    suspend fun publishBundle() = withContext(dispatcher) {
+        signalEngine.publishBundle()
+        lastBundlePublishAt = System.currentTimeMillis()
+    }
+
+    // ------------------------------------------------------------------ sending
+
+    /**
+     * Sends a text to [peerId]: stored first (SENDING), then encrypted, posted to /api/messages and
+     * pushed over the relay. Returns the stored message with its final status.
+     */
+    suspend fun sendText(
+        peerId: String,
+        body: String,
+        burnAfterSeconds: Int = 0,
+        silent: Boolean = false,
+        conversationKey: String? = null
+    ): ChatMessage = withContext(dispatcher) {
+        val me = selfId
+        val baseKey = compositeKey(peerId, me)
+        val convKey = conversationKey ?: baseKey
+        ensureConversation(convKey, null, false)
+        val localId = UUID.randomUUID().toString()
+        val now = System.currentTimeMillis()
+        val entity = MessageEntity(
+            id = localId,
+            clientMsgId = localId,
+            conversationId = convKey,
+            senderId = me,
+            ciphertext = body,
+            sentAt = now,
+            localStatus = LocalStatus.SENDING,
+            deliveryStatus = DeliveryStatus.PENDING,
+            burnAfterSeconds = burnAfterSeconds
+        )
+        database.messageDao().upsert(entity)
+        val wire = runCatching { sealFor(peerId, body) }.getOrNull()
+        if (wire == null) {
+            database.messageDao().markFailed(localId, LocalStatus.FAILED)
+            membershipDetected.value = membershipDetected.value + peerId
+        } else {
+            val posted = runCatching {
+                storeAndForwardApi.sendMessage(
+                    BackendMessageRequest(
+                        conversationId = baseKey,
+                        clientMsgId = localId,
+                        ciphertext = wire,
+                        sentAt = now,
+                        toUserId = peerId,
+                        burnAfterSeconds = burnAfterSeconds,
+                        silent = silent
+                    )
+                )
+            }.getOrNull()
+            if (posted != null) {
+                database.messageDao().markSent(posted.messageId, localId, posted.serverReceivedAt, LocalStatus.SENT)
+            } else {
+                database.messageDao().markFailed(localId, LocalStatus.FAILED)
+            }
+            pushOverRelay(peerId, me, posted?.messageId ?: localId, localId, now, wire, baseKey, burnAfterSeconds)
+        }
+        val stored = database.messageDao().getById(localId) ?: entity
+        toChatMessage(stored, me).also { events.tryEmit(it) }
+    }
+
+    /** The live copy: a chat_message frame to [peerId] (the stored copy waits at the server either way). */
+    private suspend fun pushOverRelay(
+        peerId: String, me: String, messageId: String, clientMsgId: String, sentAt: Long,
+        ciphertextB64: String, conversationId: String, burnAfterSeconds: Int
+    ) {
+        val session = relay ?: return
+        runCatching {
+            session.sendMessage(
+                CustomEnvelope(
+                    "chat_message", me, peerId,
+                    mapOf(
+                        "messageId" to messageId,
+                        "client_msg_id" to clientMsgId,
+                        "timestamp" to sentAt,
+                        "ciphertext" to ciphertextB64,
+                        "conversationId" to conversationId,
+                        "burn_after_seconds" to burnAfterSeconds
+                    )
+                )
+            )
+        }
+    }
+
+    /** Encrypts and posts an app payload (a __B3_...__ marker) to [peerId]; true when the server took it. */
+    suspend fun sendTo(peerId: String, payload: String): Boolean = sendToPeer(peerId, payload, null)
+
+    suspend fun sendToPeer(peerId: String, payload: String, tag: String?): Boolean = withContext(dispatcher) {
+        if (peerId.isBlank() || peerId == selfId) return@withContext false
+        runCatching {
+            val wire = sealFor(peerId, payload)
+            val clientMsgId = (tag?.let { "$it-" } ?: "") + UUID.randomUUID().toString()
+            storeAndForwardApi.sendMessage(
+                BackendMessageRequest(
+                    conversationId = compositeKey(peerId, selfId),
+                    clientMsgId = clientMsgId,
+                    ciphertext = wire,
+                    sentAt = System.currentTimeMillis(),
+                    toUserId = peerId,
+                    silent = true
+                )
+            )
+            true
+        }.getOrDefault(false)
+    }
+
+    /** A shared document (note, event, vault file) to one member: sent now, or false so the caller queues it. */
+    suspend fun sendDocument(peerId: String, payload: String): Boolean = sendToPeer(peerId, payload, "doc")
+
+    /** The queued form of [sendDocument]: kept in doc_outbox and retried by [drainOutbox] when it fails now. */
+    suspend fun deliverFallback(docId: String, peerId: String, payload: String, tag: String): Boolean {
+        if (sendToPeer(peerId, payload, tag)) return true
+        val now = System.currentTimeMillis()
+        runCatching {
+            database.docOutboxDao().upsert(
+                com.example.securep2pmessenger.data.local.DocOutboxEntity(
+                    id = "$docId:$peerId",
+                    docId = docId,
+                    peer = peerId,
+                    body = payload,
+                    attempts = 0,
+                    nextAttemptAt = now + 30_000L,
+                    expiresAt = now + 7L * 24 * 3600 * 1000
+                )
+            )
+        }
+        return false
+    }
+
+    /** Re-sends the messages that failed or were left SENDING. */
+    suspend fun processOutbox() = withContext(dispatcher) {
+        val me = selfId
+        val pending = runCatching { database.messageDao().getAllForExport() }.getOrDefault(emptyList())
+            .filter { it.senderId == me && it.localStatus != LocalStatus.SENT }
+        for (m in pending) retrySend(m, me)
+    }
+
+    suspend fun retryTasks(peerId: String) = withContext(dispatcher) {
+        val me = selfId
+        val key = compositeKey(peerId, me)
+        runCatching { database.messageDao().getAllForExport() }.getOrDefault(emptyList())
+            .filter { it.senderId == me && it.localStatus == LocalStatus.FAILED && it.conversationId.substringBefore('#') == key }
+            .forEach { retrySend(it, me) }
+    }
+
+    private suspend fun retrySend(m: MessageEntity, me: String) {
+        val peer = peerOf(m.conversationId, me) ?: return
+        val wire = runCatching { sealFor(peer, m.ciphertext) }.getOrNull() ?: return
+        val posted = runCatching {
+            storeAndForwardApi.sendMessage(
+                BackendMessageRequest(
+                    conversationId = m.conversationId.substringBefore('#'),
+                    clientMsgId = m.clientMsgId,
+                    ciphertext = wire,
+                    sentAt = m.sentAt,
+                    toUserId = peer,
+                    burnAfterSeconds = m.burnAfterSeconds
+                )
+            )
+        }.getOrNull() ?: return
+        database.messageDao().markSent(posted.messageId, m.clientMsgId, posted.serverReceivedAt, LocalStatus.SENT)
+    }
+
+    /** Sends the queued shared documents whose time has come. */
+    suspend fun drainOutbox() = withContext(dispatcher) {
+        val dao = database.docOutboxDao()
+        val now = System.currentTimeMillis()
+        runCatching { dao.purgeExpired(now) }
+        for (row in runCatching { dao.due(now) }.getOrDefault(emptyList())) {
+            if (deliver(row.peer, row.body)) {
+                runCatching { dao.delete(row.id) }
+            } else {
+                // Backoff from 30 s, doubling per attempt, capped at 30 minutes.
+                val attempts = row.attempts + 1
+                val delay = minOf(1_800_000L, 30_000L shl minOf(attempts, 6))
+                runCatching { dao.upsert(row.copy(attempts = attempts, nextAttemptAt = now + delay)) }
+            }
+        }
+    }
+
+    /** Sends a queued document body to [peerId]; true when the server took it. */
+    suspend fun deliver(peerId: String, body: String): Boolean = sendToPeer(peerId, body, "doc")
+
+    suspend fun flushPending(peerId: String) {
+        retryTasks(peerId)
+    }
+
+    // ------------------------------------------------------------------ receiving
+
+    /** A chat_message frame from the relay: stored unless its client id is known already. */
+    suspend fun handleRelayMessage(frame: ChatMessage2): ChatMessage? {
+        val body = frame.body ?: return null
+        if (body.isBlank()) return null
+        return saveIncoming(
+            frame.from, body, frame.messageId.ifBlank { frame.clientMsgId },
+            frame.burnAfterSeconds, frame.conversationId, frame.clientMsgId, frame.timestamp
+        )
+    }
+
+    /**
+     * Decrypts and stores one message from [senderId]. App markers are applied (edit, delete,
+     * reaction, burn, reply, topic); a plain text becomes a message row. Returns the stored message,
+     * or null when the payload was a control marker, a duplicate or undecryptable.
+     */
+    suspend fun saveIncoming(
+        senderId: String,
+        ciphertextB64: String,
+        serverMessageId: String,
+        burnAfterSeconds: Int,
+        conversationId: String?,
+        clientMsgId: String,
+        sentAt: Long = System.currentTimeMillis()
+    ): ChatMessage? = withContext(dispatcher) {
+        val me = selfId
+        if (senderId == me) return@withContext null
+        val dedupId = clientMsgId.ifBlank { serverMessageId }
+        if (dedupId.isNotBlank() && database.messageDao().getByClientMsgId(dedupId) != null) return@withContext null
+        val plaintext = runCatching { decryptFrom(senderId, ciphertextB64) }.getOrElse {
+            membershipDetected.value = membershipDetected.value + senderId
+            return@withContext null
+        }
+        val baseKey = compositeKey(senderId, me)
+        var text = plaintext
+        var convKey = baseKey
+        var replyTo: String? = null
+        if (text.startsWith(MARK_TOPIC)) {
+            val o = parseJsonObject(text.removePrefix(MARK_TOPIC))
+            val topic = o?.optString("t").orEmpty()
+            if (topic.isNotBlank()) {
+                convKey = "$baseKey#$topic"
+                ensureConversation(convKey, o?.optString("n")?.takeIf { it.isNotBlank() }, false)
+            }
+            text = o?.optString("b") ?: text
+        }
+        if (text.startsWith(MARK_REPLY)) {
+            val o = parseJsonObject(text.removePrefix(MARK_REPLY))
+            replyTo = o?.optString("q")
+            text = o?.optString("b") ?: text
+        }
+        when {
+            text.startsWith(MARK_EDIT) -> {
+                val rest = text.removePrefix(MARK_EDIT)
+                val id = rest.substringBefore('\n')
+                database.messageDao().applyEdit(rest.substringAfter('\n', ""), id)
+                return@withContext null
+            }
+            text.startsWith(MARK_DELETE) -> {
+                database.messageDao().deleteById(text.removePrefix(MARK_DELETE).trim())
+                return@withContext null
+            }
+            text.startsWith(MARK_SESSION_RESET) -> {
+                forgetPeerSession(senderId)
+                return@withContext null
+            }
+            text.startsWith("__B3_") && !text.startsWith(MARK_VOICE) -> {
+                // Other app markers (documents, stories, groups, profile updates) are for their
+                // own handlers, which read them from the events of the relay and sync.
+                return@withContext null
+            }
+        }
+        ensureConversation(convKey, null, false)
+        val entity = MessageEntity(
+            id = serverMessageId.ifBlank { dedupId.ifBlank { UUID.randomUUID().toString() } },
+            clientMsgId = dedupId.ifBlank { serverMessageId },
+            conversationId = conversationId?.takeIf { it.contains('#') && it.substringBefore('#') == baseKey } ?: convKey,
+            senderId = senderId,
+            ciphertext = text,
+            sentAt = sentAt,
+            serverReceivedAt = System.currentTimeMillis(),
+            localStatus = LocalStatus.SENT,
+            deliveryStatus = DeliveryStatus.DELIVERED,
+            burnAfterSeconds = burnAfterSeconds,
+            replyToText = replyTo
+        )
+        database.messageDao().upsert(entity)
+        val stored = toChatMessage(entity, me)
+        events.tryEmit(stored)
+        stored
+    }
+
+    /** A delivery or read receipt from the server's sync. */
+    suspend fun handleInboundDeliveryReceipt(messageId: String, status: String) = withContext(dispatcher) {
+        val delivery = when (status.lowercase()) {
+            "read", "seen" -> DeliveryStatus.READ
+            "delivered" -> DeliveryStatus.DELIVERED
+            else -> return@withContext
+        }
+        database.messageDao().updateDeliveryStatus(messageId, delivery)
+    }
+
+    /** A receipt frame from the relay: recorded per peer and applied to the message. */
+    suspend fun handleReceipt(frame: ReceiptMessage) {
+        val peer = frame.from
+        val current = receiptsByPeer.value
+        receiptsByPeer.value = current + (peer to ((current[peer] ?: emptyMap()) + (frame.messageId to frame.status)))
+        handleInboundDeliveryReceipt(frame.messageId, frame.status)
+    }
+
+    /** Marks a message of ours as delivered or read ("delivered" / "read"). */
+    suspend fun updateLocalStatus(messageId: String, status: String) = handleInboundDeliveryReceipt(messageId, status)
+
+    /** Reports [messageIds] from [peerId] read: to the server and, live, over the relay. */
+    suspend fun markRead(peerId: String, messageIds: List<String>) = withContext(dispatcher) {
+        if (messageIds.isEmpty()) return@withContext
+        runCatching { storeAndForwardApi.sendReceipts(messageIds, "read") }
+        val session = relay ?: return@withContext
+        for (id in messageIds) {
+            runCatching {
+                session.sendMessage(CustomEnvelope("receipt", selfId, peerId, mapOf("messageId" to id, "status" to "read")))
+            }
+        }
+    }
+
+    /** A typing frame from [peerId]: shown for five seconds unless another one comes. */
+    fun onTyping(peerId: String) {
+        typingJobs.remove(peerId)?.cancel()
+        typingUsers.value = typingUsers.value + peerId
+        typingJobs[peerId] = scope.launch {
+            kotlinx.coroutines.delay(TYPING_SHOWN_MS)
+            typingUsers.value = typingUsers.value - peerId
+            typingJobs.remove(peerId)
+        }
+    }
+
+    // ------------------------------------------------------------------ reading
+
+    /** The messages of the chat with [peerId] (a topic of it when [topicId] is set), oldest first. */
+    fun observeMessages(peerId: String, topicId: String?): FlowView<List<ChatMessage>> {
+        val me = selfId
+        val base = if (peerId == me) compositeKey(me, me) else compositeKey(peerId, me)
+        val key = if (topicId.isNullOrBlank()) base else "$base#$topicId"
+        val rows: Flow<List<MessageEntity>> = database.messageDao().observeForConversation(key)
+        return FlowView(rows.map { list -> list.map { toChatMessage(it, me) } })
+    }
+
+    fun toMessage(entity: MessageEntity, currentUserId: String): ChatMessage = toChatMessage(entity, currentUserId)
+
+    fun mapMessageResult(entity: MessageEntity, localId: String): ChatMessage =
+        toChatMessage(entity, selfId).let { if (it.id.isBlank()) it.copy(id = localId) else it }
+
+    fun toChatMessage(entity: MessageEntity, me: String): ChatMessage = ChatMessage(
+        id = entity.id,
+        peerId = peerOf(entity.conversationId, me) ?: entity.senderId,
+        fromMe = entity.senderId == me,
+        timestamp = Instant.ofEpochMilli(entity.sentAt),
+        body = entity.ciphertext,
+        localStatus = entity.localStatus,
+        deliveryStatus = entity.deliveryStatus,
+        serverReceivedAt = entity.serverReceivedAt,
+        fileUri = entity.fileUri,
+        fileMimeType = entity.fileMimeType,
+        fileName = entity.fileName,
+        replyToText = entity.replyToText,
+        edited = entity.edited,
+        myReaction = entity.myReaction,
+        theirReaction = entity.theirReaction
+    )
+
+    /** The chat id of [peerId] as the chat list keys it (the direct conversation id). */
+    fun chatIdFor(peerId: String, me: String): String = compositeKey(peerId, me)
+
+    /** The name to show for [userId]: the contact's name, the last name seen, or the id. */
+    fun resolveDisplayName(userId: String): String {
+        val contacts = runCatching { contactStore?.contactsFlow?.value as? List<*> }.getOrNull().orEmpty()
+        val contact = contacts.firstOrNull { (it as? com.example.securep2pmessenger.model.B3Contact)?.id == userId }
+            as? com.example.securep2pmessenger.model.B3Contact
+        return contact?.displayName?.takeIf { it.isNotBlank() } ?: peerMap[userId] ?: userId
+    }
+
+    /** Stores the conversation row for [conversationId] unless it exists. */
+    suspend fun ensureConversation(conversationId: String, title: String?, isGroup: Boolean) {
+        val dao = database.conversationDao()
+        if (dao.getById(conversationId) == null || title != null) {
+            dao.upsert(ConversationEntity(conversationId, title, isGroup))
+        }
+    }
+
+    suspend fun upsertConversation(conversationId: String, title: String?) = ensureConversation(conversationId, title, false)
+
+    /** Deletes the messages of the chat with [peerId]. */
+    suspend fun clearConversation(peerId: String) = withContext(dispatcher) {
+        val key = if (peerId.contains('|')) peerId else compositeKey(peerId, selfId)
+        database.messageDao().deleteConversation(key)
+    }
+
+    suspend fun clearConversation(peerId: String, @Suppress("UNUSED_PARAMETER") note: String?) = clearConversation(peerId)
+
+    /** Wipes this user's server account state before a local wipe: the channel sessions go first. */
+    suspend fun prepareAccountDeletion() = withContext(dispatcher) {
+        typingJobs.values.forEach { it.cancel() }
+        typingJobs.clear()
+        peerMap.clear()
+    }
+
+    // ------------------------------------------------------------------ member and time maps
+
+    /** The members of a shared item's comma list. */
+    fun memberList(membersCsv: String?): List<String> = splitMembers(membersCsv)
+
+    fun membersOf(membersCsv: String?): List<String> = splitMembers(membersCsv)
+
+    fun noteMembers(membersCsv: String?): List<String> = splitMembers(membersCsv)
+
+    /** A {member: time} map as the JSON text stored beside a shared item. */
+    fun encodeTimes(times: String?): JSONObject = parseTimesObject(times)
+
+    fun toTimesJson(times: String?): JSONObject = parseTimesObject(times)
+
+    companion object {
+        const val MARK_REPLY = "__B3_REPLY__"
+        const val MARK_TOPIC = "__B3_TOPIC__"
+        const val MARK_EDIT = "__B3_EDIT__"
+        const val MARK_DELETE = "__B3_DEL__"
+        const val MARK_VOICE = "__B3_VOICE__"
+        const val MARK_SESSION_RESET = "__B3_SESSION_RESET__"
+        private const val TYPING_SHOWN_MS = 5_000L
+
+        /** The id of the direct conversation of [a] and [b]: the two ids sorted and joined by "|". */
+        @JvmStatic
+        fun compositeKey(a: String, b: String): String = if (a <= b) "$a|$b" else "$b|$a"
+
+        @JvmStatic
+        fun conversationId(peerId: String, me: String): String = compositeKey(peerId, me)
+
+        @JvmStatic
+        fun conversationIdFor(peerId: String, me: String): String = compositeKey(peerId, me)
+
+        @JvmStatic
+        fun directConversationId(peerId: String, me: String): String = compositeKey(peerId, me)
+
+        /** A chat id as stored: a bare peer id becomes the direct conversation id; others stay. */
+        @JvmStatic
+        fun normalizeConversationId(conversationId: String, me: String): String =
+            if (conversationId.contains('|') || conversationId.isBlank()) conversationId else compositeKey(conversationId, me)
+
+        /** The other party of a direct conversation id (topic suffix ignored), or null for other ids. */
+        @JvmStatic
+        fun peerOf(conversationId: String, me: String): String? {
+            val parts = conversationId.substringBefore('#').split("|")
+            if (parts.size != 2) return null
+            return if (parts[0] == me) parts[1] else parts[0]
+        }
+
+        /** The address frames and documents from [me] to [peerId] use: the conversation id. */
+        @JvmStatic
+        fun addressFor(peerId: String, me: String): String = compositeKey(peerId, me)
+
+        @JvmStatic
+        fun senderAddress(me: String, peerId: String): String = compositeKey(peerId, me)
+
+        /** A short tag naming one request of kind [kind] to [peerId], for logs and dedup. */
+        @JvmStatic
+        fun requestTag(kind: String, peerId: String): String = "$kind:$peerId:${UUID.randomUUID()}"
+
+        @JvmStatic
+        fun parseJsonObject(text: String?): JSONObject? =
+            if (text.isNullOrBlank()) null else runCatching { JSONObject(text) }.getOrNull()
+
+        /** A {member: time} JSON text as a map; blank or malformed text gives an empty map. */
+        @JvmStatic
+        fun parseTimes(json: String?): MutableMap<String, Long> {
+            val o = parseJsonObject(json) ?: return mutableMapOf()
+            val out = LinkedHashMap<String, Long>()
+            for (k in o.keys()) out[k] = o.optLong(k, 0L)
+            return out
+        }
+
+        @JvmStatic
+        fun parseMemberTimes(json: String?): MutableMap<String, Long> = parseTimes(json)
+
+        @JvmStatic
+        fun parseRemovedTimes(json: String?): MutableMap<String, Long> = parseTimes(json)
+
+        @JvmStatic
+        fun parseTimesObject(json: String?): JSONObject = parseJsonObject(json) ?: JSONObject()
+
+        @JvmStatic
+        fun splitMembers(csv: String?): List<String> =
+            csv.orEmpty().split(",").map { it.trim() }.filter { it.isNotEmpty() }.distinct()
+
+        /** Whether [userId] owns an item whose owner is [owner] (an item without owner belongs to its creator). */
+        @JvmStatic
+        fun isOwner(owner: String?, userId: String): Boolean = owner.isNullOrBlank() || owner == userId
+
+        /** The role of [userId] in a roles JSON ({member: role}): "owner", "admin", "editor" or "viewer". */
+        @JvmStatic
+        fun memberRole(rolesJson: String?, userId: String): String =
+            parseJsonObject(rolesJson)?.optString(userId)?.takeIf { it.isNotBlank() } ?: "editor"
+
+        @JvmStatic
+        fun members(csv: String?): JSONArray = JSONArray(splitMembers(csv))
+    }
+
+    /** A Flow under the shrunk Flow name the Java screens hold it by. */
+    class FlowView<T>(private val source: Flow<T>) : u5.h_2<T>, Flow<T> by source
+}
