@@ -38,6 +38,9 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 import u5.O
+import w5.e_2
+import app.relay.ConnectionState
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The messaging engine. It holds the message database, this user's identity, the contact store,
@@ -58,7 +61,7 @@ class MessageRepository(
     @JvmField val contactStore: ContactStore?,
     @JvmField val relay: RelaySession?,
     @JvmField val profiles: OwnerProfileManager?
-) {
+) : Marker {
     @JvmField val context: Context = context.applicationContext ?: context
     @JvmField val appContext: Context = this.context
 
@@ -69,10 +72,10 @@ class MessageRepository(
     val contactRepository: ContactStore? get() = contactStore
 
     // --- identity and keys ---
-    @JvmField val identityStore: IdentityManager = IdentityManager(this.context)
-    @JvmField val identityManager: IdentityManager = identityStore
+    @JvmField val identityManager: IdentityManager = IdentityManager(this.context)
     /** The signed-in identity, under the accessor names the send paths use. */
-    @JvmField val identity: IdentityAccess = IdentityAccess(identityStore)
+    @JvmField val identity: IdentityAccess = IdentityAccess(identityManager)
+    @JvmField val identityStore: IdentityAccess = identity
     @JvmField val identityProvider: IdentityAccess = identity
     @JvmField val identityFlow: IdentityAccess = identity
     val selfId: String get() = identity.current().id
@@ -95,8 +98,13 @@ class MessageRepository(
     // --- concurrency ---
     @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.IO
     @JvmField val ioDispatcher: CoroutineDispatcher = dispatcher
-    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + dispatcher)
+    @JvmField val scope: e_2 = e_2(SupervisorJob() + dispatcher)
     @JvmField val repositoryScope: CoroutineScope = scope
+    /** Shared message flows of group chats, by "group:<id>", made once by the first chat screen. */
+    @JvmField val groupFlows: java.util.LinkedHashMap<String, Any?> = java.util.LinkedHashMap()
+    /** The relay's connection state (Disconnected without a relay). */
+    @JvmField val connectionState: StateFlow<ConnectionState> =
+        @Suppress("UNCHECKED_CAST") (relay?.connectionStateFlow as StateFlow<ConnectionState>?) ?: O(ConnectionState.Disconnected)
     /** One channel operation at a time: the ratchet state of a peer must not be advanced twice at once. */
     private val channelLock = Mutex()
 
@@ -487,6 +495,15 @@ class MessageRepository(
             kotlinx.coroutines.delay(TYPING_SHOWN_MS)
             typingUsers.value = typingUsers.value - peerId
             typingJobs.remove(peerId)
+        }
+    }
+
+    /** Tells [peerId] we started or stopped typing (a relay frame; nothing is stored). */
+    fun setTyping(peerId: String, typing: Boolean) {
+        val session = relay ?: return
+        val me = runCatching { selfId }.getOrNull() ?: return
+        scope.launch {
+            runCatching { session.sendMessage(CustomEnvelope("typing", me, peerId, mapOf("typing" to typing))) }
         }
     }
 
