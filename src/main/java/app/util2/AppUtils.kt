@@ -43,7 +43,7 @@ import components.SimpleAction
 import components.StateContent
 import components.TextContent
 import components.UploadConfirmContent
-import identity.Identity
+import app.identity.Identity
 import identity.IdentityRepository
 import identity.ProfileFields
 import app.graphics.C_2
