@@ -2,13 +2,15 @@ package app.contacts
 
 import android.content.Context
 import app.auth.JwtStore
+import app.settings.DataStoreHolder
 import app.identity.Identity
 import app.relay.ChatMessage2
 import app.relay.CustomEnvelope
 import app.relay.ReceiptMessage
 import app.relay.RelaySession
-import app.relay.sendMessage
 import com.example.securep2pmessenger.data.local.AppDatabase
+import com.example.securep2pmessenger.data.local.CalendarEventEntity
+import com.example.securep2pmessenger.data.local.NoteEntity
 import com.example.securep2pmessenger.data.local.ConversationEntity
 import com.example.securep2pmessenger.data.local.DeliveryStatus
 import com.example.securep2pmessenger.data.local.LocalStatus
@@ -64,6 +66,11 @@ class MessageRepository(
 ) : Marker {
     @JvmField val context: Context = context.applicationContext ?: context
     @JvmField val appContext: Context = this.context
+    val relaySession: RelaySession? get() = relay
+    /** The app settings (notification previews and the like). */
+    val settings: DataStoreHolder by lazy { DataStoreHolder(this.context) }
+    /** Told of every stored chat message (the notification code); null until one is set. */
+    @Volatile @JvmField var notifier: MessageNotifier? = null
 
     // --- storage ---
     val database: AppDatabase by lazy { AppDatabase.Companion.get(this.context) }
@@ -94,6 +101,8 @@ class MessageRepository(
     @JvmField val storeAndForwardApi: StoreAndForwardApi = StoreAndForwardApi({ jwtStore.getToken() })
     @JvmField val storeAndForward: StoreAndForwardApi = storeAndForwardApi
     @JvmField val api: StoreAndForwardApi = storeAndForwardApi
+    /** Per-peer counters of sent messages ("b3_msg_seq"). */
+    @JvmField val preferences: MessagePreferences = MessagePreferences(this.context)
 
     // --- concurrency ---
     @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.IO
@@ -487,6 +496,15 @@ class MessageRepository(
         }
     }
 
+    /** Sends a receipt for [messageId] to its sender [peerId]: to the server and over the relay. */
+    suspend fun sendReadReceipt(peerId: String, messageId: String, status: String) = withContext(dispatcher) {
+        runCatching { storeAndForwardApi.sendReceipts(listOf(messageId), status) }
+        val session = relay ?: return@withContext
+        runCatching {
+            session.sendMessage(CustomEnvelope("receipt", selfId, peerId, mapOf("messageId" to messageId, "status" to status)))
+        }
+    }
+
     /** A typing frame from [peerId]: shown for five seconds unless another one comes. */
     fun onTyping(peerId: String) {
         typingJobs.remove(peerId)?.cancel()
@@ -577,19 +595,98 @@ class MessageRepository(
         peerMap.clear()
     }
 
-    // ------------------------------------------------------------------ member and time maps
+    // ------------------------------------------------------------------ shared notes and events
 
-    /** The members of a shared item's comma list. */
-    fun memberList(membersCsv: String?): List<String> = splitMembers(membersCsv)
+    /** The members of a note: its roster and its owner. */
+    fun memberList(note: NoteEntity): List<String> = rosterOf(note.members, note.owner)
 
-    fun membersOf(membersCsv: String?): List<String> = splitMembers(membersCsv)
+    fun noteMembers(note: NoteEntity): List<String> = memberList(note)
 
-    fun noteMembers(membersCsv: String?): List<String> = splitMembers(membersCsv)
+    fun noteMembersOf(note: NoteEntity): List<String> = memberList(note)
 
-    /** A {member: time} map as the JSON text stored beside a shared item. */
-    fun encodeTimes(times: String?): JSONObject = parseTimesObject(times)
+    /** The members of a calendar event: its roster and its owner. */
+    fun membersOf(event: CalendarEventEntity): List<String> = rosterOf(event.members, event.owner)
 
-    fun toTimesJson(times: String?): JSONObject = parseTimesObject(times)
+    /** [userId]'s role in [note]: "admin" for the owner or as the roles map says, else "member". */
+    fun roleOf(note: NoteEntity, userId: String): String {
+        if (note.owner != null && note.owner.equals(userId, ignoreCase = true)) return "admin"
+        val roles = parseJsonObject(note.roles) ?: return "member"
+        for (k in roles.keys()) if (k.equals(userId, ignoreCase = true)) return roles.optString(k, "member")
+        return "member"
+    }
+
+    fun roleForUser(note: NoteEntity, userId: String): String = roleOf(note, userId)
+
+    fun displayName(userId: String): String = resolveDisplayName(userId)
+
+    /** Posts a notification about a shared item from [fromUser] (one per [key]; a newer one replaces it). */
+    fun postNotification(key: String, fromUser: String, fromDisplayName: String?, body: String) {
+        runCatching {
+            app.notification.Notifications.createChannels(context)
+            val n = app.notification.Notifications.messageNotification(context, fromUser, fromDisplayName ?: fromUser, body)
+            app.compat.NotificationPoster(context).post(key.hashCode(), n)
+        }
+    }
+
+    /** A {member: time} JSON text as a JSON object (empty when blank or malformed). */
+    fun encodeTimes(times: String?): JSONObject = parseTimes(times)
+
+    fun toTimesJson(times: String?): JSONObject = parseTimes(times)
+
+    /**
+     * Sends the whole note document to its members and [members]; [extraTargets] that cannot be
+     * reached now get it through the doc outbox. [op] tags the send (state, invite, revoke ...).
+     */
+    suspend fun sendNoteUpdate(noteId: String, extraTargets: List<String>, members: List<String>, op: String) =
+        NotePutBroadcast(this, noteId, (members + extraTargets).distinct(), extraTargets, op).dispatch()
+
+    /** Adds [invitees] to a note's recipients and sends them the document (queued when offline). */
+    suspend fun inviteMembers(noteId: String, members: List<String>, invitees: List<String>, tag: String) =
+        NotePutBroadcast(this, noteId, (members + invitees).distinct(), invitees, tag).dispatch()
+
+    suspend fun broadcastNoteRevocation(noteId: String, members: List<String>, extraTargets: List<String>, tag: String) =
+        NotePutBroadcast(this, noteId, members, extraTargets, tag).dispatch()
+
+    /** Sends a calendar event to its members and [invitees] (queued for invitees that are offline). */
+    suspend fun sendInvites(eventId: String, members: List<String>, invitees: List<String>, tag: String) =
+        EventPutBroadcast(this, eventId, (members + invitees).distinct(), invitees, tag).dispatch()
+
+    /** Queues a note operation for [peerId] in the doc outbox, to be sent by [drainOutbox]. */
+    suspend fun queueNoteOp(noteId: String, peerId: String, payload: String, tag: String) {
+        val now = System.currentTimeMillis()
+        database.docOutboxDao().upsert(
+            com.example.securep2pmessenger.data.local.DocOutboxEntity(
+                id = "$noteId:$peerId:$tag",
+                docId = noteId,
+                peer = peerId,
+                body = payload,
+                attempts = 0,
+                nextAttemptAt = now,
+                expiresAt = now + 7L * 24 * 3600 * 1000
+            )
+        )
+    }
+
+    /** Leaves a shared note: our own removal, announced to the other members. */
+    suspend fun leaveNote(noteId: String, me: String) = noteRevoker(noteId, me)
+
+    /** Removes [peerId] from a note (admins only; the owner stays). */
+    suspend fun removeNoteMember(peerId: String, noteId: String) = noteRevoker(noteId, peerId)
+
+    // ------------------------------------------------------------------ retries and read marks
+
+    suspend fun retryPendingMessages() = processOutbox()
+
+    suspend fun retryPendingDirect(peerId: String) = retryTasks(peerId)
+
+    /** Marks a received message read, here and for its sender (server receipt and relay frame). */
+    suspend fun markMessageRead(messageId: String) = withContext(dispatcher) {
+        val m = database.messageDao().getById(messageId) ?: return@withContext
+        val me = selfId
+        if (m.senderId == me) return@withContext
+        database.messageDao().updateDeliveryStatus(messageId, DeliveryStatus.READ)
+        markRead(m.senderId, listOf(m.id))
+    }
 
     companion object {
         const val MARK_REPLY = "__B3_REPLY__"
@@ -641,23 +738,23 @@ class MessageRepository(
         fun parseJsonObject(text: String?): JSONObject? =
             if (text.isNullOrBlank()) null else runCatching { JSONObject(text) }.getOrNull()
 
-        /** A {member: time} JSON text as a map; blank or malformed text gives an empty map. */
+        /** A {member: time} JSON text as a JSON object to read and update; blank or malformed text gives an empty one. */
         @JvmStatic
-        fun parseTimes(json: String?): MutableMap<String, Long> {
-            val o = parseJsonObject(json) ?: return mutableMapOf()
-            val out = LinkedHashMap<String, Long>()
-            for (k in o.keys()) out[k] = o.optLong(k, 0L)
-            return out
+        fun parseTimes(json: String?): JSONObject = parseJsonObject(json) ?: JSONObject()
+
+        @JvmStatic
+        fun parseMemberTimes(json: String?): JSONObject = parseTimes(json)
+
+        @JvmStatic
+        fun parseRemovedTimes(json: String?): JSONObject = parseTimes(json)
+
+        /** A roster: the comma list's members and the owner, once each. */
+        @JvmStatic
+        fun rosterOf(membersCsv: String?, owner: String?): List<String> {
+            val list = splitMembers(membersCsv).toMutableList()
+            if (!owner.isNullOrBlank() && list.none { it.equals(owner, ignoreCase = true) }) list.add(owner)
+            return list
         }
-
-        @JvmStatic
-        fun parseMemberTimes(json: String?): MutableMap<String, Long> = parseTimes(json)
-
-        @JvmStatic
-        fun parseRemovedTimes(json: String?): MutableMap<String, Long> = parseTimes(json)
-
-        @JvmStatic
-        fun parseTimesObject(json: String?): JSONObject = parseJsonObject(json) ?: JSONObject()
 
         @JvmStatic
         fun splitMembers(csv: String?): List<String> =
@@ -678,4 +775,25 @@ class MessageRepository(
 
     /** A Flow under the shrunk Flow name the Java screens hold it by. */
     class FlowView<T>(private val source: Flow<T>) : u5.h_2<T>, Flow<T> by source
+}
+
+/** The {member: time} map of a shared item as a JSON object (for the note and event code in this package). */
+fun parseTimes(json: String?): JSONObject = MessageRepository.parseTimes(json)
+
+/** Hears of each chat message stored: [notify] says whether it should alert (incoming, chat not open). */
+fun interface MessageNotifier {
+    fun onMessage(peerId: String, text: String, notify: Boolean)
+}
+
+/** Per-peer message counters, kept across restarts. */
+class MessagePreferences(context: Context) {
+    private val prefs = context.getSharedPreferences("b3_msg_seq", Context.MODE_PRIVATE)
+
+    /** The next sequence number of messages to [peerId] (1, 2, ...). */
+    @Synchronized
+    fun nextSequence(peerId: String): Int {
+        val next = prefs.getInt(peerId, 0) + 1
+        prefs.edit().putInt(peerId, next).apply()
+        return next
+    }
 }

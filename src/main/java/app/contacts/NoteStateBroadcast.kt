@@ -1,5 +1,7 @@
 package app.contacts
 
+import app.contacts.MessageRepository as MessengerRepository
+
 // Re-sends a note's current member list to every member; unlike a
 // delete, the note itself stays.
 internal class NoteStateBroadcast(

@@ -1,5 +1,7 @@
 package app.contacts
 
+import app.contacts.MessageRepository as MessengerRepository
+
 import com.example.securep2pmessenger.network.BackendMessageRequest
 import kotlinx.coroutines.flow.first
 import java.util.Base64

@@ -72,6 +72,20 @@ public final class RelaySession {
         this.localUserId = userId;
     }
 
+    /** send under the name the Kotlin callers use (a suspend call from Kotlin). */
+    public final Object sendMessage(CustomEnvelope envelope, Continuation continuation) {
+        return this.send(envelope, continuation);
+    }
+
+    /** connect under the name the background service uses (a suspend call from Kotlin). */
+    public final Object connectRelay(String userId, Continuation continuation) {
+        return this.connect(userId, continuation);
+    }
+
+    public final JSONObject toJson(Envelope envelope) {
+        return RelaySession.toJson(this, envelope);
+    }
+
     public RelaySession(ProviderFactory relayUrlProvider, ClearJwtCoroutine getAuthToken) {
         OkHttpClient okHttpClient = PinnedHttp.INSTANCE.getWsClient();
         y5.d_2 dispatcher = r5.M.b;

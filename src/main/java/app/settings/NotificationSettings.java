@@ -24,6 +24,7 @@ public final class NotificationSettings extends SettingsState {
     public final boolean keepScreenOn;
     public final boolean flag;
     public final boolean notificationPreview;
+    public final boolean notificationsEnabled;
     public final String language;
     public final boolean includeSpecialContact;
 
@@ -45,6 +46,7 @@ public final class NotificationSettings extends SettingsState {
         this.keepScreenOn = screenSecurity;
         this.flag = screenSecurity;
         this.notificationPreview = notificationPreview;
+        this.notificationsEnabled = notificationPreview;
         this.language = language;
         this.includeSpecialContact = showSupportContact;
     }

@@ -7,7 +7,6 @@ import android.net.ConnectivityManager
 import android.os.IBinder
 import app.background.NetworkAvailableCallback
 import app.notification.Notifications
-import app.relay.connectRelay
 import app.sync.AppContainer
 import app.ui.helpers.UiHelpers
 import app.util2.AppUtils
