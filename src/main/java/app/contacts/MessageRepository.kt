@@ -3,6 +3,7 @@ package app.contacts
 import android.content.Context
 import app.auth.JwtStore
 import app.settings.DataStoreHolder
+import app.signaling.dispatch.SignalingDispatcher
 import app.identity.Identity
 import app.relay.ChatMessage2
 import app.relay.CustomEnvelope
@@ -131,6 +132,18 @@ class MessageRepository(
     @JvmField val removedIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
     /** Every message stored (sent or received), for collectors that refresh on change. */
     @JvmField val events: MutableSharedFlow<ChatMessage> = MutableSharedFlow(extraBufferCapacity = 64)
+
+    init {
+        // Frames from the relay (chat messages, receipts, typing) reach the repository through the
+        // signalling dispatcher for as long as the repository lives.
+        val session = relay
+        if (session != null) {
+            scope.launch {
+                @Suppress("UNCHECKED_CAST")
+                (session.messageChannel as Flow<Any?>).collect(SignalingDispatcher(this@MessageRepository, this))
+            }
+        }
+    }
 
     /** The identity accessor: [current], [getIdentity] and [currentIdentity] are the same. */
     class IdentityAccess(private val manager: IdentityManager) {
@@ -462,6 +475,16 @@ class MessageRepository(
         events.tryEmit(stored)
         stored
     }
+
+    /** A chat_message frame as the relay dispatcher hands it on (SignalingDispatcher kind 4). */
+    suspend fun storeIncomingMessage(
+        from: String, body: String?, relayId: String?, burnAfterSeconds: Int, conversationId: String?, clientMsgId: String
+    ): ChatMessage? {
+        if (body.isNullOrBlank()) return null
+        return saveIncoming(from, body, relayId ?: "", burnAfterSeconds, conversationId, clientMsgId)
+    }
+
+    suspend fun handleReceipt(messageId: String, status: String) = handleInboundDeliveryReceipt(messageId, status)
 
     /** A delivery or read receipt from the server's sync. */
     suspend fun handleInboundDeliveryReceipt(messageId: String, status: String) = withContext(dispatcher) {
