@@ -6,7 +6,7 @@ import U.MutableState;
 import kotlin.Unit;
 import app.ui.lists.Envelope;
 import app.settings.DataStoreHolder;
-import e3.NotificationSettings;
+import app.settings.NotificationSettings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
