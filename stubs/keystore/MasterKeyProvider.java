@@ -11,6 +11,12 @@ public final class MasterKeyProvider extends MasterKey.Builder {
         super(context);
     }
 
+    /** Sets the AES256_GCM scheme before getKey (the name PasscodeManager calls it by). */
+    public MasterKeyProvider initialize() {
+        setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+        return this;
+    }
+
     public MasterKey getKey() {
         setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
         return build();

@@ -1,0 +1,176 @@
+package app.ui.lists;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+import java.util.Arrays;
+
+import javax.crypto.Cipher;
+import javax.crypto.Mac;
+import javax.crypto.SecretKey;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.PBEKeySpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import app.autolock.AppLockedException;
+import app.security.KeyStoreManager;
+
+/**
+ * App-wide static helpers, merged into one class. Each area's members sit in their own block.
+ */
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    // --- lock ---
+
+    /**
+     * The session master key (32 bytes) while the app is unlocked, else null. Every at-rest key
+     * (database, encrypted preferences, vault, status media) is derived from it with deriveSubkey.
+     */
+    public static volatile byte[] masterKey;
+
+    /** The vault's own key while the vault is open, else null. */
+    public static volatile byte[] vaultKey;
+
+    private static final String MK_PREFS = "b3_master_key";
+    private static final String MK_SALT = "mk_salt";
+    private static final String MK_IV = "mk_iv";
+    private static final String MK_WRAPPED = "mk_wrapped";
+    private static final int MK_ITERATIONS = 200_000;
+
+    /** A 32-byte key for one purpose, HMAC-SHA256 of the label under the master key. */
+    public static byte[] deriveSubkey(String label, byte[] master) {
+        if (master == null) {
+            throw new AppLockedException("App data is locked (PIN not entered this session)");
+        }
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(master, "HmacSHA256"));
+            return mac.doFinal(label.getBytes(StandardCharsets.UTF_8));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** HMAC-SHA256 of the bytes under the passcode key held in the keystore. */
+    public static byte[] hmacWithKeystoreKey(byte[] data) {
+        try {
+            SecretKey key = KeyStoreManager.hmacKey(null, KeyStoreManager.PASSCODE_HMAC_ALIAS);
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(key);
+            return mac.doFinal(data);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The keystore key that wraps the master key for biometric unlock, made on first use. */
+    public static SecretKey getKeystoreKey() {
+        return KeyStoreManager.aesKey(null, KeyStoreManager.BIOMETRIC_ALIAS);
+    }
+
+    /** True when a master key wrapped for biometric unlock is stored. */
+    public static boolean isBiometricEnabled(Context context) {
+        SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("b3_biometric", Context.MODE_PRIVATE);
+        return prefs.getString("wrapped_mk", null) != null && prefs.getString("iv", null) != null;
+    }
+
+    /** Drops the biometric wrapping key and the master key wrapped with it. */
+    public static void clearBiometricData(Context context) {
+        KeyStoreManager.deleteKey(context, KeyStoreManager.BIOMETRIC_ALIAS);
+        context.getApplicationContext().getSharedPreferences("b3_biometric", Context.MODE_PRIVATE)
+                .edit().remove("wrapped_mk").remove("iv").commit();
+    }
+
+    /** The database's raw passphrase; throws AppLockedException while the app is locked. */
+    public static byte[] databasePassphrase() {
+        byte[] master = masterKey;
+        if (master == null) {
+            throw new AppLockedException("App data is locked (PIN not entered this session)");
+        }
+        return deriveSubkey("b3-db-raw-v1", master);
+    }
+
+    /** Same as databasePassphrase. */
+    public static byte[] getDatabasePassphrase() {
+        return databasePassphrase();
+    }
+
+    /**
+     * Loads the master key with the passcode: on the first call (or after a wipe) a new random key
+     * is made and stored wrapped under a key derived from the passcode; later calls unwrap it. When
+     * the key is already in memory and the stored copy does not open with this passcode (the
+     * passcode was changed), the key is wrapped again under the new passcode.
+     */
+    public static synchronized void setupOrUnlock(Context context, String passcode) {
+        SharedPreferences prefs = context.getApplicationContext().getSharedPreferences(MK_PREFS, Context.MODE_PRIVATE);
+        String saltB64 = prefs.getString(MK_SALT, null);
+        String ivB64 = prefs.getString(MK_IV, null);
+        String wrappedB64 = prefs.getString(MK_WRAPPED, null);
+        if (saltB64 != null && ivB64 != null && wrappedB64 != null) {
+            byte[] salt = Base64.decode(saltB64, Base64.NO_WRAP);
+            try {
+                Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+                cipher.init(Cipher.DECRYPT_MODE, passcodeKey(passcode, salt),
+                        new GCMParameterSpec(128, Base64.decode(ivB64, Base64.NO_WRAP)));
+                masterKey = cipher.doFinal(Base64.decode(wrappedB64, Base64.NO_WRAP));
+                return;
+            } catch (GeneralSecurityException e) {
+                if (masterKey == null) {
+                    throw new AppLockedException("Master key does not open with this passcode");
+                }
+            }
+        }
+        byte[] key = masterKey;
+        if (key == null) {
+            key = new byte[32];
+            new SecureRandom().nextBytes(key);
+        }
+        byte[] salt = new byte[16];
+        new SecureRandom().nextBytes(salt);
+        try {
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, passcodeKey(passcode, salt));
+            byte[] wrapped = cipher.doFinal(key);
+            prefs.edit()
+                    .putString(MK_SALT, Base64.encodeToString(salt, Base64.NO_WRAP))
+                    .putString(MK_IV, Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP))
+                    .putString(MK_WRAPPED, Base64.encodeToString(wrapped, Base64.NO_WRAP))
+                    .commit();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+        masterKey = key;
+    }
+
+    private static SecretKeySpec passcodeKey(String passcode, byte[] salt) throws GeneralSecurityException {
+        PBEKeySpec spec = new PBEKeySpec(passcode.toCharArray(), salt, MK_ITERATIONS, 256);
+        byte[] raw = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).getEncoded();
+        return new SecretKeySpec(raw, "AES");
+    }
+
+    /**
+     * Destroys the master key: the copy in memory is zeroed and dropped, the wrapped copy and the
+     * biometric copy are deleted, so everything encrypted under it can no longer be read.
+     */
+    public static synchronized void wipeKeyMaterial(Context context) {
+        byte[] key = masterKey;
+        if (key != null) {
+            Arrays.fill(key, (byte) 0);
+        }
+        masterKey = null;
+        byte[] vault = vaultKey;
+        if (vault != null) {
+            Arrays.fill(vault, (byte) 0);
+        }
+        vaultKey = null;
+        context.getApplicationContext().getSharedPreferences(MK_PREFS, Context.MODE_PRIVATE).edit().clear().commit();
+        clearBiometricData(context);
+    }
+}
