@@ -23,8 +23,8 @@ import app.security.KeyStoreManager;
 /**
  * App-wide static helpers, merged into one class. Each area's members sit in their own block.
  */
-public final class AppUtils {
-    private AppUtils() {
+public class AppUtils {
+    protected AppUtils() {
     }
 
     // --- lock ---
@@ -172,5 +172,12 @@ public final class AppUtils {
         vaultKey = null;
         context.getApplicationContext().getSharedPreferences(MK_PREFS, Context.MODE_PRIVATE).edit().clear().commit();
         clearBiometricData(context);
+    }
+
+    // --- vault ---
+
+    /** Copies all of input to out in chunks of bufferSize bytes; the number of bytes copied. */
+    public static long copyTo(java.io.InputStream input, java.io.OutputStream out, int bufferSize) throws java.io.IOException {
+        return kotlin.io.ByteStreamsKt.copyTo(input, out, bufferSize);
     }
 }

@@ -1,0 +1,20 @@
+package app.ui.lists;
+
+import android.content.Context;
+
+/**
+ * App-wide static composables and helpers, merged into one class. Each area's members sit in their
+ * own block. It extends AppUtils so that the master key and its subkeys read here
+ * (MessengerComposablesKt.masterKey, deriveSubkey) are AppUtils's own, not a second copy.
+ */
+public class MessengerComposablesKt extends AppUtils {
+    protected MessengerComposablesKt() {
+    }
+
+    // --- lock ---
+
+    /** True when a master key wrapped for biometric unlock is stored (b3_biometric). */
+    public static boolean hasWrappedKey(Context context) {
+        return isBiometricEnabled(context);
+    }
+}
