@@ -30,9 +30,6 @@ import u5.h_2;
  * App-wide static helpers, merged into one class. Each area's members sit in their own block.
  */
 public class AppUtils {
-    private AppUtils() {
-    }
-
     // --- db ---
 
     /**
