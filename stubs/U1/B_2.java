@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Merge host (shrunk name U1.B_2): navigation-compose's NavHost (t); compose-ui's Modifier.clip (K) and
- * Modifier.clipToBounds (L), which draw nothing here and so hand the modifier
- * on; i0 = decode a picked image into a bitmap no larger than 1024 px a side.
+ * Modifier.clipToBounds (L), which draw nothing here and so hand the modifier on; runtime-saveable's
+ * rememberSaveableStateHolder (t0); i0 = decode a picked image into a bitmap no larger than 1024 px a side.
+ * (C, an app composable, is not here.)
  */
 public final class B_2 {
     // --- androidx ---
@@ -49,6 +50,19 @@ public final class B_2 {
     }
 
     private static final int ENTRY_GROUP_KEY = 0x4e617648;
+    private static final int HOLDER_KEY = 0x53534868;
+
+    /** rememberSaveableStateHolder(composer): one holder per call site, kept across recompositions. */
+    public static d0.g t0(U.o_2 composer) {
+        composer.U(HOLDER_KEY);
+        Object holder = composer.L();
+        if (!(holder instanceof d0.g)) {
+            holder = new d0.g();
+            composer.g0(holder);
+        }
+        composer.r(false);
+        return (d0.g) holder;
+    }
     private static final String[] SCOPE_CLASSES = {"u.AnimatedContentScope", "u.e_2"};
     private static Object scope;
 
