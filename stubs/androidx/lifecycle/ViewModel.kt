@@ -7,6 +7,7 @@ package androidx.lifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -26,10 +27,17 @@ val ViewModel.viewModelScope: CoroutineScope
             }
     }
 
+/** Dispatchers.Main.immediate where there is one; else the main Looper (as on Android); else none. */
 private fun mainImmediateOrEmpty(): CoroutineContext = try {
     Dispatchers.Main.immediate.also { it.isDispatchNeeded(EmptyCoroutineContext) }
 } catch (e: NotImplementedError) {
-    EmptyCoroutineContext
+    mainLooperOrEmpty()
 } catch (e: IllegalStateException) {
-    EmptyCoroutineContext
+    mainLooperOrEmpty()
+}
+
+private fun mainLooperOrEmpty(): CoroutineContext {
+    val looper = android.os.Looper.getMainLooper() ?: return EmptyCoroutineContext
+    val handler = android.os.Handler(looper)
+    return java.util.concurrent.Executor { command -> handler.post(command) }.asCoroutineDispatcher()
 }
