@@ -46,7 +46,7 @@ import app.ui.lists.AppUtils;
 import app.ui.lists.ChatScreen;
 import app.ui.lists.Envelope;
 import app.ui.lists.MessengerComposablesKt;
-import app.ui.lists.NavControllerFactory;
+import U1.NavControllerFactory;
 import app.navigation.ContactItem;
 
 import com.example.securep2pmessenger.data.local.AppDatabase;
