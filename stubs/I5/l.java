@@ -56,4 +56,11 @@ public class l {
             }
         };
     }
+
+    // --- core ---
+    /** kotlin.collections listOf(element): a one-element list. */
+    public static java.util.List F(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+    // --- end core ---
 }

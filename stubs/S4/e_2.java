@@ -21,6 +21,11 @@ public class e_2<A, B> implements java.io.Serializable {
         return b;
     }
 
+    /** The shrunk pair of a real kotlin.Pair (null for null), for Java callers that read a and b. */
+    public static <A, B> e_2<A, B> of(kotlin.Pair<A, B> pair) {
+        return pair == null ? null : new e_2<>(pair.getFirst(), pair.getSecond());
+    }
+
     public final kotlin.Pair<A, B> toPair() {
         return new kotlin.Pair<>(a, b);
     }

@@ -96,4 +96,16 @@ public final class m_2 {
     public static p0.a a(Object image, int filterQuality) {
         return new p0.a(image);
     }
+
+    // --- core ---
+    /**
+     * An outline that takes one int (its only caller, app.util.Helpers.logFiveInts, passes each of
+     * its five arguments and is itself never called); it records the value in {@link #lastInt}.
+     */
+    public static volatile int lastInt;
+
+    public static void i(int value) {
+        lastInt = value;
+    }
+    // --- end core ---
 }

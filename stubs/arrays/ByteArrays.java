@@ -5,7 +5,8 @@ public final class ByteArrays {
     private ByteArrays() {
     }
 
-    public static String joinToString(byte[] array, kotlin.jvm.functions.Function1<? super Byte, ? extends CharSequence> transform) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static String joinToString(byte[] array, kotlin.jvm.functions.Function1 transform) {
         return kotlin.collections.ArraysKt.joinToString(array, "", "", "", -1, "...", transform);
     }
 }

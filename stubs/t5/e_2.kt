@@ -15,5 +15,8 @@ class `e_2`<E>(val a: Channel<E>) : Channel<E> by a {
     /** Channel(capacity). */
     constructor(capacity: Int) : this(Channel<E>(capacity))
 
+    /** send under the name the chat jobs use (as for a flow's emit). */
+    suspend fun emit(element: E) = send(element)
+
     override fun toString(): String = a.toString()
 }

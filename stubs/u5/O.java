@@ -42,6 +42,19 @@ public class O<T> implements SettingsState<T>, h_2<T> {
         return a.compareAndSet((T) expectedState, (T) newState);
     }
 
+    // --- core ---
+    /** StateFlowImpl.updateState under another name its Java callers use. */
+    public boolean set(Object expectedState, Object newState) {
+        return updateState(expectedState, newState);
+    }
+
+    /** StateFlowImpl.setValue under its shrunk name i. */
+    @SuppressWarnings("unchecked")
+    public void i(Object value) {
+        a.setValue((T) value);
+    }
+    // --- end core ---
+
     @Override
     public Object emit(T value, Continuation<? super Unit> continuation) {
         return a.emit(value, continuation);
@@ -77,4 +90,11 @@ public class O<T> implements SettingsState<T>, h_2<T> {
     public String toString() {
         return a.toString();
     }
+
+    // --- contacts ---
+    /** StateFlowImpl.updateState under its shrunk name j. */
+    public boolean j(Object expectedState, Object newState) {
+        return updateState(expectedState, newState);
+    }
+    // --- end contacts ---
 }

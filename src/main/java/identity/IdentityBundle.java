@@ -18,6 +18,8 @@ public final class IdentityBundle {
     public final String status;
     public final String bio;
     public final String avatarUrl;
+    /** The b3Id under the name most callers read (identity.id). */
+    public final String id;
 
     public IdentityBundle(
             String b3Id,
@@ -35,6 +37,7 @@ public final class IdentityBundle {
         this.status = status;
         this.bio = bio;
         this.avatarUrl = avatarUrl;
+        this.id = b3Id;
     }
 
     public final String getB3Id() {

@@ -155,5 +155,14 @@ public final class IdentityManager {
         cachedIdentity = null;
     }
 
+    /** The current identity (getIdentity), under the names AppContainer and the topics list call. */
+    public final IdentityBundle load() {
+        return getIdentity();
+    }
+
+    public final IdentityBundle currentIdentity() {
+        return getIdentity();
+    }
+
     public static volatile IdentityBundle cachedIdentity = null;
 }

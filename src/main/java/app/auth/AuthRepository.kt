@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class AuthRepository(
-    private val jwtStore: JwtStore,
+    @JvmField val jwtStore: JwtStore,
     private val deviceIdStore: DeviceIdStore,
     private val identityStore: IdentityManager,
     private val authApi: AuthApiImpl

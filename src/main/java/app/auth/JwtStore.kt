@@ -10,8 +10,11 @@ import android.content.SharedPreferences
  * for their Authorization header, and the token screen shows or clears it.
  */
 class JwtStore(context: Context) {
-    val prefs: SharedPreferences =
-        context.applicationContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+    /** An encrypted preferences file (its editor is the f2.a that the sign-out job casts to). */
+    @JvmField
+    val prefs: SharedPreferences = context.applicationContext.let { app ->
+        f2.b_2.a(app, PREFS_NAME, D.U_2(app).n().d())
+    }
 
     /** The stored token, or null when none is stored or it is blank. */
     fun getToken(): String? = prefs.getString(KEY_JWT, null)?.takeIf { it.isNotBlank() }

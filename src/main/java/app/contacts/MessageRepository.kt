@@ -14,6 +14,7 @@ import com.example.securep2pmessenger.data.local.CalendarEventEntity
 import com.example.securep2pmessenger.data.local.NoteEntity
 import com.example.securep2pmessenger.data.local.ConversationEntity
 import com.example.securep2pmessenger.data.local.DeliveryStatus
+import com.example.securep2pmessenger.data.local.GroupEntity
 import com.example.securep2pmessenger.data.local.LocalStatus
 import com.example.securep2pmessenger.data.local.MessageEntity
 import com.example.securep2pmessenger.e2e.signal.SignalEngine
@@ -74,7 +75,7 @@ class MessageRepository(
     @Volatile @JvmField var notifier: MessageNotifier? = null
 
     // --- storage ---
-    val database: AppDatabase by lazy { AppDatabase.Companion.get(this.context) }
+    val database: AppDatabase by lazy { AppDatabase.get(this.context) }
     val db: AppDatabase get() = database
     val calendarDatabase: AppDatabase get() = database
     val contactRepository: ContactStore? get() = contactStore
@@ -173,10 +174,13 @@ class MessageRepository(
         if (silentFailure) runCatching { encryptFor(peerId, plaintext) }.getOrNull() else encryptFor(peerId, plaintext)
 
     /** Encrypts [plaintext] for [peerId] as the base64 text the server and relay carry. */
-    suspend fun sealFor(peerId: String, plaintext: String): String =
-        Base64.getEncoder().encodeToString(encryptFor(peerId, plaintext))
+    suspend fun sealFor(peerId: String, plaintext: String): ByteArray = encryptFor(peerId, plaintext)
 
-    suspend fun encryptPayload(plaintext: String, peerId: String): String = sealFor(peerId, plaintext)
+    suspend fun encryptPayload(plaintext: String, peerId: String): ByteArray = encryptFor(peerId, plaintext)
+
+    /** [sealFor] as the base64 text the server and relay carry. */
+    private suspend fun sealB64(peerId: String, plaintext: String): String =
+        Base64.getEncoder().encodeToString(encryptFor(peerId, plaintext))
 
     /** Decrypts a base64 channel-wire ciphertext from [peerId]. */
     suspend fun decryptFrom(peerId: String, ciphertextB64: String): String = withContext(dispatcher) {
@@ -228,7 +232,7 @@ class MessageRepository(
             burnAfterSeconds = burnAfterSeconds
         )
         database.messageDao().upsert(entity)
-        val wire = runCatching { sealFor(peerId, body) }.getOrNull()
+        val wire = runCatching { sealB64(peerId, body) }.getOrNull()
         if (wire == null) {
             database.messageDao().markFailed(localId, LocalStatus.FAILED)
             membershipDetected.value = membershipDetected.value + peerId
@@ -286,7 +290,7 @@ class MessageRepository(
     suspend fun sendToPeer(peerId: String, payload: String, tag: String?): Boolean = withContext(dispatcher) {
         if (peerId.isBlank() || peerId == selfId) return@withContext false
         runCatching {
-            val wire = sealFor(peerId, payload)
+            val wire = sealB64(peerId, payload)
             val clientMsgId = (tag?.let { "$it-" } ?: "") + UUID.randomUUID().toString()
             storeAndForwardApi.sendMessage(
                 BackendMessageRequest(
@@ -343,7 +347,7 @@ class MessageRepository(
 
     private suspend fun retrySend(m: MessageEntity, me: String) {
         val peer = peerOf(m.conversationId, me) ?: return
-        val wire = runCatching { sealFor(peer, m.ciphertext) }.getOrNull() ?: return
+        val wire = runCatching { sealB64(peer, m.ciphertext) }.getOrNull() ?: return
         val posted = runCatching {
             storeAndForwardApi.sendMessage(
                 BackendMessageRequest(
@@ -439,11 +443,17 @@ class MessageRepository(
             text.startsWith(MARK_EDIT) -> {
                 val rest = text.removePrefix(MARK_EDIT)
                 val id = rest.substringBefore('\n')
-                database.messageDao().applyEdit(rest.substringAfter('\n', ""), id)
+                database.messageDao().applyEdit(id, rest.substringAfter('\n', ""))
                 return@withContext null
             }
             text.startsWith(MARK_DELETE) -> {
                 database.messageDao().deleteById(text.removePrefix(MARK_DELETE).trim())
+                return@withContext null
+            }
+            text.startsWith(MARK_REACTION) -> {
+                val o = parseJsonObject(text.removePrefix(MARK_REACTION))
+                val target = o?.optString("m").orEmpty()
+                if (target.isNotBlank()) database.messageDao().applyTheirReaction(target, o?.optString("e")?.ifBlank { null })
                 return@withContext null
             }
             text.startsWith(MARK_SESSION_RESET) -> {
@@ -505,7 +515,16 @@ class MessageRepository(
     }
 
     /** Marks a message of ours as delivered or read ("delivered" / "read"). */
-    suspend fun updateLocalStatus(messageId: String, status: String) = handleInboundDeliveryReceipt(messageId, status)
+    suspend fun updateLocalStatus(messageId: String?, status: String) {
+        if (messageId.isNullOrBlank()) return
+        handleInboundDeliveryReceipt(messageId, status)
+    }
+
+    /** Tells [peerId] the [status] of its message [messageId] (a delivery or read receipt). */
+    suspend fun markStatus(peerId: String, messageId: String, status: String) = sendReadReceipt(peerId, messageId, status)
+
+    /** Makes the local conversation [conversationId] (a direct chat or one of its topics, titled [subtitle]). */
+    suspend fun createConversation(conversationId: String, subtitle: String?) = ensureConversation(conversationId, subtitle, false)
 
     /** Reports [messageIds] from [peerId] read: to the server and, live, over the relay. */
     suspend fun markRead(peerId: String, messageIds: List<String>) = withContext(dispatcher) {
@@ -674,6 +693,61 @@ class MessageRepository(
     suspend fun sendInvites(eventId: String, members: List<String>, invitees: List<String>, tag: String) =
         EventPutBroadcast(this, eventId, (members + invitees).distinct(), invitees, tag).dispatch()
 
+    /** Sends a calendar event's revocation of [members] to them and [extraTargets] (queued when offline). */
+    suspend fun broadcastEventRevocation(eventId: String, members: List<String>, extraTargets: List<String>, tag: String) =
+        EventPutBroadcast(this, eventId, members, extraTargets, tag).dispatch()
+
+    /** Whether [userId] (upper case) is on the event's roster and not removed after joining. */
+    fun isMemberOf(event: CalendarEventEntity, userId: String): Boolean {
+        val id = userId.uppercase()
+        if (membersOf(event).none { it.uppercase() == id }) return false
+        val joined = parseTimes(event.memberTimes).optLong(id, 0L)
+        val removed = parseTimes(event.removedTimes).optLong(id, 0L)
+        return removed <= joined
+    }
+
+    // ------------------------------------------------------------------ groups
+
+    /** Makes the local conversation of a group (its id is the group id) if missing. */
+    suspend fun ensureGroupConversation(groupId: String, name: String?) = ensureConversation(groupId, name, true)
+
+    /** The group fields a group message or invite carries (id, name, members and the signed roster). */
+    fun buildGroupPayload(group: GroupEntity): Map<String, Any?> = groupInvitePayload(group)
+
+    fun groupInvitePayload(group: GroupEntity): Map<String, Any?> = linkedMapOf(
+        "groupId" to group.groupId,
+        "name" to group.name,
+        "members" to group.membersCsv,
+        "owner" to group.ownerB3Id,
+        "ownerAuthKey" to group.ownerAuthKeyB64,
+        "rosterSig" to group.rosterSigB64,
+        "rosterVersion" to group.rosterVersion
+    ).filterValues { it != null }
+
+    /** Sends [group]'s invite to [members] (those it fails for stay pending). */
+    suspend fun sendGroupInvites(members: List<String>, group: GroupEntity) = SendGroupInvites(this, members, group).invoke()
+
+    private val inviteDebtPrefs get() = context.getSharedPreferences("b3_group_invite_debt", Context.MODE_PRIVATE)
+
+    /** The invites still owed, as "groupId|MEMBER" (a copy the caller may change and store back). */
+    fun pendingInviteDebts(): MutableSet<String> = HashSet(inviteDebtPrefs.getStringSet("pending", emptySet()).orEmpty())
+
+    fun pendingGroupIds(): Set<String> = pendingInviteDebts()
+
+    /** Drops the invite owed to [userId] in [groupId] (all of the group's when [userId] is blank). */
+    fun clearPendingInvite(groupId: String, userId: String) {
+        val pending = pendingInviteDebts()
+        val changed = if (userId.isBlank()) pending.removeAll { it.substringBefore('|') == groupId }
+        else pending.remove("$groupId|${userId.uppercase()}")
+        if (changed) inviteDebtPrefs.edit().putStringSet("pending", pending).apply()
+    }
+
+    fun dropMembership(groupId: String, userId: String) = clearPendingInvite(groupId, userId)
+
+    /** A stored row as the chat screen shows it, from [me]'s side. */
+    @JvmName("entityToChatMessage")
+    fun MessageEntity.toChatMessage(me: String): ChatMessage = toChatMessage(this, me)
+
     /** Queues a note operation for [peerId] in the doc outbox, to be sent by [drainOutbox]. */
     suspend fun queueNoteOp(noteId: String, peerId: String, payload: String, tag: String) {
         val now = System.currentTimeMillis()
@@ -702,6 +776,42 @@ class MessageRepository(
 
     suspend fun retryPendingDirect(peerId: String) = retryTasks(peerId)
 
+    /** Retries the failed sends of a group chat (each member's copy goes again). */
+    suspend fun retryPendingGroup(groupId: String) = withContext(dispatcher) {
+        val me = selfId
+        runCatching { database.messageDao().getAllForExport() }.getOrDefault(emptyList())
+            .filter { it.senderId == me && it.localStatus == LocalStatus.FAILED && it.conversationId == groupId }
+            .forEach {
+                database.messageDao().deleteById(it.id)
+                sendGroupMessage(groupId, it.ciphertext)
+            }
+    }
+
+    /** The chat screen's send: a text to [peerId]. */
+    suspend fun sendMessage(peerId: String, body: String): ChatMessage = sendText(peerId, body)
+
+    /** Forwards a message's text to [peerId] as a new message. */
+    suspend fun forwardMessage(peerId: String, body: String): ChatMessage = sendText(peerId, body)
+
+    /**
+     * A payload sent to [peerId] in the topic [topicId] (named [topicName]): [topic] is the payload's
+     * own topic where it has one; [label] is the text stored and sent.
+     */
+    suspend fun sendTopicMessage(peerId: String, topicId: String?, topicName: String?, label: String, topic: String?): ChatMessage =
+        sendDirectMessage(peerId, topic?.takeIf { it.isNotBlank() } ?: topicId, topicName, label, null)
+
+    /** Sets our reaction on a message and tells [peerId] (an empty [emoji] clears it). */
+    suspend fun reactToMessage(messageId: String, emoji: String, peerId: String) = withContext(dispatcher) {
+        database.messageDao().applyMyReaction(messageId, emoji.ifBlank { null })
+        val sent = sendToPeer(peerId, MARK_REACTION + JSONObject().put("m", messageId).put("e", emoji), "react")
+        if (!sent) throw IllegalStateException("reaction not sent")
+    }
+
+    /** Marks several received messages read ([markMessageRead] for each). */
+    suspend fun markMessagesRead(messageIds: List<String>) {
+        for (id in messageIds) markMessageRead(id)
+    }
+
     /** Marks a received message read, here and for its sender (server receipt and relay frame). */
     suspend fun markMessageRead(messageId: String) = withContext(dispatcher) {
         val m = database.messageDao().getById(messageId) ?: return@withContext
@@ -718,6 +828,7 @@ class MessageRepository(
         const val MARK_DELETE = "__B3_DEL__"
         const val MARK_VOICE = "__B3_VOICE__"
         const val MARK_SESSION_RESET = "__B3_SESSION_RESET__"
+        const val MARK_REACTION = "__B3_REACT__"
         private const val TYPING_SHOWN_MS = 5_000L
 
         /** The id of the direct conversation of [a] and [b]: the two ids sorted and joined by "|". */
@@ -794,6 +905,16 @@ class MessageRepository(
 
         @JvmStatic
         fun members(csv: String?): JSONArray = JSONArray(splitMembers(csv))
+
+        /** Makes the direct conversation [conversationId] of [repository] if missing ([relayId]: the relay copy's id, not kept). */
+        @JvmStatic
+        suspend fun ensureConversation(repository: MessageRepository, conversationId: String, @Suppress("UNUSED_PARAMETER") relayId: String?) =
+            repository.ensureConversation(conversationId, null, false)
+
+        /** A stored row as the chat screen shows it, from [me]'s side. */
+        @JvmStatic
+        fun toUiMessage(repository: MessageRepository, entity: MessageEntity, me: String): ChatMessage =
+            repository.toChatMessage(entity, me)
     }
 
     /** A Flow under the shrunk Flow name the Java screens hold it by. */
@@ -805,7 +926,7 @@ fun parseTimes(json: String?): JSONObject = MessageRepository.parseTimes(json)
 
 /** Hears of each chat message stored: [notify] says whether it should alert (incoming, chat not open). */
 fun interface MessageNotifier {
-    fun onMessage(peerId: String, text: String, notify: Boolean)
+    fun onMessage(peerId: String, text: String?, notify: Boolean)
 }
 
 /** Per-peer message counters, kept across restarts. */

@@ -1,6 +1,6 @@
 package app.contacts
 
-import chat.ActiveChat
+import app.chat.ActivePeerState as ActiveChat
 import com.example.securep2pmessenger.data.local.DeliveryStatus
 import com.example.securep2pmessenger.data.local.LocalStatus
 import com.example.securep2pmessenger.data.local.MessageEntity

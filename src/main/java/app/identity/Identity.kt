@@ -5,7 +5,7 @@ package app.identity
  * [b3Id]); the profile fields are the ones stored with the identity.
  */
 data class Identity(
-    val id: String,
+    @JvmField val id: String,
     val displayName: String? = null,
     val status: String? = null,
     val bio: String? = null,

@@ -389,4 +389,11 @@ public final class Notifications {
       k.e(notification, "build(...)");
       return notification;
    }
+
+   // --- core ---
+   /** The channels the services post to (createChannels; creating a channel again changes nothing). */
+   public static final void ensureChannels(Context context) {
+      createChannels(context);
+   }
+   // --- end core ---
 }

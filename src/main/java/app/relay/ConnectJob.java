@@ -5,8 +5,6 @@ import http.ClientConfigBuilder;
 import http.Headers;
 import http.HttpRequestBuilder;
 import okhttp3.Protocol;
-import app.collections.Intrinsics;
-import http.Protocol;
 import kotlin.jvm.internal.Intrinsics;
 import connection.RouteDatabase;
 import concurrent.TaskRunner;

@@ -134,4 +134,11 @@ public abstract class Helpers {
     receiver.append(p3);
     receiver.append(p4);
   }
+
+  // --- core ---
+  /** Folds the long's hash into receiver, then multiplies by p1 (as combineLongHash). */
+  public static int mixLongHash(int receiver, int p1, long p2) {
+    return (Long.hashCode(p2) + receiver) * p1;
+  }
+  // --- end core ---
 }

@@ -15,6 +15,11 @@ public final class ChatListItem {
     public final String topicId;
     public final String topicName;
 
+    /** A chat without unread count, avatar or topic (the note-to-self item). */
+    public ChatListItem(final String peerId, final String title, final String lastMessage, final Instant timestamp, final boolean isSelf) {
+        this(peerId, title, lastMessage, timestamp, null, 0, null, null, isSelf);
+    }
+
     /**
      * Bit 64 of mask forces isSelf to false; topic id and name are always null from this
      * constructor.

@@ -27,7 +27,7 @@ public final class ChatViewModel extends c0_2 {
     public long lastTypingSent;
     public x0_2 typingJob;
     public final String peerId;
-    public final Marker messageRepository;
+    public final MessageRepository messageRepository;
     public final ContactStore container;
     public final String groupId;
     public final String topicId;
@@ -43,7 +43,7 @@ public final class ChatViewModel extends c0_2 {
      */
     public ChatViewModel(final String peerId, final Marker messageRepository, final ContactStore container, final String groupId, final String topicId, final String topicName) {
         this.peerId = peerId;
-        this.messageRepository = messageRepository;
+        this.messageRepository = (MessageRepository) messageRepository;
         this.container = container;
         this.groupId = groupId;
         this.topicId = topicId;
@@ -108,6 +108,11 @@ public final class ChatViewModel extends c0_2 {
             return;
         }
         D_2.v(W_2.h(this), null, null, new ForwardMessageJob(message, peerIds, groupIds, this, null), 3);
+    }
+
+    /** The chats list store (the container), under the name the send jobs use for it. */
+    public final ContactStore getConversationRepository() {
+        return this.container;
     }
 
     public final boolean isGroup() {

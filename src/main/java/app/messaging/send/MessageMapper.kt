@@ -2,7 +2,9 @@ package app.messaging.send
 
 import app.ui.strings.StringResources
 import com.example.securep2pmessenger.model.ChatMessage
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import java.time.Instant
 
 private class MessageMapper(
@@ -24,7 +26,7 @@ private class MessageMapper(
                         StringResources.get("Note to self"),
                         message.body,
                         message.timestamp,
-                        isNoteToSelf = true
+                        true
                     )
                 }
                 downstream.emit(lastMessage)
@@ -62,3 +64,7 @@ private class MessageMapper(
         }
     }
 }
+
+/** [source] mapped through a [MessageMapper] in [mode], for the flows the topics list combines. */
+internal fun mapForTopics(source: Flow<List<*>>, owner: TopicsViewModel, mode: Int): Flow<Any?> =
+    flow { source.collect(MessageMapper(this, owner, mode)) }

@@ -12,7 +12,7 @@ import app.call2.CallPhase
 import app.call2.ListEntry as CallStatus
 import app.call2.SimpleCallState
 import app.contacts.MessageRepository
-import app.presence.ForegroundChat
+import app.chat.ActivePeerState as ForegroundChat
 import app.relay.ChatMessage2
 import app.relay.ConnectionState
 import app.relay.CustomMessage

@@ -212,4 +212,26 @@ public class AppUtils {
     public static long copyTo(java.io.InputStream input, java.io.OutputStream out, int bufferSize) throws java.io.IOException {
         return kotlin.io.ByteStreamsKt.copyTo(input, out, bufferSize);
     }
+
+    // --- core ---
+    /** kotlin.io's closeFinally: closes, adding a failure of close to [cause] when there is one. */
+    public static void closeWithSuppressed(java.io.Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (java.io.IOException e) {
+                throw new RuntimeException(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeError) {
+            kotlin.ExceptionsKt.addSuppressed(cause, closeError);
+        }
+    }
+    // --- end core ---
 }

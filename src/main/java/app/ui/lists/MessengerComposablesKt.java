@@ -17,4 +17,12 @@ public class MessengerComposablesKt extends AppUtils {
     public static boolean hasWrappedKey(Context context) {
         return isBiometricEnabled(context);
     }
+
+    // --- core ---
+    /** CoroutineContext.plus: the job and the dispatcher of a new scope, in one context. */
+    public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext context,
+            kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
+    // --- end core ---
 }

@@ -11,4 +11,88 @@ data class BackendMessageRequest(
     val toUserId: String? = null,
     val burnAfterSeconds: Int = 0,
     val silent: Boolean = false
-)
+) {
+    /**
+     * The send paths build the request under their own argument names; each form below takes one of
+     * them, in the wire order (conversation, client message id, ciphertext, sent-at, recipient, burn
+     * seconds, silent). Where two forms would have the same parameter types, one takes a wider type
+     * (Long, Short, CharSequence) so that both can exist.
+     */
+    companion object {
+        /** Direct and group message sends (the sequence numbers the sender's own rows only). */
+        operator fun invoke(
+            conversationId: String,
+            localMessageId: String,
+            ciphertext: String,
+            sentAt: Long,
+            recipientId: String?,
+            @Suppress("UNUSED_PARAMETER") sequenceNumber: Int
+        ): BackendMessageRequest = BackendMessageRequest(conversationId, localMessageId, ciphertext, sentAt, recipientId)
+
+        /** Delete and self-destruct notices. */
+        operator fun invoke(
+            conversationId: String,
+            msgId: String,
+            ciphertextB64: String,
+            timestamp: Long,
+            toId: String?,
+            ephemeral: Boolean,
+            ttlSeconds: Int = 0
+        ): BackendMessageRequest = BackendMessageRequest(conversationId, msgId, ciphertextB64, timestamp, toId, ttlSeconds, ephemeral)
+
+        /** Group leave and profile-update nudges. */
+        operator fun invoke(
+            target: String,
+            messageId: String,
+            envelope: String,
+            timestampMs: Long,
+            senderId: String?,
+            ttlSeconds: Int,
+            silent: Boolean
+        ): BackendMessageRequest = BackendMessageRequest(target, messageId, envelope, timestampMs, senderId, ttlSeconds, silent)
+
+        /** Seen receipts. */
+        operator fun invoke(
+            conversationId: String,
+            messageId: String,
+            encryptedPayload: String,
+            timestamp: Long,
+            recipient: String?,
+            ttlSeconds: Long,
+            disappearing: Boolean
+        ): BackendMessageRequest =
+            BackendMessageRequest(conversationId, messageId, encryptedPayload, timestamp, recipient, ttlSeconds.toInt(), disappearing)
+
+        /** Group invites and burn notices. */
+        operator fun invoke(
+            toB3Id: String,
+            messageId: String,
+            ciphertextB64: String,
+            sentAt: Long,
+            senderB3Id: String?,
+            priority: Short = 0,
+            sealed: Boolean = false
+        ): BackendMessageRequest = BackendMessageRequest(toB3Id, messageId, ciphertextB64, sentAt, senderB3Id, priority.toInt(), sealed)
+
+        /** Encrypted sends and edits. */
+        operator fun invoke(
+            conversationId: String,
+            messageId: String,
+            ciphertextB64: String,
+            timestamp: Long,
+            targetUserId: String?,
+            encrypted: Boolean
+        ): BackendMessageRequest = BackendMessageRequest(conversationId, messageId, ciphertextB64, timestamp, targetUserId, 0, encrypted)
+
+        /** App payloads sent by MessageSender. */
+        operator fun invoke(
+            contactTag: String,
+            id: String,
+            encrypted: String,
+            clientTimestamp: Long,
+            conversationId: CharSequence?,
+            isSystem: Boolean
+        ): BackendMessageRequest =
+            BackendMessageRequest(contactTag, id, encrypted, clientTimestamp, conversationId?.toString(), 0, isSystem)
+    }
+}

@@ -66,6 +66,15 @@ object PinnedHttp {
         builder.build()
     }
 
+    /** The clients by the role Java callers name them (ProviderFactory kinds 6 to 9). */
+    @JvmStatic fun defaultClient(): OkHttpClient = client
+
+    @JvmStatic fun authClient(): OkHttpClient = client
+
+    @JvmStatic fun turnClient(): OkHttpClient = client
+
+    @JvmStatic fun signalingClient(): OkHttpClient = wsClient
+
     /**
      * Passing the trust manager alongside the factory lets OkHttp use it for certificate chain
      * cleaning.

@@ -14,6 +14,14 @@ class TurnApi(
     private val client: OkHttpClient = PinnedHttp.client,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
+    /** The form Java callers use for Kotlin's default-argument constructor (bits 1, 2, 4: defaults). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(baseUrl: String?, client: OkHttpClient?, dispatcher: CoroutineDispatcher?, mask: Int, marker: Any?) : this(
+        if (mask and 1 != 0 || baseUrl == null) ServerSetting.url("https://ws.relay.example") else baseUrl,
+        if (mask and 2 != 0 || client == null) PinnedHttp.client else client,
+        if (mask and 4 != 0 || dispatcher == null) Dispatchers.IO else dispatcher
+    )
+
     /**
      * Returns null rather than throwing; the blocking call runs on the given dispatcher,
      * Dispatchers.IO unless replaced.

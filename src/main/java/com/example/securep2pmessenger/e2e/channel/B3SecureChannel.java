@@ -173,7 +173,7 @@ public final class B3SecureChannel {
         if (loadRatchet == null) {
             throw new IllegalStateException(("no session with " + peerId + " — process their bundle first").toString());
         }
-        e_2 encrypt = loadRatchet.encrypt(plaintext, AD);
+        e_2 encrypt = e_2.of(loadRatchet.encrypt(plaintext, AD));
         DoubleRatchet.Header header = (DoubleRatchet.Header) encrypt.a;
         byte[] ciphertext = (byte[]) encrypt.b;
         // The ratchet is saved before the message is returned, so its send state has already moved
@@ -227,17 +227,17 @@ public final class B3SecureChannel {
         if (loadIdentity == null) {
             throw new IllegalStateException("call ensureIdentity() first");
         }
-        e_2 loadSignedPreKey = this.store.loadSignedPreKey();
+        e_2 loadSignedPreKey = e_2.of(this.store.loadSignedPreKey());
         // Assumes ensureIdentity has also saved the signed and Kyber pre-keys; if either is
         // missing, this check fails.
         k.c(loadSignedPreKey);
         int intValue = ((Number) loadSignedPreKey.a).intValue();
         CryptoProvider.KeyPair keyPair = (CryptoProvider.KeyPair) loadSignedPreKey.b;
-        e_2 loadKyberPreKey = this.store.loadKyberPreKey();
+        e_2 loadKyberPreKey = e_2.of(this.store.loadKyberPreKey());
         k.c(loadKyberPreKey);
         int intValue2 = ((Number) loadKyberPreKey.a).intValue();
         CryptoProvider.KeyPair keyPair2 = (CryptoProvider.KeyPair) loadKyberPreKey.b;
-        e_2 peekOneTimePreKey = this.store.peekOneTimePreKey();
+        e_2 peekOneTimePreKey = e_2.of(this.store.peekOneTimePreKey());
         IdentityPublic public_ = loadIdentity.public_();
         byte[] publicKey = keyPair.getPublicKey();
         byte[] ed25519Sign = this.cp.ed25519Sign(loadIdentity.getEdPriv(), keyPair.getPublicKey());
@@ -261,7 +261,7 @@ public final class B3SecureChannel {
         ensureIdentity();
         IdentityKeyPair loadIdentity = this.store.loadIdentity();
         k.c(loadIdentity);
-        e_2 initiate = Pqxdh.INSTANCE.initiate(this.cp, loadIdentity, bundle);
+        e_2 initiate = e_2.of(Pqxdh.INSTANCE.initiate(this.cp, loadIdentity, bundle));
         byte[] sharedSecret = (byte[]) initiate.a;
         InitialMessage initialMessage = (InitialMessage) initiate.b;
         DoubleRatchet initAlice = DoubleRatchet.Companion.initAlice(this.cp, sharedSecret, bundle.getSignedPreKeyPub());
@@ -285,12 +285,12 @@ public final class B3SecureChannel {
         if (now - loadPreKeyRotatedAt < interval) {
             return false;
         }
-        e_2 loadSignedPreKey = this.store.loadSignedPreKey();
+        e_2 loadSignedPreKey = e_2.of(this.store.loadSignedPreKey());
         if (loadSignedPreKey == null) {
             return false;
         }
         int intValue = ((Number) loadSignedPreKey.a).intValue();
-        e_2 loadKyberPreKey = this.store.loadKyberPreKey();
+        e_2 loadKyberPreKey = e_2.of(this.store.loadKyberPreKey());
         if (loadKyberPreKey == null) {
             return false;
         }

@@ -36,7 +36,7 @@ public final class ChannelBundleCodec {
      * {@code sig/registrationId/deviceId/identityKey/signedPreKeyId/signedPreKey/signedPreKeySignature/
      * kyberPreKeyId/kyberPreKey/kyberPreKeySignature/authKey/identitySig/oneTimePrekeys}.
      */
-    public Map<String, Object> buildBundle(
+    public static Map<String, Object> buildBundle(
             int registrationId,
             int deviceId,
             IdentityPublic identity,
@@ -80,7 +80,7 @@ public final class ChannelBundleCodec {
     /**
      * Concatenated {@code edPub ‖ xPub} — what the wire expects as {@code identityKey}.
      */
-    public byte[] identityKeyBytes(IdentityPublic identity) {
+    public static byte[] identityKeyBytes(IdentityPublic identity) {
         // Edwards key first, X25519 second; parseBundle splits at byte 32 in the same order.
         return ArraysKt.plus(identity.getEdPub(), identity.getXPub());
     }
@@ -89,7 +89,7 @@ public final class ChannelBundleCodec {
      * Parses a {@code sig:3} pairwise bundle JSON object into a {@link PreKeyBundle}. The one-time
      * pre-key is optional and is kept only if it decodes to 32 bytes.
      */
-    public PreKeyBundle parseBundle(JSONObject json) throws JSONException {
+    public static PreKeyBundle parseBundle(JSONObject json) throws JSONException {
         // Missing required fields throw JSONException; bad Base64 in them throws
         // IllegalArgumentException.
         byte[] identityKeyBytes = b64d.decode(json.getString("identityKey"));

@@ -16,4 +16,14 @@ public interface KeyValueStore {
     default boolean exists(String key) {
         return get(key) != null;
     }
+
+    /** The default bodies as static methods, as Kotlin compiles them for Java implementors. */
+    final class DefaultImpls {
+        private DefaultImpls() {
+        }
+
+        public static boolean exists(KeyValueStore store, String key) {
+            return store.get(key) != null;
+        }
+    }
 }
