@@ -8,31 +8,38 @@ import android.media.AudioManager
 import android.media.AudioTrack
 
 class AudioFocusHelper(context: Context) {
-    private val audioManager =
+    internal val audioManager =
         context.applicationContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
-    private var focusRequest: AudioFocusRequest? = null
+    internal var focusRequest: AudioFocusRequest? = null
     /**
      * Read from more than one thread, so the flag is volatile.
      */
-    @Volatile private var focusHeld = false
+    @Volatile internal var focusHeld = false
 
-    private var focusThread: Thread? = null
+    internal var focusThread: Thread? = null
 
-    private var savedAudioMode: Int = 0
+    internal var savedAudioMode: Int = 0
 
-    private val sampleRate: Int = 44100
+    internal val sampleRate: Int = 44100
 
     /**
      * Computed on first use only; the minimum size for 44100 Hz mono 16-bit output depends on the
      * device.
      */
-    private val bufferSize: Int by lazy {
+    internal val bufferSize: Int by lazy {
         AudioTrack.getMinBufferSize(sampleRate, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT)
     }
 
-    private val audioAttributes: AudioAttributes = AudioAttributes.Builder()
+    internal val audioAttributes: AudioAttributes = AudioAttributes.Builder()
         .setUsage(AudioAttributes.USAGE_VOICE_COMMUNICATION)
         .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
         .build()
+
+    // --- calls ---
+    /** The audio mode from before the ringback, restored when it stops (CallSignalHandler's name for [savedAudioMode]). */
+    internal var focusState: Int
+        get() = savedAudioMode
+        set(value) { savedAudioMode = value }
+    // --- end calls ---
 }

@@ -32,10 +32,10 @@ import java.util.Collections
 class CallSession(
     context: Context,
     val videoEnabled: Boolean,
-    private val listener: ContactActionHandler2,
-    private val ioContext: CallControlAction,
-    private val defaultContext: CallControlAction,
-    private val settings: ProviderFactory,
+    internal val listener: ContactActionHandler2,
+    internal val ioContext: CallControlAction,
+    internal val defaultContext: CallControlAction,
+    internal val settings: ProviderFactory,
 ) {
     private val appContext = context.applicationContext
 
@@ -280,4 +280,16 @@ class CallSession(
         remoteRenderer = null
         peerConnection = null
     }
+
+    // --- calls ---
+    /** A video track from the peer: shown in the remote renderer, now or once one is set. */
+    internal fun onRemoteVideoTrack(track: VideoTrack) {
+        if (disposed) return
+        mainHandler.post {
+            if (disposed) return@post
+            remoteVideoTrack = track
+            remoteRenderer?.let { r -> runCatching { track.addSink(r) } }
+        }
+    }
+    // --- end calls ---
 }

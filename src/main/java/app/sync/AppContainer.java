@@ -96,6 +96,7 @@ public final class AppContainer {
          AuthRepository auth = new AuthRepository(jwt, deviceIdStore, identityManager, new AuthApiImpl(null, 1, null));
          TurnApi turnApi = new TurnApi(null, null, null, 7, null);
          turnClient = new TurnClient(turnApi, new LogoutCoroutine(auth, null));
+         turnCache = turnClient;
          contactRepository = new ContactStore(appContext);
          ProviderFactory httpClientProvider = new ProviderFactory(0);
          ClearJwtCoroutine clearJwt = new ClearJwtCoroutine(auth, null);
@@ -213,4 +214,9 @@ public final class AppContainer {
 
       return session;
    }
+
+   // --- calls ---
+   /** The TURN client under the name the call and file-transfer code use. */
+   public static TurnClient turnCache;
+   // --- end calls ---
 }

@@ -4,7 +4,7 @@ import app.call2.AuthKeyHelper
 import app.relay.CustomEnvelope
 import kotlinx.coroutines.launch
 
-private suspend fun FileTransferManager.sendOffer(
+internal suspend fun FileTransferManager.sendOffer(
         peer: FileTransferPeer,
         transferId: String,
         peerId: String,

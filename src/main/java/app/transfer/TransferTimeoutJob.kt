@@ -2,7 +2,7 @@ package app.transfer
 
 import kotlinx.coroutines.delay
 
-private suspend fun FileTransferManager.waitForTransferAck(transferId: String) {
+internal suspend fun FileTransferManager.waitForTransferAck(transferId: String) {
         delay(150_000L)
         // Check if still waiting and not acked
         val hasWaiter = ackWaiters.containsKey(transferId)

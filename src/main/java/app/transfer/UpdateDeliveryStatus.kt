@@ -3,7 +3,7 @@ package app.transfer
 import com.example.securep2pmessenger.data.local.AppDatabase
 import com.example.securep2pmessenger.data.local.DeliveryStatus
 
-private suspend fun FileTransferManager.updateDeliveryStatus(transferId: String, status: DeliveryStatus) {
+internal suspend fun FileTransferManager.updateDeliveryStatus(transferId: String, status: DeliveryStatus) {
         runCatching {
             val messageDao = AppDatabase.get(appContext).messageDao()
             // The message row is looked up by transferId; database failures are ignored silently.

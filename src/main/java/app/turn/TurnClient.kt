@@ -84,4 +84,20 @@ class TurnClient(
         }
         return null
     }
+
+    // --- calls ---
+    // The names the call and file-transfer code use for this client (AppContainer.turnCache).
+
+    /** The current TURN servers, fetched when the cached ones are missing or about to lapse. */
+    suspend fun fetchServers(): List<PeerConnection.IceServer> = loadIceServers()
+
+    suspend fun getIceServers(): List<PeerConnection.IceServer> = loadIceServers()
+
+    /** Drops the cached servers, so the next call fetches fresh credentials. */
+    suspend fun flushCache() {
+        mutex.withLock { cache = null }
+    }
+
+    suspend fun clear() = flushCache()
+    // --- end calls ---
 }
