@@ -201,8 +201,15 @@ class CallManager2(
      * Atomically returns the existing session for an id or creates one, so concurrent callers
      * share a single session.
      */
-    fun peer(peerId: String): PeerSession = peers.computeIfAbsent(peerId) { PeerSession(it, this) }
+    fun peer(peerId: String): PeerSession = peers.computeIfAbsent(peerId) { PeerSession(this, it) }
 
     // A failed TURN lookup yields no servers instead of an error.
     suspend fun fetchTurnServers() = runCatching { AppContainer.turnCache.fetchServers() }.getOrDefault(emptyList())
+
+    // --- calls ---
+    companion object {
+        /** [fetchTurnServers] as PeerSession calls it. */
+        suspend fun fetchTurnServers(owner: CallManager2) = owner.fetchTurnServers()
+    }
+    // --- end calls ---
 }

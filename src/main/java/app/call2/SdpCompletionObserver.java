@@ -20,6 +20,19 @@ public final class SdpCompletionObserver implements SdpObserver {
         this.continuation = continuation;
     }
 
+    // --- calls ---
+    /** The continuation suspendCancellableCoroutine hands out, which is a CancellableContinuationImpl. */
+    public SdpCompletionObserver(kotlinx.coroutines.CancellableContinuation<? super SessionDescription> continuation, int kind) {
+        this.kind = kind;
+        this.continuation = (CancellableContinuationImpl) continuation;
+    }
+
+    public SdpCompletionObserver(kotlinx.coroutines.CancellableContinuation<? super SessionDescription> continuation) {
+        this.kind = 0;
+        this.continuation = (CancellableContinuationImpl) continuation;
+    }
+    // --- end calls ---
+
     private void clear() {
     }
 

@@ -300,4 +300,11 @@ public final class AppEventHandler implements Function1 {
             }
         }
     }
+
+    // --- calls ---
+    /** A local ICE candidate of a file transfer, as its peer-connection observer reports it (the default kind). */
+    public final void sendIceCandidate(org.webrtc.IceCandidate candidate) {
+        invoke(candidate);
+    }
+    // --- end calls ---
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One Function0 per selector. Each kind returns a different lazily supplied value, such as a
  * token, an HTTP client, a reflected method or a fresh state holder.
  */
-public final class ProviderFactory implements Function0 {
+public final class ProviderFactory implements Function0, logging.Logger {
    public final int kind;
 
    public ProviderFactory(int kind) {

@@ -123,4 +123,11 @@ public final class ValueLambda implements g5.a {
             }
         }
     }
+
+    // --- calls ---
+    /** A file transfer broke off, as FileTransferPeer reports it (the default kind). */
+    public final void onFailure() {
+        a();
+    }
+    // --- end calls ---
 }

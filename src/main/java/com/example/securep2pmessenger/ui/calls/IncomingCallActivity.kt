@@ -45,7 +45,7 @@ class IncomingCallActivity : Activity() {
         isGroup = extras.getBoolean(EXTRA_IS_GROUP, false)
         val callerId = extras.getString(EXTRA_CALLER_ID) ?: extras.getString("from_user_id") ?: ""
         val name = extras.getString(EXTRA_DISPLAY_NAME)?.takeIf { it.isNotBlank() }
-            ?: AppContainer.callManager?.callStateFlow?.value?.otherDisplayName?.takeIf { it.isNotBlank() }
+            ?: AppContainer.callManager?.getCallStateFlow()?.value?.otherDisplayName?.takeIf { it.isNotBlank() }
             ?: callerId
         val video = extras.getBoolean(EXTRA_VIDEO, false)
         val groupName = extras.getString(EXTRA_GROUP_NAME)
