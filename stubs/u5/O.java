@@ -77,4 +77,11 @@ public class O<T> implements SettingsState<T>, h_2<T> {
     public String toString() {
         return a.toString();
     }
+
+    // --- contacts ---
+    /** StateFlowImpl.updateState under its shrunk name j. */
+    public boolean j(Object expectedState, Object newState) {
+        return updateState(expectedState, newState);
+    }
+    // --- end contacts ---
 }

@@ -13,7 +13,7 @@ class ContactStatusUpdate(
         val current = store.contactsFlow.value
         val next = current.map { contact ->
             if (contact.id == contactId) {
-                contact.copy(status = status, lastSeenAt = Instant.ofEpochMilli(timestamp))
+                contact.copy(status = status, lastSeen = Instant.ofEpochMilli(timestamp))
             } else {
                 contact
             }

@@ -23,7 +23,7 @@ public final class ContactStore {
 
     public final f2.b_2 prefs;
     public final r5.x_2 dispatcher;
-    public final u5.O contactsFlow;
+    public final u5.O<List<B3Contact>> contactsFlow;
 
     public ContactStore(Context context) {
         y5.d_2 defaultDispatcher = r5.M.b;
@@ -53,7 +53,7 @@ public final class ContactStore {
         }
         // The flow always starts with a value: the parsed list, or empty when nothing is stored or
         // parsing failed.
-        this.contactsFlow = u5.B_2.c(initial);
+        this.contactsFlow = (u5.O) u5.B_2.c(initial);
     }
 
     /** Publishes the sorted list to the flow and writes the contacts to storage as JSON. */
@@ -170,28 +170,28 @@ public final class ContactStore {
         return result;
     }
 
-    public final Object upsertContact(B3Contact contact, Y4.c_2 continuation) {
+    public final Object upsertContact(B3Contact contact, kotlin.coroutines.Continuation continuation) {
         Object result = r5.D_2.D(dispatcher, new UpsertContactContinuation(this, contact, null), continuation);
         // Returns the suspension marker when suspended, otherwise Unit, discarding the block's
         // result.
         return result == X4.a.COROUTINE_SUSPENDED ? result : S4.k.a;
     }
 
-    public final Object deleteContact(String id, Y4.c_2 continuation) {
+    public final Object deleteContact(String id, kotlin.coroutines.Continuation continuation) {
         return r5.D_2.D(dispatcher, new FindContactJob(this, id, null), continuation);
     }
 
-    public final Object updateLastMessage(String id, String message, int unread, Y4.c_2 continuation) {
+    public final Object updateLastMessage(String id, String message, int unread, kotlin.coroutines.Continuation continuation) {
         Object result = r5.D_2.D(dispatcher, (kotlin.jvm.functions.Function2) (s, c) -> new ContactUnreadUpdate(this, id, unread, message).run((kotlin.coroutines.Continuation) c), continuation);
         return result == X4.a.COROUTINE_SUSPENDED ? result : S4.k.a;
     }
 
-    public final Object updateStatus(String id, ContactStatus status, long syncTs, Y4.c_2 continuation) {
+    public final Object updateStatus(String id, ContactStatus status, long syncTs, kotlin.coroutines.Continuation continuation) {
         Object result = r5.D_2.D(dispatcher, (kotlin.jvm.functions.Function2) (s, c) -> new ContactStatusUpdate(this, id, status, syncTs).run((kotlin.coroutines.Continuation) c), continuation);
         return result == X4.a.COROUTINE_SUSPENDED ? result : S4.k.a;
     }
 
-    public final Object setManualName(String id, String name, Y4.i_2 continuation) {
+    public final Object setManualName(String id, String name, kotlin.coroutines.Continuation continuation) {
         Object result = r5.D_2.D(dispatcher, new CallRingingMessage(this, name, id, null), continuation);
         return result == X4.a.COROUTINE_SUSPENDED ? result : S4.k.a;
     }
@@ -219,7 +219,7 @@ public final class ContactStore {
         return z;
     }
 
-    public final Object syncContact(String b3Id, Y4.c_2 continuation) {
+    public final Object syncContact(String b3Id, kotlin.coroutines.Continuation continuation) {
         Object result = r5.D_2.D(dispatcher, new RemoveContactJob(this, b3Id, null), continuation);
         return result == X4.a.COROUTINE_SUSPENDED ? result : S4.k.a;
     }
@@ -230,4 +230,16 @@ public final class ContactStore {
         // the return type only satisfies "throw sneakyThrow(...)".
         throw (T) thrown;
     }
+
+    // --- contacts ---
+    /** The name the remove job uses for saveContacts. */
+    public static final void updateContacts(ContactStore store, ArrayList list) {
+        saveContacts(store, list);
+    }
+
+    /** Publishes and stores a new contact list (the status and unread updates). */
+    public final void publish(List<B3Contact> list) {
+        saveContacts(this, new ArrayList(list));
+    }
+    // --- end contacts ---
 }

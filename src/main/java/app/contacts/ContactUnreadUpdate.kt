@@ -15,7 +15,7 @@ class ContactUnreadUpdate(
                 val newUnread = (contact.unreadCount + unreadDelta).coerceAtLeast(0)
                 contact.copy(
                     unreadCount = newUnread,
-                    lastMessage = lastMessage,
+                    lastMessagePreview = lastMessage,
                     lastMessageAt = Instant.now(),
                     // A new message revives a hidden chat.
                     hiddenFromChats = if (lastMessage != null) false else contact.hiddenFromChats

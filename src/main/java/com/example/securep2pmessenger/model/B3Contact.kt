@@ -6,7 +6,7 @@ import java.time.Instant
  * The three timestamp defaults each call Instant.now() separately, so createdAt, updatedAt and
  * lastSeen may differ slightly when all are left out.
  */
-data class B3Contact(
+data class B3Contact @JvmOverloads constructor(
     val id: String,
     val displayName: String,
     val avatarUrl: String? = null,
@@ -21,5 +21,8 @@ data class B3Contact(
     val isTrusted: Boolean = true,
     val blocked: Boolean = false,
     val hiddenFromChats: Boolean = false,
-    val manualName: Boolean = false
+    val manualName: Boolean = false,
+    /** When the last message came or went (the contact list's order); the contact manager sets it. */
+    val lastMessageAt: Instant = updatedAt,
+    val isPinned: Boolean = false
 )
