@@ -156,4 +156,11 @@ public final class IdentityManager {
     }
 
     public static volatile IdentityBundle cachedIdentity = null;
+
+    // --- contacts ---
+    /** This device's own identity bundle (id, name and keys), as the invite handler re-sends it. */
+    public final IdentityBundle ownBundle() {
+        return getIdentity();
+    }
+    // --- end contacts ---
 }

@@ -1,16 +1,18 @@
 // Stand-in for zxing-android-embedded's ScanIntentResult: the scanned text and format that the scanner screen
-// returned through the activity result (null contents when the scan was cancelled).
+// returned through the activity result (null contents when the scan was cancelled); app.scan.ScanResult
+// is its half-cleaned name.
 package com.journeyapps.barcodescanner;
 
 import android.app.Activity;
 import android.content.Intent;
 
-public final class ScanIntentResult {
+public final class ScanIntentResult extends app.scan.ScanResult {
     private final String contents;
     private final String formatName;
     private final Intent originalIntent;
 
     ScanIntentResult(String contents, String formatName, Intent originalIntent) {
+        super(contents);
         this.contents = contents;
         this.formatName = formatName;
         this.originalIntent = originalIntent;

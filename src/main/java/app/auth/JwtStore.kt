@@ -35,4 +35,9 @@ class JwtStore(context: Context) {
         const val PREFS_NAME = "b3_jwt_prefs"
         const val KEY_JWT = "jwt"
     }
+
+    // --- contacts ---
+    /** The stored access token, as the contact-request tasks ask for it. */
+    fun accessToken(): String? = getToken()
+    // --- end contacts ---
 }

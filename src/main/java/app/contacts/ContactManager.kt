@@ -6,6 +6,7 @@ import app.relay.CustomEnvelope
 import app.relay.RelaySession
 import app.auth.JwtStore
 import app.signal.SignalProvider
+import app.contacts.ContactRequestManager as ContactRequestRepository
 import com.example.securep2pmessenger.e2e.signal.SignalEngine
 import com.example.securep2pmessenger.model.B3Contact
 import com.example.securep2pmessenger.model.ContactAcceptPayload
@@ -37,8 +38,8 @@ class ContactManager(
             SignalProvider { session.getToken() },
             { identity.getIdentity().b3Id }
         ),
-        { session.getToken() },
-        { identity.getIdentity().b3Id }
+        { identity.getIdentity().b3Id },
+        { identity.getIdentity().displayName }
     )
 
     suspend fun addOutgoingRequest(contactB3Id: String, displayName: String) {
@@ -248,4 +249,9 @@ class ContactManager(
         } catch (ignored: Throwable) {
         }
     }
+
+    // --- contacts ---
+    /** The contact store this manager keeps the contacts in. */
+    val contacts: ContactStore get() = contactStore
+    // --- end contacts ---
 }

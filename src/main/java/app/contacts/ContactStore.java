@@ -170,28 +170,28 @@ public final class ContactStore {
         return result;
     }
 
-    public final Object upsertContact(B3Contact contact, kotlin.coroutines.Continuation continuation) {
+    public final Object upsertContact(B3Contact contact, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         Object result = r5.D_2.D(dispatcher, new UpsertContactContinuation(this, contact, null), continuation);
         // Returns the suspension marker when suspended, otherwise Unit, discarding the block's
         // result.
         return result == X4.a.COROUTINE_SUSPENDED ? result : S4.k.a;
     }
 
-    public final Object deleteContact(String id, kotlin.coroutines.Continuation continuation) {
+    public final Object deleteContact(String id, kotlin.coroutines.Continuation<? super B3Contact> continuation) {
         return r5.D_2.D(dispatcher, new FindContactJob(this, id, null), continuation);
     }
 
-    public final Object updateLastMessage(String id, String message, int unread, kotlin.coroutines.Continuation continuation) {
+    public final Object updateLastMessage(String id, String message, int unread, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         Object result = r5.D_2.D(dispatcher, (kotlin.jvm.functions.Function2) (s, c) -> new ContactUnreadUpdate(this, id, unread, message).run((kotlin.coroutines.Continuation) c), continuation);
         return result == X4.a.COROUTINE_SUSPENDED ? result : S4.k.a;
     }
 
-    public final Object updateStatus(String id, ContactStatus status, long syncTs, kotlin.coroutines.Continuation continuation) {
+    public final Object updateStatus(String id, ContactStatus status, long syncTs, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         Object result = r5.D_2.D(dispatcher, (kotlin.jvm.functions.Function2) (s, c) -> new ContactStatusUpdate(this, id, status, syncTs).run((kotlin.coroutines.Continuation) c), continuation);
         return result == X4.a.COROUTINE_SUSPENDED ? result : S4.k.a;
     }
 
-    public final Object setManualName(String id, String name, kotlin.coroutines.Continuation continuation) {
+    public final Object setManualName(String id, String name, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         Object result = r5.D_2.D(dispatcher, new CallRingingMessage(this, name, id, null), continuation);
         return result == X4.a.COROUTINE_SUSPENDED ? result : S4.k.a;
     }
@@ -219,7 +219,7 @@ public final class ContactStore {
         return z;
     }
 
-    public final Object syncContact(String b3Id, kotlin.coroutines.Continuation continuation) {
+    public final Object syncContact(String b3Id, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         Object result = r5.D_2.D(dispatcher, new RemoveContactJob(this, b3Id, null), continuation);
         return result == X4.a.COROUTINE_SUSPENDED ? result : S4.k.a;
     }

@@ -38,9 +38,9 @@ class OwnerProfileManager(
 ) {
     internal val dispatcher: CoroutineDispatcher = Dispatchers.IO
     private val jwtStore = JwtStore(context)
-    internal val profileApi = ProfileApi(::readBytes)
+    internal val profileApi = ProfileApi { jwtStore.getToken() }
     internal val localStore = IdentityManager(context)
-    internal val signalEngine = SignalEngine(context, SignalStoreAdapter(::readBytes), ::readBytes)
+    internal val signalEngine = SignalEngine(context, SignalStoreAdapter { jwtStore.getToken() }, { localStore.getIdentity().b3Id })
     private val scope = CoroutineScope(SupervisorJob() + dispatcher)
 
     private val secureStore by lazy { SecureStore(context) }
@@ -308,4 +308,9 @@ class OwnerProfileManager(
         }
     }
 
+
+    // --- contacts ---
+    /** The owner's gallery as the profile screen reads it (its image store). */
+    val images: StateFlow<List<GalleryPhoto>> get() = galleryFlow
+    // --- end contacts ---
 }

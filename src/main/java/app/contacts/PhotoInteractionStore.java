@@ -17,7 +17,7 @@ public final class PhotoInteractionStore {
 
     public PhotoInteractionStore(Context context) {
         h5.k.f(context, "context");
-        this.store = j5.a.I(new ContextLazyProvider(context, 0));
+        this.store = j5.a.I(new SystemSettingsAction(context, 0));
     }
 
     public final SecureStorageKv getStore() {

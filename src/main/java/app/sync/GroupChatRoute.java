@@ -1,6 +1,6 @@
 package app.sync;
 
-import messaging.GroupManager;
+import app.contacts.MessageRepository;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -18,17 +18,17 @@ import java.util.List;
  * screen with group call and membership actions.
  */
 public final class GroupChatRoute implements g5.g {
-    public final viewmodel.ContactsViewModel contactsViewModel;
-    public final GroupManager groupManager;
-    public final messaging.MessagingService messagingService;
-    public final notifications.NotificationHelper notificationHelper;
+    public final app.messaging.send.ContactListViewModel contactsViewModel;
+    public final MessageRepository groupManager;
+    public final app.contacts.ContactStore messagingService;
+    public final sync.messages.MessageSyncer notificationHelper;
     public final Context context;
     public final T1.B_2 navController;
     public final app.call2.CallManager3 groupCallManager;
     public final r5.B_2 scope;
     public final U.U_2 identityState;
 
-    public GroupChatRoute(viewmodel.ContactsViewModel contactsViewModel, GroupManager groupManager, messaging.MessagingService messagingService, notifications.NotificationHelper notificationHelper, Context context, T1.B_2 navController, app.call2.CallManager3 groupCallManager, r5.B_2 scope, U.U_2 identityState) {
+    public GroupChatRoute(app.messaging.send.ContactListViewModel contactsViewModel, MessageRepository groupManager, app.contacts.ContactStore messagingService, sync.messages.MessageSyncer notificationHelper, Context context, T1.B_2 navController, app.call2.CallManager3 groupCallManager, r5.B_2 scope, U.U_2 identityState) {
         this.contactsViewModel = contactsViewModel;
         this.groupManager = groupManager;
         this.messagingService = messagingService;
@@ -67,7 +67,7 @@ public final class GroupChatRoute implements g5.g {
             composer.r(false);
             composer.U(576487552);
             boolean stateChanged = composer.f(groupState);
-            GroupManager groupManager = this.groupManager;
+            MessageRepository groupManager = this.groupManager;
             boolean loadChanged = stateChanged | composer.h(groupManager) | composer.f(string);
             Object loadCached = composer.L();
             if (loadChanged || loadCached == empty) {
@@ -168,7 +168,7 @@ public final class GroupChatRoute implements g5.g {
             androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) composer.k(C0.a0_2.d);
             composer.U(576526582);
             boolean ownerChanged = composer.h(lifecycleOwner);
-            notifications.NotificationHelper notificationHelper = this.notificationHelper;
+            sync.messages.MessageSyncer notificationHelper = this.notificationHelper;
             boolean lifecycleChanged = ownerChanged | composer.h(notificationHelper);
             Object lifecycleCached = composer.L();
             if (lifecycleChanged || lifecycleCached == empty) {

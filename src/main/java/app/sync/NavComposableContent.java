@@ -1,6 +1,6 @@
 package app.sync;
 
-import messaging.GroupManager;
+import app.contacts.MessageRepository;
 
 import android.os.BaseBundle;
 
@@ -18,7 +18,7 @@ import java.util.List;
 public final class NavComposableContent implements g5.g {
     // 0 renders the peer screen, 1 renders the groups screen
     public final int kind;
-    public final viewmodel.ContactsViewModel contactRepo;
+    public final app.messaging.send.ContactListViewModel contactRepo;
     public final T1.B_2 navController;
     public final r5.B_2 callback;
     public final Object viewModel;
@@ -28,7 +28,7 @@ public final class NavComposableContent implements g5.g {
      * Groups screen (kind 1): viewModel holds the chat list view model and database holds the
      * group manager.
      */
-    public NavComposableContent(viewmodel.ChatListViewModel chatListViewModel, GroupManager groupManager, T1.B_2 navController, r5.B_2 callback, viewmodel.ContactsViewModel contactRepo) {
+    public NavComposableContent(viewmodel.ChatListViewModel chatListViewModel, MessageRepository groupManager, T1.B_2 navController, r5.B_2 callback, app.messaging.send.ContactListViewModel contactRepo) {
         this.kind = 1;
         this.viewModel = chatListViewModel;
         this.database = groupManager;
@@ -41,7 +41,7 @@ public final class NavComposableContent implements g5.g {
      * Peer screen (kind 0): viewModel holds the messaging service and database holds the call
      * manager, so the casts in case 0 depend on this constructor.
      */
-    public NavComposableContent(viewmodel.ContactsViewModel contactRepo, T1.B_2 navController, r5.B_2 callback, messaging.MessagingService messagingService, app.call2.CallManager callManager) {
+    public NavComposableContent(app.messaging.send.ContactListViewModel contactRepo, T1.B_2 navController, r5.B_2 callback, app.contacts.ContactStore messagingService, app.call2.CallManager callManager) {
         this.kind = 0;
         this.contactRepo = contactRepo;
         this.navController = navController;
@@ -114,7 +114,7 @@ public final class NavComposableContent implements g5.g {
                         composer.U(576442493);
                         r5.B_2 callback = this.callback;
                         boolean callbackChanged = composer.h(callback);
-                        messaging.MessagingService messagingService = (messaging.MessagingService) this.viewModel;
+                        app.contacts.ContactStore messagingService = (app.contacts.ContactStore) this.viewModel;
                         // Bitwise OR is used instead of || so that every check runs on every pass,
                         // even after one has already reported a change.
                         boolean serviceChanged = callbackChanged | composer.h(messagingService) | composer.f(string);
@@ -193,7 +193,7 @@ public final class NavComposableContent implements g5.g {
                     // Chats, groups and pending groups are read on every pass. groups and pending
                     // start as the empty list until their flows emit.
                     U.N0_2 chatsState = U.p_2.v(((viewmodel.ChatListViewModel) this.viewModel).chats, composer);
-                    GroupManager groupManager = (GroupManager) this.database;
+                    MessageRepository groupManager = (MessageRepository) this.database;
                     // Groups are observed straight from the database behind the group manager, not
                     // through the view model.
                     AppDatabase appDatabase = groupManager.database;
@@ -247,7 +247,7 @@ public final class NavComposableContent implements g5.g {
                     composer.r(false);
                     composer.U(575801215);
                     boolean scopeChanged = composer.h(callback) | composer.h(groupManager);
-                    viewmodel.ContactsViewModel contactRepo = this.contactRepo;
+                    app.messaging.send.ContactListViewModel contactRepo = this.contactRepo;
                     // Also depends on the contacts view model, so this callback is rebuilt when
                     // that instance changes, unlike the other group callbacks.
                     boolean contactsChanged = scopeChanged | composer.h(contactRepo);

@@ -47,8 +47,8 @@ import app.identity.Identity
 import identity.IdentityRepository
 import identity.ProfileFields
 import app.graphics.C_2
-import media.ImageStore
-import media.StoredImage
+import app.contacts.OwnerProfileManager as ImageStore
+import app.contacts.GalleryPhoto as StoredImage
 import screens.AvatarResultCallback
 import screens.BackScreenRestart
 import screens.BackgroundScreenContent

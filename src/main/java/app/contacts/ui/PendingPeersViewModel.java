@@ -28,4 +28,17 @@ public final class PendingPeersViewModel extends c0_2 {
 		// The job is launched in the view model scope, so it ends when the view model is cleared.
 		CoroutineHelper.launch(W_2.h(this), null, null, (kotlin.jvm.functions.Function2) (s, c) -> SyncStatusJobKt.syncStatusJob(this, (kotlin.coroutines.Continuation) c), 3);
 	}
+
+	// --- contacts ---
+	/** Reloads the pending requests from the server (the invite handler calls it after storing one). */
+	public final void refresh() {
+		loadPendingPeers();
+	}
+
+	/** The pending requests, as the support account's auto-accept collects them. */
+	@SuppressWarnings("unchecked")
+	public final kotlinx.coroutines.flow.Flow<java.util.List<com.example.securep2pmessenger.data.local.ContactRequestEntity>> getIncomingRequests() {
+		return (kotlinx.coroutines.flow.Flow) this.pendingPeers;
+	}
+	// --- end contacts ---
 }

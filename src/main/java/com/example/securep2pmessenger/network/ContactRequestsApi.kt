@@ -95,5 +95,21 @@ class ContactRequestsApi(
 
     companion object {
         private const val TAG = "ContactRequestsApi"
+
+        // --- contacts ---
+        /** The client for this device's identity: its own engine, its b3 id and display name. */
+        @JvmStatic
+        fun create(context: Context): ContactRequestsApi {
+            val app = context.applicationContext ?: context
+            val ids = identity.IdentityManager(app)
+            val jwt = JwtStore(app)
+            return ContactRequestsApi(
+                app,
+                SignalEngine(app, PrekeyApi { jwt.getToken() }, { ids.getIdentity().b3Id }),
+                { ids.getIdentity().b3Id },
+                { ids.getIdentity().displayName }
+            )
+        }
+        // --- end contacts ---
     }
 }
