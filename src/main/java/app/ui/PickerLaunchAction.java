@@ -16,7 +16,7 @@ import S4.Unit;
 import app.ui.strings.StringResources;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import Z2.StringResources;
+import app.ui.strings.StringResources;
 
 /**
  * Launches a system picker. Kinds 0–2 and the default pick images; kind 3 picks a ringtone.

@@ -1,0 +1,18 @@
+package app.util;
+
+/**
+ * Stand-in for an R8 merge host under the half-cleaned name app.util.SizeMath (Compose size helpers
+ * and kotlin.TuplesKt); each area's members sit in a block of their own.
+ */
+public final class SizeMath {
+    private SizeMath() {
+    }
+
+    // --- uifacade ---
+
+    /** first to second (kotlin.TuplesKt.to): the pairs LocaleStrings builds its table from. */
+    public static kotlin.Pair<Object, Object> pair(Object first, Object second) {
+        return new kotlin.Pair<>(first, second);
+    }
+    // --- end uifacade ---
+}
