@@ -53,4 +53,11 @@ public class a {
     public static q0.f_2 x() {
         return q0.f_2.named("Filled.Edit");
     }
+
+    // --- start ---
+    /** lazy(initializer): a synchronized lazy value (kotlin.LazyKt.lazy). */
+    public static S4.h_2 I(kotlin.jvm.functions.Function0 initializer) {
+        return new S4.h_2(initializer);
+    }
+    // --- end start ---
 }

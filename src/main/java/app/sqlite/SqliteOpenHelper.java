@@ -22,8 +22,8 @@ public final class SqliteOpenHelper implements SupportSQLiteOpenHelper {
     public boolean writeAheadLoggingEnabled;
 
     public SqliteOpenHelper(Context context, String databaseName, G3.e_2 callback, boolean readOnly, boolean foreignKeysEnabled) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.context = context;
         this.databaseName = databaseName;
         this.callback = callback;

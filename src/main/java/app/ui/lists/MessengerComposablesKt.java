@@ -2,6 +2,9 @@ package app.ui.lists;
 
 import android.content.Context;
 
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+
 /**
  * App-wide static composables and helpers, merged into one class. Each area's members sit in their
  * own block. It extends AppUtils so that the master key and its subkeys read here
@@ -17,4 +20,13 @@ public class MessengerComposablesKt extends AppUtils {
     public static boolean hasWrappedKey(Context context) {
         return isBiometricEnabled(context);
     }
+
+    // --- db ---
+
+    /** Runs one SQL statement that returns no rows (the open delegate's schema statements). */
+    public static void executeSql(String sql, SQLiteConnection connection) {
+        SQLite.execSQL(connection, sql);
+    }
+
+    // --- end db ---
 }

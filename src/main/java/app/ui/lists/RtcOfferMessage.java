@@ -18,4 +18,13 @@ public final class RtcOfferMessage {
     public static TableInfo readTableInfo(String tableName, SQLiteConnection connection) {
         return TableInfo.read(connection, tableName);
     }
+
+    // --- start ---
+
+    /** Whether system tracing is on (androidx.tracing.Trace.isEnabled), so sections are worth opening. */
+    public static boolean isTracing() {
+        return android.os.Trace.isEnabled();
+    }
+
+    // --- end start ---
 }

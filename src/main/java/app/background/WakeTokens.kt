@@ -1,0 +1,15 @@
+package app.background
+
+import android.content.Context
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * The uid and wake token of the signed-in account, as the relay hands them out (GET /api/wake/token
+ * through [FetchWakeTokenJob]; the relay makes the token on first request). Null without a saved JWT
+ * or on any failure.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun getOrCreateWakeToken(context: Context): Pair<String, String>? = coroutineScope {
+    val fetch = FetchWakeTokenJob(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+    fetch() as Pair<String, String>?
+}
