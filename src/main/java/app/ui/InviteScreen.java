@@ -196,7 +196,7 @@ public final class InviteScreen implements Function2 {
 				boolean firstChanged = composer.changedInstance(context) | composer.changed(prettyLink);
 				Object firstAction = composer.rememberedValue();
 				if (firstChanged || firstAction == empty) {
-					firstAction = new InviteLinkAction(0, context, prettyLink);
+					firstAction = new InviteShareAction(0, context, prettyLink);
 					composer.updateRememberedValue(firstAction);
 				}
 				Function0 onFirstClick = (Function0) firstAction;
@@ -209,7 +209,7 @@ public final class InviteScreen implements Function2 {
 				boolean secondChanged = composer.changed(prettyLink) | composer.changedInstance(context);
 				Object secondAction = composer.rememberedValue();
 				if (secondChanged || secondAction == empty) {
-					secondAction = new InviteLinkAction(1, context, prettyLink);
+					secondAction = new InviteShareAction(1, context, prettyLink);
 					composer.updateRememberedValue(secondAction);
 				}
 				Function0 onSecondClick = (Function0) secondAction;

@@ -1,6 +1,6 @@
 package app.contacts.ui;
 
-import actions.AddPhotoContent;
+import app.ui.AddPhotoContent;
 import app.ui.ShowMessageAction;
 import app.ui.StateUpdateHandler;
 

@@ -1,0 +1,51 @@
+package app.vault;
+
+import android.content.Context;
+import com.example.securep2pmessenger.data.local.VaultFileEntity;
+
+/**
+ * Sends a vault file to a contact as a file transfer.
+ */
+public final class CallRingingMessage extends Y4.i_2 implements g5.e_2 {
+    public int label;
+    public final Context context;
+    public final VaultFileEntity entity;
+    public final String peerId;
+
+    public CallRingingMessage(Context context, VaultFileEntity entity, String peerId, W4.d_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.entity = entity;
+        this.peerId = peerId;
+    }
+
+    @Override
+    public final W4.d_2 create(Object obj, W4.d_2 continuation) {
+        return new CallRingingMessage(this.context, this.entity, this.peerId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CallRingingMessage) create((r5.B_2) obj, (W4.d_2) obj2)).invokeSuspend(S4.k.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = X4.a.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                p2.y_2.O(obj);
+                this.label = 1;
+                if (new SendVaultFileTask(this.context, this.entity, this.peerId).run(this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                p2.y_2.O(obj);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return S4.k.a;
+    }
+}
