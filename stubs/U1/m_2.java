@@ -97,15 +97,10 @@ public final class m_2 {
         return new p0.a(image);
     }
 
-    // --- core ---
-    /**
-     * An outline that takes one int (its only caller, app.util.Helpers.logFiveInts, passes each of
-     * its five arguments and is itself never called); it records the value in {@link #lastInt}.
-     */
-    public static volatile int lastInt;
-
+    // --- start ---
+    /** The int logger that app.util.Helpers.logFiveInts calls once per value: writes it to the log at info level. */
     public static void i(int value) {
-        lastInt = value;
+        android.util.Log.i("U1", String.valueOf(value));
     }
-    // --- end core ---
+    // --- end start ---
 }

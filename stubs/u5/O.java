@@ -48,6 +48,12 @@ public class O<T> implements SettingsState<T>, h_2<T> {
         return updateState(expectedState, newState);
     }
 
+    /** setValue under the name the chat route uses to clear a handled request. */
+    @SuppressWarnings("unchecked")
+    public void refresh(Object value) {
+        a.setValue((T) value);
+    }
+
     /** StateFlowImpl.setValue under its shrunk name i. */
     @SuppressWarnings("unchecked")
     public void i(Object value) {

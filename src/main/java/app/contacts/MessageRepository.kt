@@ -644,6 +644,8 @@ class MessageRepository(
 
     fun noteMembers(note: NoteEntity): List<String> = memberList(note)
 
+    fun memberNames(note: NoteEntity): List<String> = memberList(note)
+
     fun noteMembersOf(note: NoteEntity): List<String> = memberList(note)
 
     /** The members of a calendar event: its roster and its owner. */
@@ -668,6 +670,37 @@ class MessageRepository(
             val n = app.notification.Notifications.messageNotification(context, fromUser, fromDisplayName ?: fromUser, body)
             app.compat.NotificationPoster(context).post(key.hashCode(), n)
         }
+    }
+
+    /** Local notices about the user's photos and stories, under the names their senders use ([postNotification]). */
+    fun showCommentNotification(notificationId: String, targetUserId: String, displayName: String?, message: String) =
+        postNotification(notificationId, targetUserId, displayName, message)
+
+    fun sendNotification(notificationId: String, fromUser: String, fromDisplayName: String?, body: String) =
+        postNotification(notificationId, fromUser, fromDisplayName, body)
+
+    fun sendReaction(reactionId: String, fromUser: String, fromDisplayName: String?, body: String) =
+        postNotification(reactionId, fromUser, fromDisplayName, body)
+
+    /** The name shown for [userId] in notices ([resolveDisplayName]). */
+    fun getSenderIdentity(userId: String): String = resolveDisplayName(userId)
+
+    /** Encrypts an app payload for [peerId] (the channel-wire bytes). */
+    suspend fun loadBytes(peerId: String, payload: String): ByteArray = encryptFor(peerId, payload)
+
+    /** Sends an app payload to [peerId] ([sendToPeer]); true when the server took it. */
+    suspend fun sendPayload(peerId: String, payload: String, tag: String?): Boolean = sendToPeer(peerId, payload, tag)
+
+    /** Hides a conversation from the chats list (its row goes; showing it again makes it anew). */
+    suspend fun setConversationHidden(conversationId: String, isHidden: Boolean) = withContext(dispatcher) {
+        if (isHidden) database.conversationDao().deleteById(conversationId)
+        else ensureConversation(conversationId, null, false)
+    }
+
+    /** Sends a group's (new) name to its members, with the rest of its invite payload. */
+    suspend fun syncGroupName(groupId: String, name: String) {
+        val group = database.groupDao().getById(groupId) ?: return
+        sendGroupInvites(splitMembers(group.membersCsv), group.copy(name = name))
     }
 
     /** A {member: time} JSON text as a JSON object (empty when blank or malformed). */

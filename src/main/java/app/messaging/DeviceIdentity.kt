@@ -1,16 +1,10 @@
 package app.messaging
 
 import android.content.Context
-import app.background.FetchWakeTokenJob
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.coroutineScope
+import app.background.getOrCreateWakeToken
 
 /**
- * This device's relay uid and wake token, as the server hands them to the signed-in session
- * (GET /api/wake/token, which makes the token on first use): what the connector app is given to
- * wake the messenger. Null without a stored session token or when the request fails.
+ * The device identity the connector is provisioned with: the account's uid and its current wake
+ * token, or null when there is no signed-in account or the relay can't be reached.
  */
-@Suppress("UNCHECKED_CAST")
-suspend fun getDeviceIdentity(context: Context): Pair<String, String>? = coroutineScope {
-    (FetchWakeTokenJob(context, null) as (suspend CoroutineScope.() -> Pair<String, String>?)).invoke(this)
-}
+suspend fun getDeviceIdentity(context: Context): Pair<String, String>? = getOrCreateWakeToken(context)

@@ -27,7 +27,7 @@ data class BackendMessageRequest(
             sentAt: Long,
             recipientId: String?,
             @Suppress("UNUSED_PARAMETER") sequenceNumber: Int
-        ): BackendMessageRequest = BackendMessageRequest(conversationId, localMessageId, ciphertext, sentAt, recipientId)
+        ): BackendMessageRequest = BackendMessageRequest(conversationId = conversationId, clientMsgId = localMessageId, ciphertext = ciphertext, sentAt = sentAt, toUserId = recipientId)
 
         /** Delete and self-destruct notices. */
         operator fun invoke(
@@ -38,7 +38,7 @@ data class BackendMessageRequest(
             toId: String?,
             ephemeral: Boolean,
             ttlSeconds: Int = 0
-        ): BackendMessageRequest = BackendMessageRequest(conversationId, msgId, ciphertextB64, timestamp, toId, ttlSeconds, ephemeral)
+        ): BackendMessageRequest = BackendMessageRequest(conversationId = conversationId, clientMsgId = msgId, ciphertext = ciphertextB64, sentAt = timestamp, toUserId = toId, burnAfterSeconds = ttlSeconds, silent = ephemeral)
 
         /** Group leave and profile-update nudges. */
         operator fun invoke(
@@ -49,7 +49,7 @@ data class BackendMessageRequest(
             senderId: String?,
             ttlSeconds: Int,
             silent: Boolean
-        ): BackendMessageRequest = BackendMessageRequest(target, messageId, envelope, timestampMs, senderId, ttlSeconds, silent)
+        ): BackendMessageRequest = BackendMessageRequest(conversationId = target, clientMsgId = messageId, ciphertext = envelope, sentAt = timestampMs, toUserId = senderId, burnAfterSeconds = ttlSeconds, silent = silent)
 
         /** Seen receipts. */
         operator fun invoke(
@@ -61,7 +61,7 @@ data class BackendMessageRequest(
             ttlSeconds: Long,
             disappearing: Boolean
         ): BackendMessageRequest =
-            BackendMessageRequest(conversationId, messageId, encryptedPayload, timestamp, recipient, ttlSeconds.toInt(), disappearing)
+            BackendMessageRequest(conversationId = conversationId, clientMsgId = messageId, ciphertext = encryptedPayload, sentAt = timestamp, toUserId = recipient, burnAfterSeconds = ttlSeconds.toInt(), silent = disappearing)
 
         /** Group invites and burn notices. */
         operator fun invoke(
@@ -72,7 +72,7 @@ data class BackendMessageRequest(
             senderB3Id: String?,
             priority: Short = 0,
             sealed: Boolean = false
-        ): BackendMessageRequest = BackendMessageRequest(toB3Id, messageId, ciphertextB64, sentAt, senderB3Id, priority.toInt(), sealed)
+        ): BackendMessageRequest = BackendMessageRequest(conversationId = toB3Id, clientMsgId = messageId, ciphertext = ciphertextB64, sentAt = sentAt, toUserId = senderB3Id, burnAfterSeconds = priority.toInt(), silent = sealed)
 
         /** Encrypted sends and edits. */
         operator fun invoke(
@@ -82,7 +82,7 @@ data class BackendMessageRequest(
             timestamp: Long,
             targetUserId: String?,
             encrypted: Boolean
-        ): BackendMessageRequest = BackendMessageRequest(conversationId, messageId, ciphertextB64, timestamp, targetUserId, 0, encrypted)
+        ): BackendMessageRequest = BackendMessageRequest(conversationId = conversationId, clientMsgId = messageId, ciphertext = ciphertextB64, sentAt = timestamp, toUserId = targetUserId, burnAfterSeconds = 0, silent = encrypted)
 
         /** App payloads sent by MessageSender. */
         operator fun invoke(
@@ -93,6 +93,6 @@ data class BackendMessageRequest(
             conversationId: CharSequence?,
             isSystem: Boolean
         ): BackendMessageRequest =
-            BackendMessageRequest(contactTag, id, encrypted, clientTimestamp, conversationId?.toString(), 0, isSystem)
+            BackendMessageRequest(conversationId = contactTag, clientMsgId = id, ciphertext = encrypted, sentAt = clientTimestamp, toUserId = conversationId?.toString(), burnAfterSeconds = 0, silent = isSystem)
     }
 }
