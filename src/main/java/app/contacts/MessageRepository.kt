@@ -523,6 +523,14 @@ class MessageRepository(
     /** Tells [peerId] the [status] of its message [messageId] (a delivery or read receipt). */
     suspend fun markStatus(peerId: String, messageId: String, status: String) = sendReadReceipt(peerId, messageId, status)
 
+    /**
+     * The chats-list entry of [peerId] after a send: its last message preview becomes [body]
+     * and [unreadDelta] is added to its unread count (a large negative one clears it).
+     */
+    suspend fun updateConversation(peerId: String, body: String?, unreadDelta: Int) {
+        contactStore?.updateLastMessage(peerId, body, unreadDelta)
+    }
+
     /** Makes the local conversation [conversationId] (a direct chat or one of its topics, titled [subtitle]). */
     suspend fun createConversation(conversationId: String, subtitle: String?) = ensureConversation(conversationId, subtitle, false)
 

@@ -26,8 +26,11 @@ class MessageSyncer(internal val context: Context) {
     private val receiptWorker: ReceiptFlush by lazy { ReceiptFlush(context.applicationContext) }
     internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    /** Syncs now and every few seconds after, for as long as the calling scope lives ([app.sync.PollingJob]). */
+    suspend fun syncLoop() = app.sync.PollingJob(this).run()
+
     suspend fun syncMessages() {
-        runCatching { AppContainer.start(context) }
+        runCatching { AppContainer.INSTANCE.start(context) }
 
         if (!AppContainer.isReady) return
 

@@ -110,9 +110,9 @@ public final class ChatViewModel extends c0_2 {
         D_2.v(W_2.h(this), null, null, new ForwardMessageJob(message, peerIds, groupIds, this, null), 3);
     }
 
-    /** The chats list store (the container), under the name the send jobs use for it. */
-    public final ContactStore getConversationRepository() {
-        return this.container;
+    /** The repository, under the name the send jobs use when they update the chats list. */
+    public final MessageRepository getConversationRepository() {
+        return this.messageRepository;
     }
 
     public final boolean isGroup() {

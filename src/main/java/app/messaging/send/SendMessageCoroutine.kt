@@ -2,6 +2,7 @@ package app.messaging.send
 
 import app.dialog.DialogState
 import app.sync.AppContainer
+import app.contacts.sendGroupMessage
 import app.ui.strings.StringResources
 
 /**

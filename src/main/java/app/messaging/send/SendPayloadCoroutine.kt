@@ -1,5 +1,6 @@
 package app.messaging.send
 
+import app.contacts.sendGroupMessage
 import app.ui.strings.StringResources
 
 /**

@@ -1,0 +1,12 @@
+package app.background;
+
+/**
+ * A device setting that stands in the way of background delivery, as a status report names it for
+ * its fix: battery optimisation, the maker's autostart setting, the helper app, notifications.
+ */
+public enum DeviceStatus implements BackgroundEntry {
+    BATTERY_OPTIMIZATION,
+    AUTOSTART,
+    HELPER_APP,
+    NOTIFICATIONS
+}
