@@ -241,5 +241,20 @@ public final class ContactStore {
     public final void publish(List<B3Contact> list) {
         saveContacts(this, new ArrayList(list));
     }
+
+    /** saveContacts on this store, for the Kotlin updaters. */
+    public final void saveContacts(List<B3Contact> list) {
+        saveContacts(this, new ArrayList(list));
+    }
+
+    /** The name the profile updater publishes a changed list under. */
+    public final void publishContacts(List<B3Contact> list) {
+        saveContacts(this, new ArrayList(list));
+    }
+
+    /** The contact with the id, or null (the lookup deleteContact runs). */
+    public final Object getContact(String id, kotlin.coroutines.Continuation<? super B3Contact> continuation) {
+        return deleteContact(id, continuation);
+    }
     // --- end contacts ---
 }

@@ -38,7 +38,7 @@ class OwnerProfileManager(
 ) {
     internal val dispatcher: CoroutineDispatcher = Dispatchers.IO
     private val jwtStore = JwtStore(context)
-    internal val profileApi = ProfileApi { jwtStore.getToken() }
+    internal val profileApi = ProfileApi({ jwtStore.getToken() })
     internal val localStore = IdentityManager(context)
     internal val signalEngine = SignalEngine(context, SignalStoreAdapter { jwtStore.getToken() }, { localStore.getIdentity().b3Id })
     private val scope = CoroutineScope(SupervisorJob() + dispatcher)

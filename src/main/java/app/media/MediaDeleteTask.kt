@@ -10,7 +10,7 @@ class MediaDeleteTask(
     private val continuation: Continuation<*>?,
     private val status: StatusEntity,
     private val sender: NotificationSender
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         sender.deleteStatusEntity(status)
     }

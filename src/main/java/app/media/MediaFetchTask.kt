@@ -13,7 +13,7 @@ class MediaFetchTask(
     private val client: MessageRepository,
     private val mediaId: String,
     private val continuation: Continuation<*>?
-) : suspend CoroutineScope.() -> ByteArray? {
+) : suspend (CoroutineScope) -> ByteArray? {
     override suspend fun invoke(scope: CoroutineScope): ByteArray? {
         val file = StatusVault.statusFile(client.context, mediaId)
         if (!file.exists()) return null

@@ -73,4 +73,11 @@ public final class ErrorMessage extends SyncEvent {
         sb.append(", forRecipient=");
         return Helpers.appendTwoStrings(sb, this.forRecipient, ")");
     }
+
+    // --- contacts ---
+    /** The peer the refused frame was addressed to (the invite handler's name for forRecipient). */
+    public final String getTargetId() {
+        return this.forRecipient;
+    }
+    // --- end contacts ---
 }

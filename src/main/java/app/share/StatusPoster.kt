@@ -1,5 +1,6 @@
 package app.share
 
+import app.contacts.JobBlock
 import app.contacts.MessageRepository
 import app.contacts.StoryCommentSender
 import app.sync.AppContainer
@@ -7,13 +8,19 @@ import com.example.securep2pmessenger.data.local.StatusEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 
 class StatusPoster(
     private val coroutineScope: CoroutineScope,
     private val status: StatusEntity,
     private val authorName: String
-) {
-    suspend fun run() {
+) : JobBlock() {
+    /** The form the status screen launches: the comment [text] on [status]. */
+    constructor(status: StatusEntity, text: String, continuation: Continuation<*>?) :
+        this(CoroutineScope(EmptyCoroutineContext), status, text)
+
+    override suspend fun run() {
         // Any failure is swallowed, so posting a comment is best effort and the caller never sees
         // an error.
         try {

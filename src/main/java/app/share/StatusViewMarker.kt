@@ -1,18 +1,25 @@
 package app.share
 
+import app.contacts.JobBlock
 import app.contacts.MessageRepository
 import app.contacts.storyLikeSendCoroutine
 import app.sync.AppContainer
 import com.example.securep2pmessenger.data.local.StatusEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 
 class StatusViewMarker(
     private val coroutineScope: CoroutineScope,
     private val status: StatusEntity,
     private val viewerId: String
-) {
-    suspend fun run() {
+) : JobBlock() {
+    /** The form the status screen launches: the reaction [emoji] to [status] (sent as its item). */
+    constructor(status: StatusEntity, emoji: String, continuation: Continuation<*>?) :
+        this(CoroutineScope(EmptyCoroutineContext), status, emoji)
+
+    override suspend fun run() {
         // Any failure, including a missing repository, is swallowed, so a view mark is best effort
         // and never reaches the caller.
         try {

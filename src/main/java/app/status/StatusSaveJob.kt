@@ -1,8 +1,6 @@
-package app.contacts
+package app.status
 
 import android.util.Base64
-import app.status.NotificationSender
-import app.status.StatusVault
 import com.example.securep2pmessenger.data.local.StatusEntity
 
 /**
@@ -11,7 +9,7 @@ import com.example.securep2pmessenger.data.local.StatusEntity
  * [expiresAt]. A post already expired, without an image, or arriving while the app is locked is not
  * stored.
  */
-internal class StatusSaveJob(
+class StatusSaveJob(
     private val postId: String,
     private val authorId: String,
     private val mediaB64: String,

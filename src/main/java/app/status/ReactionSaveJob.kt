@@ -1,6 +1,5 @@
-package app.contacts
+package app.status
 
-import app.status.NotificationSender
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -9,7 +8,7 @@ import org.json.JSONObject
  * (reactionsJson: {"from", "name", "emoji", "ts"}); a later reaction of the same contact replaces the
  * earlier one. An unknown status is left alone.
  */
-internal class ReactionSaveJob(
+class ReactionSaveJob(
     private val repository: NotificationSender,
     private val statusId: String,
     private val fromId: String,
