@@ -21,12 +21,12 @@ internal class GroupLeaveSender(
             val address = MessengerRepository.addressFor(peerId, localId)
             repository.storeAndForward.sendMessage(
                 BackendMessageRequest(
-                    target = address,
-                    messageId = UUID.randomUUID().toString(),
-                    envelope = Base64.getEncoder().encodeToString(ciphertext),
-                    timestampMs = System.currentTimeMillis(),
-                    senderId = peerId,
-                    ttlSeconds = 0,
+                    conversationId = address,
+                    clientMsgId = UUID.randomUUID().toString(),
+                    ciphertext = Base64.getEncoder().encodeToString(ciphertext),
+                    sentAt = System.currentTimeMillis(),
+                    toUserId = peerId,
+                    burnAfterSeconds = 0,
                     true,
                 ),
             )

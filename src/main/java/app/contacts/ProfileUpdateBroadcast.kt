@@ -35,13 +35,13 @@ internal class ProfileUpdateBroadcast(
                 val address = MessengerRepository.addressFor(peerId, localId)
                 repository.storeAndForward.sendMessage(
                     BackendMessageRequest(
-                        target = address,
-                        messageId = UUID.randomUUID().toString(),
-                        envelope = Base64.getEncoder().encodeToString(ciphertext),
-                        timestampMs = System.currentTimeMillis(),
-                        senderId = peerId,
+                        conversationId = address,
+                        clientMsgId = UUID.randomUUID().toString(),
+                        ciphertext = Base64.getEncoder().encodeToString(ciphertext),
+                        sentAt = System.currentTimeMillis(),
+                        toUserId = peerId,
                         // Profile-update nudges can wait an hour.
-                        ttlSeconds = 3600,
+                        burnAfterSeconds = 3600,
                         true,
                     ),
                 )

@@ -16,12 +16,12 @@ private suspend fun MessengerRepository.sendSeenStatus(recipient: String, messag
         if (payload.isEmpty()) return@runCatching
         api.sendMessage(BackendMessageRequest(
             conversationId = MessengerRepository.conversationId(recipient, me),
-            messageId = UUID.randomUUID().toString(),
-            encryptedPayload = Base64.getEncoder().encodeToString(payload),
-            timestamp = System.currentTimeMillis(),
-            recipient = recipient,
-            ttlSeconds = 24 * 60 * 60,
-            disappearing = true
+            clientMsgId = UUID.randomUUID().toString(),
+            ciphertext = Base64.getEncoder().encodeToString(payload),
+            sentAt = System.currentTimeMillis(),
+            toUserId = recipient,
+            burnAfterSeconds = 24 * 60 * 60,
+            silent = true
         ))
     }
 }

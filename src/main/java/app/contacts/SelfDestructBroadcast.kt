@@ -57,12 +57,12 @@ internal class SelfDestructBroadcast(
                 repository.storeAndForwardApi.sendMessage(
                     BackendMessageRequest(
                         conversationId = MessageRepository.compositeKey(peer, self),
-                        msgId = "$messageId:$peer",
-                        ciphertextB64 = java.util.Base64.getEncoder().encodeToString(encrypted),
-                        timestamp = System.currentTimeMillis(),
-                        toId = peer,
-                        ephemeral = true,
-                        ttlSeconds = ttlSeconds,
+                        clientMsgId = "$messageId:$peer",
+                        ciphertext = java.util.Base64.getEncoder().encodeToString(encrypted),
+                        sentAt = System.currentTimeMillis(),
+                        toUserId = peer,
+                        silent = true,
+                        burnAfterSeconds = ttlSeconds,
                     )
                 )
             } catch (_: Throwable) {

@@ -29,13 +29,13 @@ class SendBurnNotice(
             if (token.isNotEmpty()) {
                 repository.api.sendMessage(
                     BackendMessageRequest(
-                        toB3Id = MessageRepository.senderAddress(peerId, groupId),
-                        messageId = UUID.randomUUID().toString(),
-                        ciphertextB64 = Base64.getEncoder().encodeToString(token),
+                        conversationId = MessageRepository.senderAddress(peerId, groupId),
+                        clientMsgId = UUID.randomUUID().toString(),
+                        ciphertext = Base64.getEncoder().encodeToString(token),
                         sentAt = System.currentTimeMillis(),
-                        senderB3Id = peerId,
-                        priority = 0,
-                        sealed = true,
+                        toUserId = peerId,
+                        burnAfterSeconds = 0,
+                        silent = true,
                     )
                 )
             }

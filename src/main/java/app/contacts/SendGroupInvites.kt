@@ -36,11 +36,11 @@ class SendGroupInvites(
                 if (tokenBytes.isEmpty()) return@runCatching false
                 repository.api.sendMessage(
                     BackendMessageRequest(
-                        toB3Id = MessageRepository.senderAddress(peerId, myId),
-                        messageId = UUID.randomUUID().toString(),
-                        ciphertextB64 = Base64.getEncoder().encodeToString(tokenBytes),
+                        conversationId = MessageRepository.senderAddress(peerId, myId),
+                        clientMsgId = UUID.randomUUID().toString(),
+                        ciphertext = Base64.getEncoder().encodeToString(tokenBytes),
                         sentAt = System.currentTimeMillis(),
-                        senderB3Id = peerId,
+                        toUserId = peerId,
                     )
                 )
                 // Reached only when sendMessage returned without throwing.
