@@ -1,6 +1,7 @@
 package app.sync
 
 import app.contacts.MessageRepository
+import app.contacts.deleteGroup
 import com.example.securep2pmessenger.data.local.GroupEntity
 import kotlinx.coroutines.CoroutineScope
 
