@@ -48,7 +48,8 @@ class CallManager(
     var localRenderer: SurfaceViewRenderer? = null
     var remoteRenderer: SurfaceViewRenderer? = null
     internal var peer: CallSession? = null
-    private val _callState = MutableStateFlow(SimpleCallState())
+    @JvmField internal val callState = u5.O(SimpleCallState())
+    private val _callState get() = callState
 
     internal var startTime: Long = 0L
     internal var callDirection: String = "outgoing"
@@ -294,11 +295,11 @@ class CallManager(
 
         val newPeer = CallSession(
             context = context,
-            isVideoCall = _callState.value.isVideoCall,
-            factory = ContactActionHandler2(this, 3),
-            onIceCandidate = CallControlAction(this, 15),
-            onRemoteVideoTrack = CallControlAction(this, 16),
-            scope = ProviderFactory(2)
+            videoEnabled = _callState.value.isVideoCall,
+            listener = ContactActionHandler2(this, 3),
+            ioContext = CallControlAction(this, 15),
+            defaultContext = CallControlAction(this, 16),
+            settings = ProviderFactory(2)
         )
         peer = newPeer
 
@@ -385,5 +386,51 @@ class CallManager(
         @JvmStatic
         fun getDatabase(manager: CallManager): AppDatabase? =
             runCatching { AppDatabase.get(manager.context) }.getOrNull()
+
+        // --- calls ---
+        /** How long an incoming call may ring before it counts as missed. */
+        const val OUTGOING_TIMEOUT_MS = 40_000L
+
+        /** How long an accepted call may take to connect. */
+        const val CONNECT_TIMEOUT_MS = 45_000L
+
+        /** How long a call that rang during another call stays waiting. */
+        const val PENDING_OFFER_TTL_MS = 40_000L
+
+        /**
+         * [startOutgoingCall] with the default-argument mask of its Java callers: bit 4 leaves
+         * isVideoCall and bit 8 leaves preferSpeaker at false.
+         */
+        @JvmStatic
+        fun startOutgoingCallWithDefaults(manager: CallManager, otherUserId: String, otherName: String, isVideoCall: Boolean, mask: Int) {
+            manager.startOutgoingCall(otherUserId, otherName, if (mask and 4 != 0) false else isVideoCall, false)
+        }
+        // --- end calls ---
     }
+
+    // --- calls ---
+    /** Id of the incoming-call notification ([cancelNotification] takes it away). */
+    internal val notificationId = 11782673
+
+    /** The ring timer of an incoming call. */
+    internal var outgoingJob: Job? = null
+
+    internal val connectTimeoutMs: Long get() = CONNECT_TIMEOUT_MS
+
+    /** Missed calls kept while the database cannot be opened ("b3_pending_missed"). */
+    internal val lazyHelper: Lazy<android.content.SharedPreferences> =
+        lazy { CallControlAction(this, 14).a() as android.content.SharedPreferences }
+
+    @get:JvmName("callStateFlowValue")
+    val callStateFlow: StateFlow<SimpleCallState> get() = callState
+
+    internal fun loadDatabase(): AppDatabase? = getDatabase(this)
+
+    fun configureAudio(speakerOn: Boolean) = configureAudioRoute(speakerOn)
+
+    /** A caller who was told we were busy ([callId]) may now ring again: tell the user so. */
+    internal suspend fun notifyCallFinished(callId: String, from: String) {
+        NotifyCallFinished(from, callId, this).show()
+    }
+    // --- end calls ---
 }

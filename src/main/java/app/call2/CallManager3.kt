@@ -234,10 +234,10 @@ class CallManager3(
             runCatching {
                 transport.sendMessage(
                     CustomEnvelope(
-                        messageType = messageType,
-                        fromUserId = localUserId,
-                        toUserId = recipient,
-                        payload = extras
+                        messageType,
+                        localUserId,
+                        recipient,
+                        extras
                     )
                 )
             }

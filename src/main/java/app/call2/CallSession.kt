@@ -282,6 +282,31 @@ class CallSession(
     }
 
     // --- calls ---
+    /** Creates the offer of an outgoing call, reported to [observer]. */
+    suspend fun createOffer(observer: org.webrtc.SdpObserver) {
+        setupConnection()
+        peerConnection?.createOffer(observer, MediaConstraints()) ?: observer.onCreateFailure("no peer connection")
+    }
+
+    /** Creates the answer to the offer set as remote description, reported to [observer]. */
+    suspend fun createAnswer(observer: org.webrtc.SdpObserver) {
+        setupConnection()
+        peerConnection?.createAnswer(observer, MediaConstraints()) ?: observer.onCreateFailure("no peer connection")
+    }
+
+    fun setLocalDescription(observer: org.webrtc.SdpObserver, sdp: SessionDescription) {
+        peerConnection?.setLocalDescription(observer, sdp) ?: observer.onSetFailure("no peer connection")
+    }
+
+    /** Sets the peer's offer, building the connection first when there is none yet. */
+    suspend fun setRemoteDescription(observer: org.webrtc.SdpObserver, sdp: SessionDescription) {
+        setupConnection()
+        peerConnection?.setRemoteDescription(observer, sdp) ?: observer.onSetFailure("no peer connection")
+    }
+
+    /** Hands the candidates that came before the remote description to the connection. */
+    fun drainPendingIce() = flushPendingCandidates()
+
     /** A video track from the peer: shown in the remote renderer, now or once one is set. */
     internal fun onRemoteVideoTrack(track: VideoTrack) {
         if (disposed) return

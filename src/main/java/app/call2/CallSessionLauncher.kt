@@ -15,4 +15,9 @@ class CallSessionLauncher(
             )
         )
     }
+
+    // --- calls ---
+    /** [run] on the call manager's own scope. */
+    suspend fun run() = run(callManager.scope)
+    // --- end calls ---
 }

@@ -121,10 +121,10 @@ internal class CallSignalHandler private constructor(
                             val (authKey, sig) = AuthKeyHelper.sign(signal.callId, "busy")
                             callManager.transport.sendMessage(
                                 CustomEnvelope(
-                                    signalType = "CALL_BUSY",
-                                    from = callManager.localUserId,
-                                    to = signal.from,
-                                    payload = mapOf(
+                                    "CALL_BUSY",
+                                    callManager.localUserId,
+                                    signal.from,
+                                    mapOf(
                                         "callId" to signal.callId,
                                         "authKey" to authKey,
                                         "sig" to sig,
@@ -262,10 +262,10 @@ internal class CallSignalHandler private constructor(
                                             )
                                         callManager.transport.sendMessage(
                                             CustomEnvelope(
-                                                signalType = CallSignalType.RTC_OFFER,
-                                                from = callManager.localUserId,
-                                                to = curr.peerId,
-                                                payload = mapOf(
+                                                CallSignalType.RTC_OFFER,
+                                                callManager.localUserId,
+                                                curr.peerId,
+                                                mapOf(
                                                     "callId" to acceptId,
                                                     "sdp" to sdp.description,
                                                     "authKey" to offerAuthKey,
@@ -429,10 +429,10 @@ internal class CallSignalHandler private constructor(
                                         )
                                     callManager.transport.sendMessage(
                                         CustomEnvelope(
-                                            signalType = CallSignalType.RTC_ANSWER,
-                                            from = callManager.localUserId,
-                                            to = callState.value.peerId,
-                                            payload = mapOf(
+                                            CallSignalType.RTC_ANSWER,
+                                            callManager.localUserId,
+                                            callState.value.peerId,
+                                            mapOf(
                                                 "callId" to offerCallId,
                                                 "sdp" to sdp.description,
                                                 "authKey" to answerAuthKey,

@@ -4,7 +4,7 @@ import com.example.securep2pmessenger.data.local.CallHistoryEntity
 import org.json.JSONArray
 import org.json.JSONObject
 
-private suspend fun CallManager.processCallHistory(entity: CallHistoryEntity, callStatus: String) {
+internal suspend fun CallManager.processCallHistory(entity: CallHistoryEntity, callStatus: String) {
     // With a database every status is stored; callStatus only matters without one.
     val database = loadDatabase()
     if (database != null) {

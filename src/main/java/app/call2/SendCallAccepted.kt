@@ -16,10 +16,10 @@ class SendCallAccepted(
 
         callManager.transport.sendMessage(
             CustomEnvelope(
-                type = "CALL_ACCEPTED",
-                from = callManager.localUserId,
-                to = callDetails.otherUserId,
-                payload = mapOf(
+                "CALL_ACCEPTED",
+                callManager.localUserId,
+                callDetails.otherUserId,
+                mapOf(
                     "callId" to callId,
                     "authKey" to authKey,
                     "sig" to sig

@@ -17,10 +17,10 @@ class SendCallEnded(
 
             callManager.transport.sendMessage(
                 CustomEnvelope(
-                    type = "CALL_ENDED",
-                    from = callManager.localUserId,
-                    to = callDetails.otherUserId,
-                    payload = mapOf(
+                    "CALL_ENDED",
+                    callManager.localUserId,
+                    callDetails.otherUserId,
+                    mapOf(
                         "callId" to callId,
                         "authKey" to authKey,
                         "sig" to sig

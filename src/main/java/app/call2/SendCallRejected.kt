@@ -15,10 +15,10 @@ class SendCallRejected(
 
             callManager.transport.sendMessage(
                 CustomEnvelope(
-                    type = "CALL_REJECTED",
-                    from = callManager.localUserId,
-                    to = callTarget.target,
-                    payload = mapOf(
+                    "CALL_REJECTED",
+                    callManager.localUserId,
+                    callTarget.target,
+                    mapOf(
                         "callId" to callId,
                         "authKey" to authKey,
                         "sig" to sig

@@ -14,10 +14,10 @@ class SendIceCandidate(
 
             callManager.transport.sendMessage(
                 CustomEnvelope(
-                    type = "RTC_ICE_CANDIDATE",
-                    from = callManager.localUserId,
-                    to = peerId,
-                    payload = mapOf(
+                    "RTC_ICE_CANDIDATE",
+                    callManager.localUserId,
+                    peerId,
+                    mapOf(
                         "callId" to callManager.callState.value.callId,
                         "candidate" to candidate.sdp,
                         "sdpMid" to (candidate.sdpMid ?: ""),

@@ -20,10 +20,10 @@ class SendOffer(
 
             callManager.transport.sendMessage(
                 CustomEnvelope(
-                    type = "RTC_OFFER",
-                    from = callManager.localUserId,
-                    to = callDetails.otherUserId,
-                    payload = mapOf(
+                    "RTC_OFFER",
+                    callManager.localUserId,
+                    callDetails.otherUserId,
+                    mapOf(
                         "callId" to callId,
                         "sdp" to sdp,
                         "authKey" to authKey,

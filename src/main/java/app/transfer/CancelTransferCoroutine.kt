@@ -16,10 +16,10 @@ class CancelTransferCoroutine(
         try {
             client.relaySession.sendMessage(
                 CustomEnvelope(
-                    kind = "FT_CANCEL",
-                    source = client.localPeerId,
-                    destination = session.peerId,
-                    payload = mapOf("transferId" to transferId),
+                    "FT_CANCEL",
+                    client.localPeerId,
+                    session.peerId,
+                    mapOf("transferId" to transferId),
                 ),
             )
         } catch (_: Throwable) {

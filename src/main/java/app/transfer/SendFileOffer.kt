@@ -30,10 +30,10 @@ internal suspend fun FileTransferManager.sendOffer(
                 "sig" to sig
             ) + (if (vaultId != null) mapOf("vaultId" to vaultId) else emptyMap())
             val envelope = CustomEnvelope(
-                type = "FT_OFFER",
-                from = localPeerId,
-                to = peerId,
-                payload = payload
+                "FT_OFFER",
+                localPeerId,
+                peerId,
+                payload
             )
             // The offer goes out once here; the launched job below then keeps resending the same
             // envelope.

@@ -6,10 +6,10 @@ import org.webrtc.IceCandidate
 internal suspend fun FileTransferManager.sendIceCandidate(peerId: String, transferId: String, candidate: IceCandidate) {
         runCatching {
             val envelope = CustomEnvelope(
-                type = "FT_ICE",
-                from = localPeerId,
-                to = peerId,
-                payload = mapOf(
+                "FT_ICE",
+                localPeerId,
+                peerId,
+                mapOf(
                     "transferId" to transferId,
                     "candidate" to candidate.sdp,
                     "sdpMid" to (candidate.sdpMid ?: ""),
