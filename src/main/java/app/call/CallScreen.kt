@@ -59,6 +59,10 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.call2.CallManager
 import app.call2.ListEntry as CallStatus
 import app.call2.SimpleCallState
+import app.call2.avatarData
+import app.call2.displayName
+import app.call2.isCameraOff
+import app.call2.isSpeakerOn
 import app.ui.strings.StringResources
 import coil.compose.AsyncImage
 import kotlinx.coroutines.delay

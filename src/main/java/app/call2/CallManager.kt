@@ -428,6 +428,15 @@ class CallManager(
 
     fun configureAudio(speakerOn: Boolean) = configureAudioRoute(speakerOn)
 
+    // The call screen's buttons, each the call control of that kind.
+    fun rejectCall() { CallControlAction(this, 2).a() }
+    fun toggleMute() { CallControlAction(this, 4).a() }
+    fun toggleCamera() { CallControlAction(this, 5).a() }
+    fun hangUp() { CallControlAction(this, 6).a() }
+    fun switchCamera() { CallControlAction(this, 7).a() }
+    fun toggleSpeaker() { CallControlAction(this, 8).a() }
+    fun dismissCall() { CallControlAction(this, 1).a() }
+
     /** A caller who was told we were busy ([callId]) may now ring again: tell the user so. */
     internal suspend fun notifyCallFinished(callId: String, from: String) {
         NotifyCallFinished(from, callId, this).show()

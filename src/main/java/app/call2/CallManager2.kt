@@ -211,5 +211,10 @@ class CallManager2(
         /** [fetchTurnServers] as PeerSession calls it. */
         suspend fun fetchTurnServers(owner: CallManager2) = owner.fetchTurnServers()
     }
+
+    /** The answer to [peerId]'s offer ([acceptOffer]). */
+    suspend fun createAnswer(peerId: String, offerSdp: String): String = acceptOffer(peerId, offerSdp)
+
+    fun getPeer(peerId: String): PeerSession = peer(peerId)
     // --- end calls ---
 }

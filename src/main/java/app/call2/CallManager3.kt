@@ -31,7 +31,7 @@ class CallManager3(
 ) {
     @JvmField internal val scope = CoroutineScope(D_2.c() + M.b)
 
-    @JvmField internal val stateFlow = MutableStateFlow(GroupCallState())
+    @JvmField internal val stateFlow = u5.O(GroupCallState())
     val publicState: StateFlow<GroupCallState> = stateFlow
     @JvmField internal var activeConnection: CallManager2? = null
     @JvmField internal var remoteMembers: List<String> = emptyList()
@@ -161,12 +161,12 @@ class CallManager3(
         val ptt = stateFlow.value.ptt
         return CallManager2(
             context = context,
-            incomingSettings = incomingSetting,
-            ptt = ptt,
-            appCallback = SignalingCallbacks(1, this@CallManager3),
-            connectionCallback = CallPeerAction(1, this@CallManager3),
-            cryptoHelper = KeyExtractor(14),
-            sendVideoContent = CallPeerAction(2, this@CallManager3),
+            audioEnabled = incomingSetting,
+            videoEnabled = ptt,
+            config = SignalingCallbacks(1, this@CallManager3),
+            observer = CallPeerAction(1, this@CallManager3),
+            signaling = KeyExtractor(14),
+            sdpObserver = CallPeerAction(2, this@CallManager3),
         )
     }
 
@@ -313,4 +313,19 @@ class CallManager3(
             ?.takeIf(String::isNotBlank)
             ?: localUserId
     }
+
+    // --- calls ---
+    /** The group-call state as the Java call code reads it. */
+    @JvmField internal val state = stateFlow
+
+    @get:JvmName("localDisplayNameValue")
+    val localDisplayName: String get() = getLocalDisplayName()
+
+    internal val appCtx: Context get() = context
+
+    /** [sendSignal] for payloads whose values may be missing; a missing value is sent empty. */
+    @JvmName("sendSignalNullable")
+    fun sendSignal(recipient: String, messageType: String, extras: Map<String, String?>) =
+        sendSignal(recipient, messageType, extras.mapValues { it.value ?: "" })
+    // --- end calls ---
 }

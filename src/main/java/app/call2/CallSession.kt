@@ -55,9 +55,9 @@ class CallSession(
 
     private var audioTrack: AudioTrack? = null
     private var videoSource: VideoSource? = null
-    private var videoCapturer: CameraVideoCapturer? = null
+    @JvmField internal var videoCapturer: CameraVideoCapturer? = null
     private var surfaceHelper: SurfaceTextureHelper? = null
-    private var localVideoTrack: VideoTrack? = null
+    @JvmField internal var localVideoTrack: VideoTrack? = null
     private var remoteVideoTrack: VideoTrack? = null
     private var localRenderer: SurfaceViewRenderer? = null
     private var remoteRenderer: SurfaceViewRenderer? = null

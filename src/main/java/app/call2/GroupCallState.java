@@ -22,7 +22,7 @@ public final class GroupCallState {
     public final String groupId;
     public final String groupName;
     public final CallPhase status;
-    public final List participants;
+    public final List<GroupParticipant> participants;
     public final String invitedByName;
     public final boolean video;
     public final boolean ptt;
@@ -101,7 +101,7 @@ public final class GroupCallState {
                 newConnectedAtMs, invitedByName, video, ptt, newCameraOn);
     }
 
-    public final List getParticipants() {
+    public final List<GroupParticipant> getParticipants() {
         return participants;
     }
 

@@ -13,5 +13,13 @@ public enum ListEntry {
     ENDED,
     REJECTED,
     MISSED,
-    NO_ANSWER
+    NO_ANSWER;
+
+    // The end states under the names the incoming-call screen checks them by: hung up, turned
+    // down (busy or declined), unanswered, and missed.
+    public static final ListEntry Ended = ENDED;
+    public static final ListEntry Busy = REJECTED;
+    public static final ListEntry Denied = REJECTED;
+    public static final ListEntry Timeout = NO_ANSWER;
+    public static final ListEntry Unreachable = MISSED;
 }

@@ -34,4 +34,12 @@ class IncomingFileNotifier(
             } catch (_: Throwable) {
             }
     }
+
+    // --- calls ---
+    companion object {
+        /** Tells the user that [peerId] offers a file ([showNotification]). */
+        suspend fun notify(context: android.content.Context, peerId: String, owner: FileTransferManager) =
+            IncomingFileNotifier(peerId, owner).showNotification()
+    }
+    // --- end calls ---
 }

@@ -11,6 +11,7 @@ import app.call2.CallManager3
 import app.call2.CallPhase
 import app.call2.ListEntry as CallStatus
 import app.call2.SimpleCallState
+import app.call2.copy
 import app.contacts.MessageRepository
 import app.presence.ForegroundChat
 import app.relay.ChatMessage2
@@ -27,7 +28,8 @@ import app.transfer.FileTransferUiState
 import app.transfer.IncomingFileOffer
 import app.transfer.Session
 import app.transfer.TransferDirection
-import app.util.SdpObserver
+import app.transfer.sendIceCandidate
+import app.util.NoOpSdpObserver as SdpObserver
 import com.example.securep2pmessenger.data.local.DeliveryStatus
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
