@@ -4,6 +4,9 @@ import android.content.Context
 import com.example.securep2pmessenger.data.local.AppDatabase
 import com.example.securep2pmessenger.data.local.VaultFileEntity
 import java.io.ByteArrayInputStream
+import app.vault2.VaultKt.vaultFileFor
+import app.vault2.VaultKt.encryptStream
+import app.vault2.VaultKt.mimeForVault as getMimeType
 
 /**
  * Imports in-memory bytes into the vault under the given vault name, optionally

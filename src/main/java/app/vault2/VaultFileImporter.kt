@@ -5,6 +5,9 @@ import com.example.securep2pmessenger.data.local.AppDatabase
 import com.example.securep2pmessenger.data.local.VaultFileEntity
 import java.io.File
 import java.util.UUID
+import app.vault2.VaultKt.vaultFileFor
+import app.vault2.VaultKt.encryptStream
+import app.vault2.VaultKt.mimeForVault as getMimeType
 
 /**
  * Imports a plaintext file into the vault: encrypts it into app storage and

@@ -3,6 +3,8 @@ package app.vault2
 import android.content.Context
 import com.example.securep2pmessenger.data.local.AppDatabase
 import java.io.File
+import app.vault2.VaultKt.vaultFileFor
+import app.vault2.VaultKt.decryptStream
 
 /** Decrypts a vault file into the "vault_view" cache folder and returns it for viewing, or null. */
 suspend fun viewVaultFile(context: Context, vaultName: String): File? = with(context) {

@@ -6,6 +6,8 @@ import android.provider.OpenableColumns
 import com.example.securep2pmessenger.data.local.AppDatabase
 import com.example.securep2pmessenger.data.local.VaultFileEntity
 import java.util.UUID
+import app.vault2.VaultKt.vaultFileFor
+import app.vault2.VaultKt.encryptStream
 
 /** Imports via a content URI, into the vault and the DB. */
 suspend fun importUri(context: Context, uri: Uri): VaultFileEntity? = with(context) {

@@ -212,4 +212,24 @@ public class AppUtils {
     public static long copyTo(java.io.InputStream input, java.io.OutputStream out, int bufferSize) throws java.io.IOException {
         return kotlin.io.ByteStreamsKt.copyTo(input, out, bufferSize);
     }
+
+    // --- crypto ---
+
+    /** The two arrays one after the other (Tink's Bytes.concat). */
+    public static byte[] concatBytes(byte[] first, byte[] second) {
+        byte[] out = java.util.Arrays.copyOf(first, first.length + second.length);
+        System.arraycopy(second, 0, out, first.length, second.length);
+        return out;
+    }
+
+    /** Puts len bytes x XOR y into output, reading x and y from their positions (Tink's Bytes.xor). */
+    public static void xorBuffers(java.nio.ByteBuffer output, java.nio.ByteBuffer x, java.nio.ByteBuffer y, int len) {
+        if (len < 0 || x.remaining() < len || y.remaining() < len || output.remaining() < len) {
+            throw new IllegalArgumentException("That combination of buffers, offsets and length to xor result in out-of-bond accesses.");
+        }
+        for (int i = 0; i < len; i++) {
+            output.put((byte) (x.get() ^ y.get()));
+        }
+    }
+    // --- end crypto ---
 }
