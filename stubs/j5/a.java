@@ -53,4 +53,12 @@ public class a {
     public static q0.f_2 x() {
         return q0.f_2.named("Filled.Edit");
     }
+
+    // --- uifacade ---
+
+    /** setOf(element) (kotlin.collections.SetsKt). */
+    public static java.util.Set<Object> R(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
+    // --- end uifacade ---
 }
