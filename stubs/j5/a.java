@@ -61,4 +61,11 @@ public class a {
         return kotlin.collections.SetsKt.setOf(element);
     }
     // --- end uifacade ---
+
+    // --- start ---
+    /** lazy(initializer): a synchronized lazy value (kotlin.LazyKt.lazy). */
+    public static S4.h_2 I(kotlin.jvm.functions.Function0 initializer) {
+        return new S4.h_2(initializer);
+    }
+    // --- end start ---
 }
