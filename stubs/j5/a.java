@@ -54,6 +54,14 @@ public class a {
         return q0.f_2.named("Filled.Edit");
     }
 
+    // --- uifacade ---
+
+    /** setOf(element) (kotlin.collections.SetsKt). */
+    public static java.util.Set<Object> R(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
+    // --- end uifacade ---
+
     // --- start ---
     /** lazy(initializer): a synchronized lazy value (kotlin.LazyKt.lazy). */
     public static S4.h_2 I(kotlin.jvm.functions.Function0 initializer) {
