@@ -142,7 +142,7 @@ public final class ChatListLambda implements g5.e_2 {
                                         // third, for the peer action, in a single call.
                                         Object peerAction = a1.a.e(composer, false, 776224940);
                                         if (peerAction == composerEmptyValue) {
-                                            peerAction = new CallRingingMessage(7, this.peerState);
+                                            peerAction = new StateResetter(7, this.peerState);
                                             composer.g0(peerAction);
                                         }
                                         composer.r(false);

@@ -262,7 +262,7 @@ public final class ChatScreenContent implements Function4 {
       invalid = composer.h(this.chatController);
       cached = composer.L();
       if (invalid || cached == empty) {
-         cached = new ControllerAction(this.chatController, 3);
+         cached = new NavigationAction(this.chatController, 3);
          composer.g0(cached);
       }
 
@@ -272,7 +272,7 @@ public final class ChatScreenContent implements Function4 {
       invalid = composer.h(this.chatController);
       cached = composer.L();
       if (invalid || cached == empty) {
-         cached = new ControllerAction(this.chatController, 4);
+         cached = new NavigationAction(this.chatController, 4);
          composer.g0(cached);
       }
 

@@ -280,7 +280,7 @@ public final class GroupChatRoute implements g5.g {
             boolean navChanged = composer.h(navController);
             Object navCached = composer.L();
             if (navChanged || navCached == empty) {
-                navCached = new NavAction(navController, 7);
+                navCached = new NavigationAction(navController, 7);
                 composer.g0(navCached);
             }
             g5.a navAction7 = (g5.a) navCached;

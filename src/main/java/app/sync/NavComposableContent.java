@@ -106,7 +106,7 @@ public final class NavComposableContent implements g5.g {
                         // still empty. Otherwise the earlier instance is reused, so the screen
                         // receives stable callbacks.
                         if (navChanged || navCached == empty) {
-                            navCached = new NavAction(navController, 6);
+                            navCached = new NavigationAction(navController, 6);
                             composer.g0(navCached);
                         }
                         g5.a navAction6 = (g5.a) navCached;
@@ -212,7 +212,7 @@ public final class NavComposableContent implements g5.g {
                     Object navCached = composer.L();
                     U.O empty = U.k.a;
                     if (navChanged || navCached == empty) {
-                        navCached = new NavCallback(navController, 4);
+                        navCached = new NavigationHandler(navController, 4);
                         composer.g0(navCached);
                     }
                     g5.c_2 navCallback4 = (g5.c_2) navCached;
@@ -240,7 +240,7 @@ public final class NavComposableContent implements g5.g {
                     boolean secondNavChanged = composer.h(navController);
                     Object secondNavCached = composer.L();
                     if (secondNavChanged || secondNavCached == empty) {
-                        secondNavCached = new NavCallback(navController, 5);
+                        secondNavCached = new NavigationHandler(navController, 5);
                         composer.g0(secondNavCached);
                     }
                     g5.c_2 navCallback5 = (g5.c_2) secondNavCached;

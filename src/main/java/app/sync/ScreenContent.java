@@ -31,7 +31,7 @@ public final class ScreenContent implements Function4 {
                 Object rememberedValue = composer.L();
                 // Builds a new callback only when the controller changed or nothing is remembered yet
                 if (changed || rememberedValue == U.k.a) {
-                    rememberedValue = new IceCandidateMessage(chatController, 0);
+                    rememberedValue = new NavigationAction(chatController, 0);
                     composer.g0(rememberedValue);
                 }
                 Function0 lambda = (Function0) rememberedValue;
@@ -47,7 +47,7 @@ public final class ScreenContent implements Function4 {
                 Object rememberedValue = composer.L();
                 if (changed || rememberedValue == U.k.a) {
                     // Same pattern as case 0 with the callback kind set to 10.
-                    rememberedValue = new IceCandidateMessage(chatController, 10);
+                    rememberedValue = new NavigationAction(chatController, 10);
                     composer.g0(rememberedValue);
                 }
                 Function0 lambda = (Function0) rememberedValue;
@@ -63,7 +63,7 @@ public final class ScreenContent implements Function4 {
                 Object rememberedValue = composer.L();
                 if (changed || rememberedValue == U.k.a) {
                     // Same pattern as case 0 with the callback kind set to 16.
-                    rememberedValue = new IceCandidateMessage(chatController, 16);
+                    rememberedValue = new NavigationAction(chatController, 16);
                     composer.g0(rememberedValue);
                 }
                 Function0 lambda = (Function0) rememberedValue;

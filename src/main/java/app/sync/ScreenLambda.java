@@ -101,7 +101,7 @@ public final class ScreenLambda implements g5.f_2 {
                         // empty. The state they capture must therefore stay the same instance
                         // across recompositions.
                         if (firstAction == composerEmptyValue) {
-                            firstAction = new CallRingingMessage(8, primary);
+                            firstAction = new StateResetter(8, primary);
                             composer.g0(firstAction);
                         }
                         composer.r(false);
@@ -109,7 +109,7 @@ public final class ScreenLambda implements g5.f_2 {
                         composer.U(799472712);
                         Object secondAction = composer.L();
                         if (secondAction == composerEmptyValue) {
-                            secondAction = new CallRingingMessage(9, (U.U_2) this.contactsState);
+                            secondAction = new StateResetter(9, (U.U_2) this.contactsState);
                             composer.g0(secondAction);
                         }
                         composer.r(false);
@@ -155,7 +155,7 @@ public final class ScreenLambda implements g5.f_2 {
                         composer.U(1626007529);
                         Object toggleMenu = composer.L();
                         if (toggleMenu == composerEmptyValue2) {
-                            toggleMenu = new CallRingingMessage(10, menuState);
+                            toggleMenu = new StateResetter(10, menuState);
                             composer.g0(toggleMenu);
                         }
                         composer.r(false);
@@ -166,7 +166,7 @@ public final class ScreenLambda implements g5.f_2 {
                         composer.U(1626019338);
                         Object dismissMenu = composer.L();
                         if (dismissMenu == composerEmptyValue2) {
-                            dismissMenu = new CallRingingMessage(11, menuState);
+                            dismissMenu = new StateResetter(11, menuState);
                             composer.g0(dismissMenu);
                         }
                         composer.r(false);
@@ -177,7 +177,7 @@ public final class ScreenLambda implements g5.f_2 {
                         composer.U(799550541);
                         Object chatsAction = composer.L();
                         if (chatsAction == composerEmptyValue2) {
-                            chatsAction = new CallRingingMessage(12, contextRef);
+                            chatsAction = new StateResetter(12, contextRef);
                             composer.g0(chatsAction);
                         }
                         composer.r(false);
@@ -187,7 +187,7 @@ public final class ScreenLambda implements g5.f_2 {
                         Object firstCallAction = v.i_2.a(-983460049, 799560779, composer);
                         U.O composerEmptyValue3 = U.k.a;
                         if (firstCallAction == composerEmptyValue3) {
-                            firstCallAction = new CallRingingMessage(13, chatsRef);
+                            firstCallAction = new StateResetter(13, chatsRef);
                             composer.g0(firstCallAction);
                         }
                         composer.r(false);
@@ -195,7 +195,7 @@ public final class ScreenLambda implements g5.f_2 {
                         composer.U(799567819);
                         Object secondCallAction = composer.L();
                         if (secondCallAction == composerEmptyValue3) {
-                            secondCallAction = new CallRingingMessage(14, (U.U_2) this.onCallAction);
+                            secondCallAction = new StateResetter(14, (U.U_2) this.onCallAction);
                             composer.g0(secondCallAction);
                         }
                         composer.r(false);

@@ -159,7 +159,7 @@ public final class SharingContent implements Function2 {
                         // and never rebuilt.
                         Object onClick = ComposableCache.rememberInGroups(-942456256, 800883465, composer);
                         if (onClick == empty) {
-                            onClick = new CallRingingMessage(16, dialog);
+                            onClick = new StateResetter(16, dialog);
                             composer.g0(onClick);
                         }
                         Function0 onClickAction = (Function0) onClick;

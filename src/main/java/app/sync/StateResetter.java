@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Function0 callbacks that each update one mutable state; kind selects the update.
  */
-public final class StateResetter implements Function0 {
+public final class StateResetter implements Function0, g5.a {
     public final int kind;
     public final U.U_2 state;
 
@@ -138,4 +138,12 @@ public final class StateResetter implements Function0 {
                 return Unit.INSTANCE;
         }
     }
+
+    // --- uilambda ---
+    // The screens that hand these actions to the icon buttons and menus read them as g5.a.
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+    // --- end uilambda ---
 }

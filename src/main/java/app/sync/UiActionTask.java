@@ -1,0 +1,138 @@
+package app.sync;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Click actions of many screens merged into one class: the kind number picks the branch, and
+ * the three captured values are handed to it (their meaning is per kind, see each case). The
+ * two-argument form is the outgoing file of a transfer, which the sender opens to read it.
+ */
+public final class UiActionTask implements g5.a, functions.Function0 {
+    /** The kind of the two-argument form: the outgoing file of a file transfer. */
+    public static final int FILE_SOURCE = -1;
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public UiActionTask(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /** The outgoing file of a transfer: read from its content URI. */
+    public UiActionTask(Context context, Uri uri) {
+        this.kind = FILE_SOURCE;
+        this.first = context;
+        this.second = uri;
+        this.third = null;
+    }
+
+    /** Opens the outgoing file of a transfer for reading; the caller closes the stream. */
+    public final InputStream open() throws IOException {
+        InputStream input = ((Context) this.first).getContentResolver().openInputStream((Uri) this.second);
+        if (input == null) {
+            throw new IOException("cannot open " + this.second);
+        }
+        return input;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            // --- uilambda ---
+            case 3: {
+                // Long press on a reaction chip of the picker: the reaction leaves the picker's list.
+                String reaction = (String) this.second;
+                U.U_2 reactions = (U.U_2) this.third;
+                ArrayList list = new ArrayList((List) reactions.getValue());
+                list.remove(reaction);
+                reactions.setValue(list);
+                return S4.k.a;
+            }
+            case 5:
+                // A group of messages handed to the row's callback; the menu closes.
+                ((Function1) this.second).invoke(this.first);
+                ((U.U_2) this.third).setValue(Boolean.FALSE);
+                return S4.k.a;
+            case 6:
+                // A message handed to the row's callback; the menu closes.
+                ((Function1) this.first).invoke(this.second);
+                ((U.U_2) this.third).setValue(Boolean.FALSE);
+                return S4.k.a;
+            case 7:
+                // A filter chip: its change callback gets the chip's shape and border.
+                ((Function2) this.first).invoke(this.second, this.third);
+                return S4.k.a;
+            case 9: {
+                // Sends the typed text through the callback, clears the field and closes the row.
+                U.U_2 text = (U.U_2) this.second;
+                ((Function1) this.first).invoke(text.getValue());
+                text.setValue("");
+                ((U.U_2) this.third).setValue(Boolean.FALSE);
+                return S4.k.a;
+            }
+            case 11: {
+                // Copies the profile's ID to the clipboard and marks it copied.
+                Context context = (Context) this.first;
+                String id = ((com.example.securep2pmessenger.model.UserIdentity) this.second).b3Id;
+                ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText("B3 ID", id));
+                ((U.U_2) this.third).setValue(Boolean.TRUE);
+                return S4.k.a;
+            }
+            case 13:
+                // Revokes the delivery (wake) token on the server.
+                r5.D_2.v((w5.e_2) this.first, null, null, new app.background.RevokeWakeTokenJob((Context) this.second, null), 3);
+                return S4.k.a;
+            case 17: {
+                // Jumps the calendar to today: its month is shown and the day selected.
+                LocalDate today = (LocalDate) this.first;
+                ((U.U_2) this.second).setValue(YearMonth.from(today));
+                ((U.U_2) this.third).setValue(today);
+                return S4.k.a;
+            }
+            case 18:
+                // An entry of a choice dialog: the choice is handed on and the dialog closes.
+                ((g5.c_2) this.first).d(this.second);
+                ((U.U_2) this.third).setValue(Boolean.FALSE);
+                return S4.k.a;
+            case 20:
+                // Submits a group of messages with the choices made in the dialog.
+                ((Function2) this.second).invoke(this.first, ((U.U_2) this.third).getValue());
+                return S4.k.a;
+            case 23:
+                // Saves the note's title and body.
+                ((Function2) this.first).invoke(((U.U_2) this.second).getValue(), ((U.U_2) this.third).getValue());
+                return S4.k.a;
+            case 25:
+                // Opens the list of who viewed the status.
+                ((U.U_2) this.third).setValue(this.first);
+                return S4.k.a;
+            // --- end uilambda ---
+            default:
+                throw new IllegalStateException("UiActionTask has no kind " + this.kind);
+        }
+    }
+}
