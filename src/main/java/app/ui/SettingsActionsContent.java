@@ -12,7 +12,7 @@ import app.autolock.SessionManager;
  * invite-code button (a spinner while busy), kind 7 the notes list's section header, kind 8 the
  * notes list's empty placeholder.
  */
-public final class SettingsActionsContent implements g5.a, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+public final class SettingsActionsContent implements g5.a, kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final U.U_2 state;
     public final View rootView;
