@@ -7,7 +7,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierElement;
 
-public class A_2 implements ColumnScope {
+public class A_2 implements ColumnScope,
+        layout.ColumnScope, layouts.ColumnScope {
     public static final A.A_2 a = new A_2();
 
     public static g0.p_2 c(Object modifier, float weight) {

@@ -8,7 +8,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierElement;
 
-public class k0_2 implements RowScope, RowScopeInstance, RowScopeImpl, ButtonScope {
+public class k0_2 implements RowScope, RowScopeInstance, RowScopeImpl, ButtonScope,
+        layout.RowScope, layout.RowReceiver, layout.RowScopeInstance, layout.ButtonScope, scopes.ButtonScope, app.ui.compose3.ButtonScope, layouts.ButtonScope {
     public static final A.k0_2 a = new k0_2();
 
     public static g0.p_2 b(Object scope) {

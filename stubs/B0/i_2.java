@@ -12,4 +12,25 @@ public class i_2 {
     public static B0.n_2 a() {
         return b;
     }
+
+    // The Kotlin getters of the companion's properties.
+    public B0.n_2 getConstructor() {
+        return b;
+    }
+
+    public B0.h_2 getSetModifier() {
+        return c;
+    }
+
+    public B0.h_2 getSetResolvedCompositionLocals() {
+        return e;
+    }
+
+    public B0.h_2 getSetMeasurePolicy() {
+        return f;
+    }
+
+    public B0.h_2 getSetCompositeKeyHash() {
+        return i;
+    }
 }

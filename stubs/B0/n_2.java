@@ -4,7 +4,8 @@ package B0;
 
 import kotlin.jvm.functions.Function0;
 
-public class n_2 implements Function0<Object>, NodeFactory, ComposeNodeFactory {
+public class n_2 implements Function0<Object>, NodeFactory, ComposeNodeFactory, node.NodeConstructor, node.ComposeUiNodeFactory,
+        nodes.NodeFactory {
     @Override
     public Object invoke() {
         return "LayoutNode";

@@ -56,4 +56,10 @@ public class l {
             }
         };
     }
+
+    // --- kotlin ---
+    /** CollectionsKt.listOf(element): an immutable one-element list. */
+    public static <T> java.util.List<T> F(T element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -1,8 +1,34 @@
 // Stand-in for androidx.compose.material3.Typography under the half-cleaned name S.ChatTheme: the base of
-// Typography that names two of its styles as the app reads them (textValue = bodyLarge, titleStyle = titleMedium).
+// Typography that names two of its styles as the app reads them (textValue = bodyLarge, titleStyle = titleMedium; the others as
+// noted at each, set by androidx.compose.material3.Typography).
 package S;
 
-public class ChatTheme {
+public class ChatTheme extends app.ui.compose2.AppTypography {
     public J0.TextFieldValue textValue;
     public O0.TextStyle2 titleStyle;
+    // --- libs: more of the styles under the names the app reads them by (the type-scale slot after each) ---
+    public J0.y_2 headerStyle; // titleLarge
+    public J0.y_2 captionStyle; // bodySmall
+    public J0.y_2 labelStyle; // labelMedium
+    public J0.y_2 smallStyle; // bodySmall
+    public J0.y_2 noteStyle; // bodySmall
+    public J0.y_2 nameStyle; // titleMedium
+    public J0.y_2 headerTextStyle; // titleLarge
+    public J0.y_2 title; // titleLarge
+    public J0.y_2 textField; // bodyLarge
+    public J0.y_2 subtitleStyle; // bodyMedium
+    public J0.y_2 sectionHeaderStyle; // titleSmall
+    public J0.y_2 secondaryText; // bodyMedium
+    public J0.y_2 primaryText; // bodyLarge
+    public J0.y_2 labelMedium; // labelMedium
+    public J0.y_2 label; // labelMedium
+    public J0.y_2 itemTextStyle; // bodyLarge
+    public J0.y_2 fieldStyle; // bodyLarge
+    public J0.y_2 empty; // bodyMedium
+    public J0.y_2 detailStyle; // bodySmall
+    public J0.y_2 caption; // bodySmall
+    public J0.y_2 buttonTextStyle; // labelLarge
+    public J0.y_2 bodyTextStyle; // bodyMedium
+    public J0.y_2 bodyMedium; // bodyMedium
+    public J0.y_2 body; // bodyMedium
 }

@@ -18,4 +18,9 @@ public class E3_2 {
             NodeEmitter.run(p5, p9);
         });
     }
+
+    /** Tab(selected, onClick, modifier, enabled, selectedContentColor, unselectedContentColor, interactionSource, content). */
+    public static void a(boolean p0, Object p1, Object p2, boolean p3, long p4, long p5, Object p6, Object p7, Object p8, int p9) {
+        NodeEmitter.addWith(p8, p2, "Tab", null, p3, p1, () -> NodeEmitter.run(p7, A.A_2.a, p8));
+    }
 }

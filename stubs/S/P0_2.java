@@ -69,4 +69,36 @@ public class P0_2 {
     public static S.j4_2 v(Object p0, Object p1, Object p2, Object p3, Object p4, int p5) {
         return new j4_2(p0, p1);
     }
+
+    // --- libs: the half-cleaned names the app gives these (ComponentsKt, MaterialComponents) ---
+    public static void ActionButton(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, int p11, int p12) {
+        l(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12);
+    }
+
+    public static void OutlinedButton(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, int p11, int p12) {
+        l(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12);
+    }
+
+    public static void button(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, int p11, int p12) {
+        l(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color, composer, changed, default): shows nothing a node would hold. */
+    public static void Divider(Object p0, float p1, long p2, Object p3, int p4, int p5) {
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, default). */
+    public static void iconButton(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7, int p8) {
+        h(p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
+    /** DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, content, composer, changed). */
+    public static void dropdownMenu(Object p0, Object p1, Object p2, long p3, Object p4, Object p5, Object p6, Object p7, int p8) {
+        d(p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
+    /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, interactionSource, composer, changed, default). */
+    public static void dropdownMenuItem(Object p0, Object p1, Object p2, Object p3, Object p4, boolean p5, Object p6, Object p7, Object p8, Object p9, int p10, int p11) {
+        e(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11);
+    }
 }

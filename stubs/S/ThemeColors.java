@@ -5,4 +5,16 @@ package S;
 public class ThemeColors {
     public long selectedColor;
     public long normalColor;
+    // --- libs: more colours under the names the app reads them by (the scheme colour after each) ---
+    public long contentColor; // onSurface
+    public long accent; // primary
+    public long primary; // primary
+    public long errorColor; // error
+    public long secondaryText; // onSurfaceVariant
+    public long outline; // outline
+    public long headerColor; // onBackground
+    public long onSurface; // onSurface
+    public long muted; // onSurfaceVariant
+    public long iconTint; // onSurfaceVariant
+    public long dividerColor; // outlineVariant
 }

@@ -96,4 +96,10 @@ public final class m_2 {
     public static p0.a a(Object image, int filterQuality) {
         return new p0.a(image);
     }
+
+    // --- kotlin ---
+    /** Integer.valueOf outline: boxes the int (the caller drops the result). */
+    public static Integer i(int value) {
+        return Integer.valueOf(value);
+    }
 }

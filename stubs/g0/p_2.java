@@ -7,7 +7,8 @@ import androidx.compose.ui.CombinedModifier;
 import java.util.Collections;
 import java.util.List;
 
-public interface p_2 extends androidx.compose.ui.Modifier, g0.Modifier, ModifierChain, UiModifier, ui.Modifier, ui.ModifierChain {
+public interface p_2 extends androidx.compose.ui.Modifier, g0.Modifier, ModifierChain, UiModifier, ui.Modifier, ui.ModifierChain,
+        modifiers.Modifier, uikit.Modifier, app.ui.modifier.Modifier, modifier.Modifier, uikit.ModifierChain, modifier.ModifierChain, modifiers.ModifierChain, modifiers.UiModifier, layout.Modifier {
     /** Modifier.then: this chain followed by {@code other}. */
     default p_2 g(Object other) {
         return (p_2) then((androidx.compose.ui.Modifier) other);

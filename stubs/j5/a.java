@@ -53,4 +53,10 @@ public class a {
     public static q0.f_2 x() {
         return q0.f_2.named("Filled.Edit");
     }
+
+    // --- kotlin ---
+    /** CollectionsKt.build(builder): the finished list of a buildList. */
+    public static <E> java.util.List<E> j(U4.i_2<E> builder) {
+        return builder.build();
+    }
 }

@@ -13,4 +13,9 @@ public final class SharedFunctions {
     public static void throwOnFailure(Object outcome) {
         S4.g.throwOnFailure(outcome);
     }
+
+    /** runCatching's failure branch: kotlin.ResultKt.createFailure (the caller drops the Result). */
+    public static Object reportFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

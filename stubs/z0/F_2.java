@@ -2,7 +2,8 @@
 // only names its layout (Box, Column, Row ...). The half-cleaned z0.LayoutPolicy and z0.MeasurePolicy are its types.
 package z0;
 
-public class F_2 implements androidx.compose.ui.layout.MeasurePolicy, LayoutPolicy, MeasurePolicy {
+public class F_2 implements androidx.compose.ui.layout.MeasurePolicy, LayoutPolicy, MeasurePolicy,
+        measure.MeasureRule, measure.LayoutPolicy, measure.MeasurePolicy, layout.MeasurePolicy, app.ui.layout.MeasurePolicy {
     private final String name;
 
     public F_2(String name) {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.layout.MeasurePolicy under the half-cleaned name z0.LayoutPolicy (z0.F_2 is the class).
 package z0;
 
-public interface LayoutPolicy {
+public interface LayoutPolicy extends androidx.compose.ui.layout.MeasurePolicy {
 }

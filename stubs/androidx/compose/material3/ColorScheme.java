@@ -9,6 +9,17 @@ public class ColorScheme extends S.ThemeColors {
         this.colors = colors.clone();
         this.selectedColor = this.colors[0];
         this.normalColor = this.colors[16];
+        this.contentColor = this.colors[16];
+        this.accent = this.colors[0];
+        this.primary = this.colors[0];
+        this.errorColor = this.colors[22];
+        this.secondaryText = this.colors[18];
+        this.outline = this.colors[26];
+        this.headerColor = this.colors[14];
+        this.onSurface = this.colors[16];
+        this.muted = this.colors[18];
+        this.iconTint = this.colors[18];
+        this.dividerColor = this.colors[27];
     }
 
     public long getPrimary() {

@@ -11,6 +11,31 @@ public class Typography extends S.ChatTheme {
         for (int i = 0; i < styles.length; i++) styles[i] = i < given.length && given[i] != null ? given[i] : new J0.y_2();
         textValue = styles[9] instanceof J0.TextFieldValue ? (J0.TextFieldValue) styles[9] : new J0.y_2();
         titleStyle = styles[7] instanceof O0.TextStyle2 ? (O0.TextStyle2) styles[7] : new J0.y_2();
+        headerStyle = style(6);
+        captionStyle = style(11);
+        bodyStyle = style(10);
+        labelStyle = style(13);
+        smallStyle = style(11);
+        noteStyle = style(11);
+        nameStyle = style(7);
+        headerTextStyle = style(6);
+        title = style(6);
+        textField = style(9);
+        subtitleStyle = style(10);
+        sectionHeaderStyle = style(8);
+        secondaryText = style(10);
+        primaryText = style(9);
+        labelMedium = style(13);
+        label = style(13);
+        itemTextStyle = style(9);
+        fieldStyle = style(9);
+        empty = style(10);
+        detailStyle = style(11);
+        caption = style(11);
+        buttonTextStyle = style(12);
+        bodyTextStyle = style(10);
+        bodyMedium = style(10);
+        body = style(10);
     }
 
     public TextStyle getDisplayLarge() { return styles[0]; }
@@ -28,4 +53,8 @@ public class Typography extends S.ChatTheme {
     public TextStyle getLabelLarge() { return styles[12]; }
     public TextStyle getLabelMedium() { return styles[13]; }
     public TextStyle getLabelSmall() { return styles[14]; }
+
+    private J0.y_2 style(int slot) {
+        return styles[slot] instanceof J0.y_2 ? (J0.y_2) styles[slot] : new J0.y_2();
+    }
 }

@@ -3,7 +3,8 @@
 package androidx.compose.ui;
 
 public final class BiasAlignment implements g0.g, g0.e_2, g0.f_2, g0.BoxAlignment, g0.VerticalAlign,
-        g0.VerticalAlignment, ui.Alignment, ui.VerticalAlignment, ui.HorizontalAlignment {
+        g0.VerticalAlignment, ui.Alignment, ui.VerticalAlignment, ui.HorizontalAlignment,
+        modifier.PointAlignment, uikit.Alignment, modifier.Alignment, modifiers.VerticalAlignment, modifier.VerticalAlignment, modifiers.HorizontalAlignment {
     private final String name;
 
     public BiasAlignment(String name) {

@@ -8,8 +8,8 @@ import runtime.ComposeUtils;
 
 import app.graphics.Alpha;
 
-import app.ui.compose2.ChatTheme;
-import app.ui.compose2.ColorsLocal;
+import S.ChatTheme;
+import S.ColorsLocal;
 
 import app.ui.foundation.MaterializerKt;
 
@@ -17,7 +17,7 @@ import app.ui.layout.BoxLayout;
 
 import app.ui.modifier.AlignmentCompanion;
 
-import app.ui.node.ComposeUiNodeFactory;
+import node.ComposeUiNodeFactory;
 import app.ui.node.ComposeUiNodeSetters;
 import app.ui.node.SetFunction;
 

@@ -19,8 +19,8 @@ import app.graphics.ColorFactory;
 
 import app.icons.CallIcons;
 
-import app.ui.compose2.ChatTheme;
-import app.ui.compose2.ColorsLocal;
+import S.ChatTheme;
+import S.ColorsLocal;
 
 import app.ui.foundation.MaterializerKt;
 
@@ -38,7 +38,7 @@ import app.ui.lists.MessengerComposablesKt;
 
 import app.ui.modifier.AlignmentCompanion;
 
-import app.ui.node.ComposeUiNodeFactory;
+import node.ComposeUiNodeFactory;
 import app.ui.node.ComposeUiNodeSetters;
 import app.ui.node.SetFunction;
 

@@ -7,9 +7,9 @@ import androidx.compose.ui.text.TextStyle;
 
 import android.content.Context;
 
-import app.ui.compose2.ChatTheme;
-import app.ui.compose2.ColorsLocal;
-import app.ui.compose2.Text;
+import S.ChatTheme;
+import S.ColorsLocal;
+import S.Text;
 import app.util.Clicks;
 import app.util.Paddings;
 import app.util.Sizing;

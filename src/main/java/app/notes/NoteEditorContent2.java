@@ -50,24 +50,24 @@ import layout.Sizing;
 import layout.SpacedArrangement;
 
 import material.ActionButton;
-import app.ui.compose2.ChatTheme;
-import app.ui.compose2.ColorsLocal;
+import S.ChatTheme;
+import S.ColorsLocal;
 import app.ui.compose2.IconButton;
-import app.ui.compose2.LocalThemeColors;
-import app.ui.compose2.Text;
+import S.LocalThemeColors;
+import S.Text;
 import material.TextField;
 import material.TextFieldColors;
 import material.TextFieldDefaults;
-import app.ui.compose2.ThemeColors;
+import S.ThemeColors;
 import material.ThemeProvider;
 
 import measure.Materializer;
 import measure.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeUiNodeHolder;
 import node.NodeConstructor;
-import node.NodeSetter;
+import B0.NodeSetter;
 
 import platform.SignalingDispatcher;
 

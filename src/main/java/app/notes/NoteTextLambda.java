@@ -6,9 +6,9 @@ import images.BitmapUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.compose2.IconButton;
-import app.ui.compose2.LocalThemeColors;
-import app.ui.compose2.Text;
-import app.ui.compose2.ThemeColors;
+import S.LocalThemeColors;
+import S.Text;
+import S.ThemeColors;
 import app.ui.strings.StringResources;
 
 /**

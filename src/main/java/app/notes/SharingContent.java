@@ -17,7 +17,7 @@ import app.functions.DropdownContent;
 import app.sync.ActionRunnable;
 import app.sync.ChatInputSendAction;
 import app.ui.compose2.Button;
-import app.ui.compose2.Text;
+import S.Text;
 import app.ui.strings.StringResources;
 import app.util.ComposeGroups;
 import runtime.ComposeUtils;

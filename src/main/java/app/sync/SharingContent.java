@@ -31,7 +31,7 @@ import app.compose.ComposableCache;
 import app.util.Helpers;
 import app.ui.strings.StringResources;
 import app.service.ChatService;
-import app.ui.compose2.ThemeColors;
+import S.ThemeColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package app.ui;
 
 import runtime.Composer;
 import app.ui.compose2.Badge;
-import app.ui.compose2.Text;
+import S.Text;
 import layout.ButtonScope;
 import layout.BadgedBoxScope;
 import lambdas.ComposableLambdaKt;

@@ -2,11 +2,11 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.example.securep2pmessenger.model.ChatMessage;
-import app.ui.compose2.ChatTheme;
-import app.ui.compose2.ColorsLocal;
+import S.ChatTheme;
+import S.ColorsLocal;
 import app.ui.compose2.IconButton;
 import compose2.MaterialComponents;
-import app.ui.compose2.Text;
+import S.Text;
 import app.graphics.Alpha;
 import app.graphics.ColorFactory;
 import lists.Clipping;

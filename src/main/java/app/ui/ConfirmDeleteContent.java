@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.compose2.Text;
+import S.Text;
 import app.messaging.send.ChatListItem;
 import app.ui.strings.StringResources;
 

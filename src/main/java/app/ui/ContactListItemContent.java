@@ -15,7 +15,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.actions.GroupToggleAction;
-import app.ui.compose2.Text;
+import S.Text;
 import app.ui.compose2.ToggleSwitch;
 import app.util.Helpers;
 import compose.layout.ItemScope;

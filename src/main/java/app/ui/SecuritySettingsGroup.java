@@ -1,8 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.compose2.LocalThemeColors;
-import app.ui.compose2.ThemeColors;
+import S.LocalThemeColors;
+import S.ThemeColors;
 import app.ui.lists.Envelope;
 import app.ui.strings.StringResources;
 import app.util.SizeMath;

@@ -6,12 +6,12 @@ import layout.ButtonScope;
 import layout.HorizontalSpacing;
 import layout.RowMeasure;
 
-import app.ui.compose2.ThemeColors;
-import app.ui.compose2.LocalThemeColors;
-import app.ui.compose2.Text;
-import app.ui.compose2.ChatTheme;
+import S.ThemeColors;
+import S.LocalThemeColors;
+import S.Text;
+import S.ChatTheme;
 import app.ui.compose2.IconButton;
-import app.ui.compose2.ColorsLocal;
+import S.ColorsLocal;
 
 import U.ComposeUtils;
 import U.LocalValues;
@@ -22,7 +22,7 @@ import app.graphics.Alpha;
 import measure.Materializer;
 import measure.MeasureRule;
 
-import node.KeyHashSetter;
+import B0.KeyHashSetter;
 import node.NodeConstructor;
 import node.NodeOps;
 import node.UiNode;

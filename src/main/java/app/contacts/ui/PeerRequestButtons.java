@@ -1,7 +1,7 @@
 package app.contacts.ui;
 
-import app.ui.compose2.ThemeColors;
-import app.ui.compose2.LocalThemeColors;
+import S.ThemeColors;
+import S.LocalThemeColors;
 import app.ui.compose2.IconButton;
 
 import functions.EventFunction;

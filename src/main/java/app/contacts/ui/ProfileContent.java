@@ -58,13 +58,13 @@ import layout.SpacedAligned;
 import layout.VerticalArrangement;
 
 import material.ButtonComposables;
-import app.ui.compose2.ChatTheme;
-import app.ui.compose2.ColorsLocal;
+import S.ChatTheme;
+import S.ColorsLocal;
 import app.ui.compose2.IconButton;
-import app.ui.compose2.LocalThemeColors;
+import S.LocalThemeColors;
 import material.SurfaceComposables;
-import app.ui.compose2.Text;
-import app.ui.compose2.ThemeColors;
+import S.Text;
+import S.ThemeColors;
 
 import measure.Materializer;
 import measure.MeasurePolicy;
@@ -75,9 +75,9 @@ import app.ui.lists.MessengerComposablesKt;
 
 import T1.NavController;
 
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
+import B0.NodeFactory;
+import B0.NodeSetter;
+import B0.NodeSetters;
 
 import qr.Icons;
 

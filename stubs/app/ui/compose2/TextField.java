@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.material3.TextField under the half-cleaned name app.ui.compose2.TextField (its members are on S.TextFields).
+package app.ui.compose2;
+
+public class TextField extends S.TextFields {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.material3.Switch under the half-cleaned name app.ui.compose2.ToggleSwitch (its members are on S.Switches).
+package app.ui.compose2;
+
+public class ToggleSwitch extends S.Switches {
+}

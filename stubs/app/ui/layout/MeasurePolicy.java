@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy (z0.F_2 is the class) under the half-cleaned name app.ui.layout.MeasurePolicy.
+package app.ui.layout;
+
+public interface MeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy {
+}

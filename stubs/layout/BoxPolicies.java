@@ -1,0 +1,13 @@
+// Stand-in for the Box measure policy of androidx.compose.foundation.layout under the half-cleaned name
+// layout.BoxPolicies: nothing is measured, so the policy only names its layout (z0.F_2).
+package layout;
+
+public class BoxPolicies {
+    public static z0.F_2 boxMeasurePolicy(Object p0, Object p1, Object p2) {
+        return z0.F_2.named("Box");
+    }
+
+    public static z0.F_2 boxPolicy(Object p0, Object p1, Object p2) {
+        return z0.F_2.named("Box");
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Column measure policy of androidx.compose.foundation.layout under the half-cleaned name
+// layout.ColumnMeasure: nothing is measured, so the policy only names its layout (z0.F_2).
+package layout;
+
+public class ColumnMeasure {
+    public static z0.F_2 policy(Object p0, Object p1, Object p2) {
+        return z0.F_2.named("Column");
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.layout.RowScopeInstance (A.k0_2 is the class) under the half-cleaned name layout.RowScopeInstance.
+package layout;
+
+public interface RowScopeInstance extends androidx.compose.foundation.layout.RowScope {
+    A.k0_2 INSTANCE = A.k0_2.a;
+}

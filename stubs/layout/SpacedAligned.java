@@ -1,0 +1,5 @@
+// Stand-in for an androidx.compose.foundation.layout.Arrangement type (NamedArrangement and A.g are the classes) under the half-cleaned name layout.SpacedAligned.
+package layout;
+
+public interface SpacedAligned {
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf under the half-cleaned name
+// measure.LayoutModifiers (see z0.T_2).
+package measure;
+
+public class LayoutModifiers {
+    @SuppressWarnings("unchecked")
+    public static <R> R materializerOf(Object modifier) {
+        return (R) z0.T_2.i(modifier);
+    }
+}

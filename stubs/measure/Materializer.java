@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf under the half-cleaned name
+// measure.Materializer (see z0.T_2).
+package measure;
+
+public class Materializer {
+    @SuppressWarnings("unchecked")
+    public static <R> R materialize(Object modifier) {
+        return (R) z0.T_2.i(modifier);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <R> R materializerOf(Object modifier) {
+        return (R) z0.T_2.i(modifier);
+    }
+}

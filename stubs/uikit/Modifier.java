@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.Modifier (g0.p_2 is the type of every modifier); INSTANCE is the empty modifier under the half-cleaned name uikit.Modifier.
+package uikit;
+
+public interface Modifier extends androidx.compose.ui.Modifier {
+    g0.m_2 INSTANCE = g0.m_2.a;
+}
