@@ -4,7 +4,8 @@ package O0;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-public class k extends FontWeight {
+public class k extends FontWeight implements font.FontWeight, app.ui.text.font.FontWeight, fonts.Weight,
+        text.TextStyle2, typography.TextStyle2, fonts.TextStyle2, font.TextStyle2, app.ui.text.TextStyle2 {
     public static final O0.k b = new k(300);
     public static final O0.k c = new k(400);
     public static final O0.k d = new k(500);

@@ -21,7 +21,6 @@ public class ChatTheme extends app.ui.compose2.AppTypography {
     public J0.y_2 secondaryText; // bodyMedium
     public J0.y_2 primaryText; // bodyLarge
     public J0.y_2 labelMedium; // labelMedium
-    public J0.y_2 label; // labelMedium
     public J0.y_2 itemTextStyle; // bodyLarge
     public J0.y_2 fieldStyle; // bodyLarge
     public J0.y_2 empty; // bodyMedium
@@ -30,5 +29,4 @@ public class ChatTheme extends app.ui.compose2.AppTypography {
     public J0.y_2 buttonTextStyle; // labelLarge
     public J0.y_2 bodyTextStyle; // bodyMedium
     public J0.y_2 bodyMedium; // bodyMedium
-    public J0.y_2 body; // bodyMedium
 }

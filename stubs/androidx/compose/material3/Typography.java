@@ -12,6 +12,8 @@ public class Typography extends S.ChatTheme {
         textValue = styles[9] instanceof J0.TextFieldValue ? (J0.TextFieldValue) styles[9] : new J0.y_2();
         titleStyle = styles[7] instanceof O0.TextStyle2 ? (O0.TextStyle2) styles[7] : new J0.y_2();
         headerStyle = style(6);
+        headline = style(5);
+        labelStyle = style(13);
         captionStyle = style(11);
         bodyStyle = style(10);
         labelStyle = style(13);

@@ -2,6 +2,6 @@
 // the base of S.ChatTheme (and so of Typography) that holds the style the app reads through this name.
 package app.ui.compose2;
 
-public class AppTypography {
+public class AppTypography extends material.TypeScale {
     public J0.y_2 bodyStyle; // bodyMedium
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.graphics.Shape: an outline known by its name; nothing is drawn.
 package androidx.compose.ui.graphics;
 
-public interface Shape {
+public interface Shape extends geometry.Shape {
 }

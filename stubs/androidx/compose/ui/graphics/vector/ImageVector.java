@@ -5,7 +5,7 @@ package androidx.compose.ui.graphics.vector;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ImageVector {
+public class ImageVector implements vector.ImageVector, vectors.ImageVector, vector.VectorIcon {
     private final String name;
     private final List<Object> paths;
 

@@ -1,0 +1,10 @@
+// Stand-in for material-icons getters under the half-cleaned name app.icons.NoteIcons: each is a q0.f_2 known by its
+// material name (nothing is drawn).
+package app.icons;
+
+public class NoteIcons {
+
+    public static q0.f_2 burnIcon() {
+        return q0.f_2.named("Filled.Burn");
+    }
+}
