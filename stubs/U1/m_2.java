@@ -97,9 +97,10 @@ public final class m_2 {
         return new p0.a(image);
     }
 
-    // --- kotlin ---
-    /** Integer.valueOf outline: boxes the int (the caller drops the result). */
-    public static Integer i(int value) {
-        return Integer.valueOf(value);
+    // --- start ---
+    /** The int logger that app.util.Helpers.logFiveInts calls once per value: writes it to the log at info level. */
+    public static void i(int value) {
+        android.util.Log.i("U1", String.valueOf(value));
     }
+    // --- end start ---
 }

@@ -59,4 +59,11 @@ public class a {
     public static <E> java.util.List<E> j(U4.i_2<E> builder) {
         return builder.build();
     }
+
+    // --- start ---
+    /** lazy(initializer): a synchronized lazy value (kotlin.LazyKt.lazy). */
+    public static S4.h_2 I(kotlin.jvm.functions.Function0 initializer) {
+        return new S4.h_2(initializer);
+    }
+    // --- end start ---
 }
