@@ -103,7 +103,7 @@ import vector.ImageVector;
 
 import app.ui.helpers.UiHelpers;
 
-import kotlin.ResultKt;
+import work.ResultKt;
 
 public final class NoteEditorContent2 implements Function2 {
     public final int switchId;

@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.contacts.ui.StateSetterAction;
-import app.functions.DropdownContent;
+import functions.DropdownContent;
 import app.sync.ActionRunnable;
 import app.sync.ChatInputSendAction;
 import app.ui.compose2.Button;

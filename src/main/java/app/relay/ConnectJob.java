@@ -6,7 +6,7 @@ import http.Headers;
 import http.HttpRequestBuilder;
 import okhttp3.Protocol;
 import app.collections.Intrinsics;
-import http.Protocol;
+import okhttp3.Protocol;
 import kotlin.jvm.internal.Intrinsics;
 import connection.RouteDatabase;
 import concurrent.TaskRunner;

@@ -47,7 +47,7 @@ import kotlin.Unit;
 
 import u5.SettingsState;
 
-import kotlin.ResultKt;
+import work.ResultKt;
 
 import android.content.Context;
 import android.net.Uri;

@@ -2,7 +2,7 @@ package app.sync;
 
 import android.content.Context;
 
-import animation.AnimatedContentScope;
+import u.AnimatedContentScope;
 import app.autolock.SessionManager;
 import kotlin.jvm.internal.Intrinsics;
 import app.contacts.MessageRepository;
@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import identity.IdentityBundle;
 import kotlin.Unit;
-import navigation.ChatController;
-import navigation.NavBackStackEntry;
+import T1.ChatController;
+import T1.NavBackStackEntry;
 import lang.Unit;
 import T1.ChatController;
 import T1.NavBackStackEntry;

@@ -12,7 +12,7 @@ import app.background.AutoStartHelper;
 import app.background.ConnectorManager;
 import kotlin.jvm.internal.Intrinsics;
 import host.ActivityHolder;
-import kotlin.ResultKt;
+import work.ResultKt;
 
 /**
  * Dialog button listener whose target type depends on kind; a mismatched target throws

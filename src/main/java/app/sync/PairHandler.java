@@ -27,11 +27,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Result.Failure;
 import lang.Outcome;
 import kotlin.Unit;
-import navigation.ChatController;
+import T1.ChatController;
 import lang.Unit;
 import T1.ChatController;
 import runtime.MutableState;
-import kotlin.ResultKt;
+import work.ResultKt;
 
 /**
  * Function2 whose meaning of the three captured objects depends on kind; each branch casts them to

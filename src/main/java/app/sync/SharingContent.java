@@ -46,7 +46,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.ResultKt;
+import work.ResultKt;
 
 /**
  * One Function2 that renders one of six composable bodies, picked by kind; each kind reads the

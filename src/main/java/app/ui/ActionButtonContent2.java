@@ -24,7 +24,7 @@ import util.iterators.AppIcons;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
-import kotlin.ResultKt;
+import work.ResultKt;
 
 /**
  * One composable lambda class shared by thirty button contents; the int passed to the constructor

@@ -56,7 +56,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import util.iterators.AppIcons;
 import vector.ImageVector;
-import kotlin.ResultKt;
+import work.ResultKt;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;

@@ -80,7 +80,7 @@ import app.ui.lists.Envelope;
 import shapes.RoundedShapes;
 import snapshot.StateList;
 import snapshot.StateMap;
-import stringutil.Strings;
+import text.Strings;
 import app.ui.strings.StringResources;
 import app.sync.SwitchLambda;
 import app.sync.ValueLambda;
@@ -89,7 +89,7 @@ import theme.Palette;
 import app.transfer.FileTransferManager;
 import app.transfer.IncomingFileOffer;
 import vector.ImageVector;
-import kotlin.ResultKt;
+import work.ResultKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;

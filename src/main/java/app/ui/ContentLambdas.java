@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.SizeKt;
-import kotlin.ResultKt;
+import work.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import glyphs.ActionIcons;

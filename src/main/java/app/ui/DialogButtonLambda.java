@@ -12,7 +12,7 @@ import icons.Icons;
 import lambda.ComposableLambda;
 import layout.BoxKt;
 import layout.ButtonScope;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import S.ChatTheme;
 import material.IconKt;
 import material.LocalChatTheme;

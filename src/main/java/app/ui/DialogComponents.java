@@ -30,7 +30,7 @@ import runtime.Composer;
 import runtime.CompositionLocalMap;
 import runtime.ScopeUpdateRecord;
 import runtime.SkippableUpdater;
-import shape.DropdownContent;
+import functions.DropdownContent;
 import shape.RoundedShapes;
 import text.TextStyle;
 import ui.EnvelopeMessage;

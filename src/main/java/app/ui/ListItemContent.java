@@ -20,7 +20,7 @@ import app.graphics.Alpha;
 import grid.LazyGridItemScope;
 import app.ui.ChatActionHandler;
 import kotlin.jvm.internal.Lambda;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import S.ChatTheme;
 import S.ColorsLocal;
 import material.DropdownMenuSpacing;

@@ -17,7 +17,7 @@ import calls.CallIcons;
 import kotlin.collections.ArraysKt;
 import collections.IterableUtils;
 
-import kotlin.ResultKt;
+import work.ResultKt;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
