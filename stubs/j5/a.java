@@ -61,6 +61,11 @@ public class a {
         return kotlin.collections.SetsKt.setOf(element);
     }
     // --- end uifacade ---
+    // --- kotlin ---
+    /** CollectionsKt.build(builder): the finished list of a buildList. */
+    public static <E> java.util.List<E> j(U4.i_2<E> builder) {
+        return builder.build();
+    }
 
     // --- start ---
     /** lazy(initializer): a synchronized lazy value (kotlin.LazyKt.lazy). */

@@ -31,7 +31,7 @@ import app.compose.ComposableCache;
 import app.util.Helpers;
 import app.ui.strings.StringResources;
 import app.service.ChatService;
-import app.ui.compose2.ThemeColors;
+import S.ThemeColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +46,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.ResultKt;
+import work.ResultKt;
 
 /**
  * One Function2 that renders one of six composable bodies, picked by kind; each kind reads the

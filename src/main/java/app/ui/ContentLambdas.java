@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.SizeKt;
-import kotlin.ResultKt;
+import work.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import glyphs.ActionIcons;
@@ -9,9 +9,9 @@ import app.graphics.Alpha;
 import icons.CallIcons;
 import imaging.BitmapUtils;
 import material.Icon;
-import app.ui.compose2.LocalThemeColors;
-import app.ui.compose2.Text;
-import app.ui.compose2.ThemeColors;
+import S.LocalThemeColors;
+import S.Text;
+import S.ThemeColors;
 import modifier.ModifierCompanion;
 import runtime.Composer;
 import app.ui.strings.StringResources;
