@@ -17,7 +17,7 @@ import http.ShrunkClient
 class ContactRequestManager(context: Context) {
 
     internal val dispatcher: CoroutineDispatcher = Dispatchers.IO
-    val contactRequestDao = AppDatabase.get(context).contactRequestDao()
+    @JvmField val contactRequestDao = AppDatabase.get(context).contactRequestDao()
     private val identity = IdentityManager(context)
     private val http = PinnedHttp.client
     private val jwtStore = JwtStore(context)

@@ -19,4 +19,21 @@ public abstract class Envelope {
 
     public abstract Map getPayload();
     // --- end core ---
+
+    // --- contacts ---
+    /** Kotlin's compareValues (the status list's order by time): nulls first, then natural order. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static int compareValues(Comparable a, Comparable b) {
+        if (a == b) {
+            return 0;
+        }
+        if (a == null) {
+            return -1;
+        }
+        if (b == null) {
+            return 1;
+        }
+        return a.compareTo(b);
+    }
+    // --- end contacts ---
 }
