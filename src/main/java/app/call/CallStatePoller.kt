@@ -2,6 +2,7 @@ package app.call
 
 import androidx.compose.runtime.MutableState
 import app.call2.CallPhase
+import app.call2.phase
 import app.call2.GroupCallState
 import kotlinx.coroutines.delay
 

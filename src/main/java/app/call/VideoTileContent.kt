@@ -15,6 +15,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.call2.GroupParticipant
+import app.call2.callerVerifyCode
 import org.webrtc.SurfaceViewRenderer
 
 /** Shows the participant's video, or a round placeholder with their initial when video is off. */

@@ -41,3 +41,6 @@ val GroupCallState.phase: CallPhase get() = status
 
 /** A member who has not connected yet. */
 fun GroupParticipant(id: String, name: String): GroupParticipant = GroupParticipant(id, name, false, false)
+
+/** What a member's video tile shows while their video is off: the initial of their name. */
+val GroupParticipant.callerVerifyCode: String get() = name

@@ -74,4 +74,9 @@ class PeerSession(
             pending.clear()
         }
     }
+
+    // --- calls ---
+    /** Candidates from the member that came before its description ([pending]). */
+    val pendingCandidates: MutableList<IceCandidate> get() = pending
+    // --- end calls ---
 }
