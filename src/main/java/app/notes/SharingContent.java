@@ -13,11 +13,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.contacts.ui.StateSetterAction;
-import app.functions.DropdownContent;
+import functions.DropdownContent;
 import app.sync.ActionRunnable;
 import app.sync.ChatInputSendAction;
 import app.ui.compose2.Button;
-import app.ui.compose2.Text;
+import S.Text;
 import app.ui.strings.StringResources;
 import app.util.ComposeGroups;
 import runtime.ComposeUtils;

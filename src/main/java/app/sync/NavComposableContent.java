@@ -1,6 +1,6 @@
 package app.sync;
 
-import messaging.GroupManager;
+import app.contacts.MessageRepository;
 
 import android.os.BaseBundle;
 
@@ -18,7 +18,7 @@ import java.util.List;
 public final class NavComposableContent implements g5.g {
     // 0 renders the peer screen, 1 renders the groups screen
     public final int kind;
-    public final viewmodel.ContactsViewModel contactRepo;
+    public final app.messaging.send.ContactListViewModel contactRepo;
     public final T1.B_2 navController;
     public final r5.B_2 callback;
     public final Object viewModel;
@@ -28,7 +28,7 @@ public final class NavComposableContent implements g5.g {
      * Groups screen (kind 1): viewModel holds the chat list view model and database holds the
      * group manager.
      */
-    public NavComposableContent(viewmodel.ChatListViewModel chatListViewModel, GroupManager groupManager, T1.B_2 navController, r5.B_2 callback, viewmodel.ContactsViewModel contactRepo) {
+    public NavComposableContent(viewmodel.ChatListViewModel chatListViewModel, MessageRepository groupManager, T1.B_2 navController, r5.B_2 callback, app.messaging.send.ContactListViewModel contactRepo) {
         this.kind = 1;
         this.viewModel = chatListViewModel;
         this.database = groupManager;
@@ -41,7 +41,7 @@ public final class NavComposableContent implements g5.g {
      * Peer screen (kind 0): viewModel holds the messaging service and database holds the call
      * manager, so the casts in case 0 depend on this constructor.
      */
-    public NavComposableContent(viewmodel.ContactsViewModel contactRepo, T1.B_2 navController, r5.B_2 callback, messaging.MessagingService messagingService, app.call2.CallManager callManager) {
+    public NavComposableContent(app.messaging.send.ContactListViewModel contactRepo, T1.B_2 navController, r5.B_2 callback, app.contacts.ContactStore messagingService, app.call2.CallManager callManager) {
         this.kind = 0;
         this.contactRepo = contactRepo;
         this.navController = navController;
@@ -106,7 +106,7 @@ public final class NavComposableContent implements g5.g {
                         // still empty. Otherwise the earlier instance is reused, so the screen
                         // receives stable callbacks.
                         if (navChanged || navCached == empty) {
-                            navCached = new NavAction(navController, 6);
+                            navCached = new NavigationAction(navController, 6);
                             composer.g0(navCached);
                         }
                         g5.a navAction6 = (g5.a) navCached;
@@ -114,7 +114,7 @@ public final class NavComposableContent implements g5.g {
                         composer.U(576442493);
                         r5.B_2 callback = this.callback;
                         boolean callbackChanged = composer.h(callback);
-                        messaging.MessagingService messagingService = (messaging.MessagingService) this.viewModel;
+                        app.contacts.ContactStore messagingService = (app.contacts.ContactStore) this.viewModel;
                         // Bitwise OR is used instead of || so that every check runs on every pass,
                         // even after one has already reported a change.
                         boolean serviceChanged = callbackChanged | composer.h(messagingService) | composer.f(string);
@@ -193,7 +193,7 @@ public final class NavComposableContent implements g5.g {
                     // Chats, groups and pending groups are read on every pass. groups and pending
                     // start as the empty list until their flows emit.
                     U.N0_2 chatsState = U.p_2.v(((viewmodel.ChatListViewModel) this.viewModel).chats, composer);
-                    GroupManager groupManager = (GroupManager) this.database;
+                    MessageRepository groupManager = (MessageRepository) this.database;
                     // Groups are observed straight from the database behind the group manager, not
                     // through the view model.
                     AppDatabase appDatabase = groupManager.database;
@@ -212,7 +212,7 @@ public final class NavComposableContent implements g5.g {
                     Object navCached = composer.L();
                     U.O empty = U.k.a;
                     if (navChanged || navCached == empty) {
-                        navCached = new NavCallback(navController, 4);
+                        navCached = new NavigationHandler(navController, 4);
                         composer.g0(navCached);
                     }
                     g5.c_2 navCallback4 = (g5.c_2) navCached;
@@ -240,14 +240,14 @@ public final class NavComposableContent implements g5.g {
                     boolean secondNavChanged = composer.h(navController);
                     Object secondNavCached = composer.L();
                     if (secondNavChanged || secondNavCached == empty) {
-                        secondNavCached = new NavCallback(navController, 5);
+                        secondNavCached = new NavigationHandler(navController, 5);
                         composer.g0(secondNavCached);
                     }
                     g5.c_2 navCallback5 = (g5.c_2) secondNavCached;
                     composer.r(false);
                     composer.U(575801215);
                     boolean scopeChanged = composer.h(callback) | composer.h(groupManager);
-                    viewmodel.ContactsViewModel contactRepo = this.contactRepo;
+                    app.messaging.send.ContactListViewModel contactRepo = this.contactRepo;
                     // Also depends on the contacts view model, so this callback is rebuilt when
                     // that instance changes, unlike the other group callbacks.
                     boolean contactsChanged = scopeChanged | composer.h(contactRepo);

@@ -13,7 +13,7 @@ import app.call2.ListEntry as CallStatus
 import app.call2.SimpleCallState
 import app.call2.copy
 import app.contacts.MessageRepository
-import app.presence.ForegroundChat
+import app.chat.ActivePeerState as ForegroundChat
 import app.relay.ChatMessage2
 import app.relay.ConnectionState
 import app.relay.CustomMessage
