@@ -141,4 +141,33 @@ public abstract class Helpers {
     return (Long.hashCode(p2) + receiver) * p1;
   }
   // --- end core ---
+
+  // --- calls ---
+  /** Data-class hash step: adds the boolean's hash to receiver, then multiplies by p1. */
+  public static int combineBoolean(int receiver, int p1, boolean p2) {
+    return (Boolean.hashCode(p2) + receiver) * p1;
+  }
+
+  /** Same step as {@link #combineBoolean}. */
+  public static int hashBoolean(int receiver, int p1, boolean p2) {
+    return (Boolean.hashCode(p2) + receiver) * p1;
+  }
+
+  /** Data-class hash step: adds the long's hash to receiver, then multiplies by p1. */
+  public static int combineLong(int receiver, int p1, long p2) {
+    return (Long.hashCode(p2) + receiver) * p1;
+  }
+
+  /** Same step as {@link #combineLong}. */
+  public static int hashLong(int receiver, int p1, long p2) {
+    return (Long.hashCode(p2) + receiver) * p1;
+  }
+
+  /** Data-class toString end: appends the last value and the closing text. */
+  public static String finishString(StringBuilder receiver, String p1, String p2) {
+    receiver.append(p1);
+    receiver.append(p2);
+    return receiver.toString();
+  }
+  // --- end calls ---
 }
