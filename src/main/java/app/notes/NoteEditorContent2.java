@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.example.securep2pmessenger.data.local.NoteEntity;
 
-import dates.DialogState;
+import app.ui.dialogs.DialogState;
 
 import draw.ClipModifiers;
 

@@ -18,7 +18,7 @@ import app.sync.ScreenContentLambda;
 import app.notes.ShareToContactAction;
 import app.sync.ThemedContent;
 import app.sync.UiActionTask;
-import app.time.DialogState;
+import app.ui.dialogs.DialogState;
 import app.ui.ChatContentLambda;
 import app.ui.ContactPickerRecomposer;
 import app.ui.DialogComponents;

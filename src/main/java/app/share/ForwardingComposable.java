@@ -2,7 +2,7 @@ package app.share;
 
 import java.util.List;
 
-import dialog.DialogState;
+import app.ui.dialogs.DialogState;
 
 /**
  * Restart lambda that calls DialogState.Content again with every captured argument.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.a;
 import androidx.compose.foundation.layout.c_2;
 
-import dialog.DialogState;
+import app.ui.dialogs.DialogState;
 import identity.IdentityBundle;
 import identity.UserIdentity;
 import navigation.NavItem;

@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.dialogs.DialogState;
+import app.ui.dialogs.DialogState;
 import app.ui.ChatScreenKt;
 import app.ui.lists.ChatScreen;
 

@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.dialogs.DialogState;
+import app.ui.dialogs.DialogState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

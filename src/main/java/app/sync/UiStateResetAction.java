@@ -4,7 +4,7 @@ import app.calendar.ui.CalendarScreen;
 import app.ui.ChatScreenKt;
 import app.ui.SettingsStore;
 import app.ui.lists.ChatScreen;
-import app.ui.state.DialogState;
+import app.ui.dialogs.DialogState;
 
 import com.example.securep2pmessenger.data.local.CalendarEventEntity;
 

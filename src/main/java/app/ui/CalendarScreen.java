@@ -25,7 +25,7 @@ import app.ui.strings.StringResources;
 import app.util.Helpers;
 import app.util.SizeMath;
 import composable.ComposableLambda;
-import dialogs.DialogState;
+import app.ui.dialogs.DialogState;
 import font.FontWeights;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

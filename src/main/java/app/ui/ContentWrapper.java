@@ -1,7 +1,7 @@
 package app.ui;
 
 import components.ListSection;
-import dialogs.DialogState;
+import app.ui.dialogs.DialogState;
 import identity.UserIdentity;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.sync.ActionRunnable;
 import app.sync.UiStateResetAction;
-import app.ui.components.DialogState;
+import app.ui.dialogs.DialogState;
 import app.ui.strings.StringResources;
 import identity.UserIdentity;
 import java.util.List;

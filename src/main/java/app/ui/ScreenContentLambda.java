@@ -2,7 +2,7 @@ package app.ui;
 
 import U.Composer;
 import U.ComposeUtils;
-import U3.DialogState;
+import app.ui.dialogs.DialogState;
 import app.ui.lists.AppUtils;
 import app.ui.lists.ChatScreen;
 import S4.Unit;

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import app.background.StatusReport;
-import app.dialog.DialogState;
+import app.ui.dialogs.DialogState;
 import app.settings.DataStoreHolder;
 import app.sync.AppEventHandler;
 import app.sync.SettingsLambda;

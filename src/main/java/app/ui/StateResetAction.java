@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
-import U3.DialogState;
+import app.ui.dialogs.DialogState;
 import kotlin.Unit;
 import T4.EmptyCollection;
 import kotlin.jvm.functions.Function0;

@@ -6,7 +6,7 @@ import java.util.List;
 import app.contacts.GalleryPhoto;
 import util.iterators.ListUtils;
 import kotlin.Unit;
-import dialog.DialogState;
+import app.ui.dialogs.DialogState;
 import functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;

@@ -1,0 +1,260 @@
+package app.ui.dialogs;
+
+import androidx.compose.ui.node.NodeEmitter;
+import app.ui.strings.StringResources;
+import identity.UserIdentity;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Static helpers and composables that the screens share around their dialogs, sheets and menus: the
+ * setters of their remembered open/closed flags, the option and action rows they show, the screen
+ * frame with the own identity and its actions, the tab icons and the note time formats.
+ */
+public class DialogState {
+
+    protected DialogState() {
+    }
+
+    // --- remembered flags (var x by remember { mutableStateOf(false) }) ---
+
+    @SuppressWarnings("unchecked")
+    private static void set(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setFlag(androidx.compose.runtime.MutableState state, boolean value) {
+        set(state, value);
+    }
+
+    public static void setFlagValue(androidx.compose.runtime.MutableState state, boolean value) {
+        set(state, value);
+    }
+
+    public static void setBoolean(androidx.compose.runtime.MutableState state, boolean value) {
+        set(state, value);
+    }
+
+    public static void setVisible(androidx.compose.runtime.MutableState state, boolean value) {
+        set(state, value);
+    }
+
+    public static void setOpen(androidx.compose.runtime.MutableState state, boolean value) {
+        set(state, value);
+    }
+
+    public static void setShown(androidx.compose.runtime.MutableState state, boolean value) {
+        set(state, value);
+    }
+
+    public static void setExpanded(androidx.compose.runtime.MutableState state, boolean value) {
+        set(state, value);
+    }
+
+    public static void setDialogOpen(androidx.compose.runtime.MutableState state, boolean value) {
+        set(state, value);
+    }
+
+    public static void setDialogVisible(androidx.compose.runtime.MutableState state, boolean value) {
+        set(state, value);
+    }
+
+    public static void setSheetOpen(androidx.compose.runtime.MutableState state, boolean value) {
+        set(state, value);
+    }
+
+    public static void setSheetVisible(androidx.compose.runtime.MutableState state, boolean value) {
+        set(state, value);
+    }
+
+    public static void setMenuExpanded(androidx.compose.runtime.MutableState state, boolean value) {
+        set(state, value);
+    }
+
+    public static void setOptionsExpanded(androidx.compose.runtime.MutableState state, boolean value) {
+        set(state, value);
+    }
+
+    // --- times ---
+
+    private static final DateTimeFormatter NOTE_TIME = DateTimeFormatter.ofPattern("d MMM, HH:mm", Locale.getDefault());
+
+    /** When a note was last changed, in the device's zone ("12 Mar, 14:05"). */
+    public static String formatTime(Instant instant) {
+        return NOTE_TIME.format(instant.atZone(ZoneId.systemDefault()));
+    }
+
+    /** The same as formatTime (the note editor's header). */
+    public static String formatTimestamp(Instant instant) {
+        return formatTime(instant);
+    }
+
+    // --- tab icons ---
+
+    public static q0.f_2 contactsIcon() {
+        return q0.f_2.named("Filled.Person");
+    }
+
+    public static q0.f_2 chatsIcon() {
+        return q0.f_2.named("Filled.Email");
+    }
+
+    public static q0.f_2 callsIcon() {
+        return q0.f_2.named("Filled.Call");
+    }
+
+    public static q0.f_2 vaultIcon() {
+        return q0.f_2.named("Filled.Lock");
+    }
+
+    // --- composables ---
+
+    private static String iconName(Object icon) {
+        return icon == null ? null : icon.toString();
+    }
+
+    private static U.o_2 begin(Object composer, int key) {
+        U.o_2 c = NodeEmitter.composer(composer);
+        return c == null ? null : c.V(key);
+    }
+
+    private static void end(U.o_2 c, Function2 restart) {
+        if (c == null) {
+            return;
+        }
+        U.j0_2 scope = c.v();
+        if (scope != null && restart != null) {
+            scope.d = restart;
+        }
+    }
+
+    private static void text(U.o_2 c, String text) {
+        NodeEmitter.add(c, null, "Text", text, true, null);
+    }
+
+    /** An option row of a picker (Gallery, Camera ...): its icon and label; a tap calls onClick. */
+    public static void show(Object icon, String label, Function0 onClick, Object composer, int changed) {
+        U.o_2 c = begin(composer, -1085227120);
+        NodeEmitter.addWith(c, null, "Clickable", null, true, onClick, () -> {
+            NodeEmitter.add(c, null, "Icon", iconName(icon), true, null);
+            text(c, label);
+        });
+        end(c, null);
+    }
+
+    /** A section title with a second line; a tap on it calls onClick. */
+    public static void show(String title, String subtitle, Function0 onClick, Object composer, int changed) {
+        U.o_2 c = begin(composer, 1588471095);
+        NodeEmitter.addWith(c, null, "Clickable", null, true, onClick, () -> {
+            text(c, title);
+            if (subtitle != null) {
+                text(c, subtitle);
+            }
+        });
+        end(c, null);
+    }
+
+    /**
+     * The frame of a main screen: its title, the own name (a tap opens the own profile), the second
+     * and the peer action, then the screen's content.
+     */
+    public static void show(String title, UserIdentity identity, Function0 onProfile, Function0 onSettings,
+            Function0 onAddPeer, Object content, Object composer, int changed) {
+        U.o_2 c = begin(composer, -1994562190);
+        frame(c, title, identity, onProfile, onSettings, onAddPeer, content);
+        end(c, null);
+    }
+
+    /** The same frame, with the content as a padding-taking lambda. */
+    public static void Content(String title, UserIdentity identity, Function0 onProfile, Function0 onSettings,
+            Function0 onAddPeer, Function3 content, Object composer, int changed) {
+        U.o_2 c = begin(composer, 437310874);
+        frame(c, title, identity, onProfile, onSettings, onAddPeer, content);
+        end(c, null);
+    }
+
+    private static void frame(U.o_2 c, String title, UserIdentity identity, Function0 onProfile, Function0 onSettings,
+            Function0 onAddPeer, Object content) {
+        text(c, title);
+        if (identity != null) {
+            String name = identity.displayName != null && !identity.displayName.isEmpty() ? identity.displayName : identity.b3Id;
+            NodeEmitter.add(c, null, "Button", name, true, onProfile);
+        }
+        if (onSettings != null) {
+            NodeEmitter.add(c, null, "IconButton", StringResources.get("Settings"), true, onSettings);
+        }
+        if (onAddPeer != null) {
+            NodeEmitter.add(c, null, "IconButton", StringResources.get("Add contact"), true, onAddPeer);
+        }
+        NodeEmitter.run(content, new A.d0_2(), c);
+    }
+
+    /** A button of the profile picture menu: its icon and title. */
+    public static void ProfileButton(Object icon, String title, Function0 onClick, Object composer, int changed) {
+        U.o_2 c = begin(composer, 1923442150);
+        NodeEmitter.addWith(c, null, "Button", null, true, onClick, () -> {
+            NodeEmitter.add(c, null, "Icon", iconName(icon), true, null);
+            text(c, title);
+        });
+        end(c, null);
+    }
+
+    /** A confirming action row (a button with its icon and label). */
+    public static void showConfirm(Object icon, String label, Function0 onClick, Object composer, int changed) {
+        U.o_2 c = begin(composer, -1366120245);
+        NodeEmitter.addWith(c, null, "Button", null, true, onClick, () -> {
+            NodeEmitter.add(c, null, "Icon", iconName(icon), true, null);
+            text(c, label);
+        });
+        end(c, null);
+    }
+
+    /** An informing row: its icon and label; a tap calls onClick. */
+    public static void showInfo(Object icon, String label, Function0 onClick, Object composer, int changed) {
+        U.o_2 c = begin(composer, 1017420360);
+        NodeEmitter.addWith(c, null, "Clickable", null, true, onClick, () -> {
+            NodeEmitter.add(c, null, "Icon", iconName(icon), true, null);
+            text(c, label);
+        });
+        end(c, null);
+    }
+
+    /**
+     * A list to pick from: the header, each item with its leading, main, trailing and supporting
+     * parts (each called with the item), the footer, and the button labelled text (onClick) that is
+     * enabled when enabled is true.
+     */
+    public static void Content(java.util.List items, String text, boolean enabled, Function2 content, kotlin.jvm.functions.Function1 leading,
+            kotlin.jvm.functions.Function1 trailing, kotlin.jvm.functions.Function1 supporting, Function2 header, Function2 footer,
+            Function0 onClick, Object composer, int changed, int defaults) {
+        U.o_2 c = begin(composer, -1310862514);
+        NodeEmitter.run(header, c);
+        for (Object item : items) {
+            NodeEmitter.layout(c, null, () -> {
+                part(leading, item, c);
+                NodeEmitter.run(content, item, c);
+                part(trailing, item, c);
+                part(supporting, item, c);
+            });
+        }
+        NodeEmitter.run(footer, c);
+        NodeEmitter.addWith(c, null, "Button", null, enabled, onClick, () -> text(c, text));
+        end(c, null);
+    }
+
+    /** Calls a per-item part; what it hands back, when a composable lambda, is composed. */
+    private static void part(kotlin.jvm.functions.Function1 part, Object item, U.o_2 c) {
+        if (part == null) {
+            return;
+        }
+        Object result = part.invoke(item);
+        if (result instanceof kotlin.Function) {
+            NodeEmitter.run(result, c);
+        }
+    }
+}
