@@ -1,0 +1,40 @@
+package app.ui;
+
+import app.contacts.MessageRepository;
+
+/**
+ * The chat's identity-change banner: kind 0 accepts the peer's new identity after the user
+ * checked the safety number; kind 1 dismisses the banner for now, leaving the new identity
+ * unapproved.
+ */
+public final class PeerRepositoryAction implements g5.a, g5.Function0 {
+    public final MessageRepository repository;
+    public final String peerId;
+    public final int kind;
+
+    public PeerRepositoryAction(MessageRepository repository, String peerId, int kind) {
+        this.repository = repository;
+        this.peerId = peerId;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.repository.identityStore.acceptPeerIdentity(this.peerId);
+                return S4.k.a;
+            default: {
+                java.util.Set changed = new java.util.LinkedHashSet((java.util.Set) autolock.AutoLockPeers.state.getValue());
+                changed.remove(this.peerId);
+                autolock.AutoLockPeers.state.setValue(changed);
+                return S4.k.a;
+            }
+        }
+    }
+}
