@@ -21,6 +21,14 @@ public class MessengerComposablesKt extends AppUtils {
         return isBiometricEnabled(context);
     }
 
+    // --- core ---
+    /** CoroutineContext.plus: the job and the dispatcher of a new scope, in one context. */
+    public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext context,
+            kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
+    // --- end core ---
+
     // --- db ---
 
     /** Runs one SQL statement that returns no rows (the open delegate's schema statements). */
