@@ -103,4 +103,14 @@ public abstract class EncryptedBitmapLoader {
     public static boolean hasBitmap() {
         return ((Bitmap) bitmap.getValue()) != null;
     }
+
+    // The names MainActivity reads the background settings by: the dim is the scrim opacity
+    // (alpha), the blur radius is cornerRadius and frost is the enabled flag; load reads the file.
+    public static final b0_2 dim = alpha;
+    public static final b0_2 blur = cornerRadius;
+    public static final b0_2 frost = enabled;
+
+    public static Bitmap load(File file) throws Exception {
+        return loadDecryptedBitmap(file);
+    }
 }

@@ -96,4 +96,7 @@ public abstract class AutoStartHelper {
         // Reached when no candidate resolved or every start attempt threw.
         return false;
     }
+
+    /** The manufacturers with a known auto-start screen (the keys of componentsByManufacturer). */
+    public static final Object manufacturers = componentsByManufacturer;
 }

@@ -37,6 +37,12 @@ object ConnectorManager {
             false
         }
 
+    /** Whether the connector is offered here: its APK is bundled with the app. */
+    fun isSupported(context: Context): Boolean = hasBundledApk(context)
+
+    /** The name MainActivity checks the connector by. */
+    fun isInstalled(context: Context): Boolean = isConnectorInstalled(context)
+
     private fun hasBundledApk(context: Context): Boolean =
         try {
             context.assets.open("b3-connector.apk").use {

@@ -389,4 +389,15 @@ public final class Notifications {
       k.e(notification, "build(...)");
       return notification;
    }
+
+   // --- start ---
+   /** The names MainActivity (setup) and CallForegroundService (ensureChannels) create the channels by. */
+   public static final void setup(Context context) {
+      createChannels(context);
+   }
+
+   public static final void ensureChannels(Context context) {
+      createChannels(context);
+   }
+   // --- end start ---
 }

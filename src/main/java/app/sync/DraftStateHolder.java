@@ -10,4 +10,7 @@ public abstract class DraftStateHolder {
     public static u5.O getDraftState() {
         return draftState;
     }
+
+    /** The name MainActivity sets the contact id to open by (from the launch intent). */
+    public static final u5.O navigationTarget = draftState;
 }

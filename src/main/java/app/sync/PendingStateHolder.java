@@ -10,4 +10,7 @@ public abstract class PendingStateHolder {
     public static u5.O getPendingState() {
         return pendingState;
     }
+
+    /** The name MainActivity sets the calendar event id to open by (from the launch intent). */
+    public static final u5.O navigationTarget = pendingState;
 }

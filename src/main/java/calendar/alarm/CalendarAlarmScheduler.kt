@@ -42,7 +42,7 @@ object CalendarAlarmScheduler {
         val startZdt = Instant.ofEpochMilli(event.startAt).atZone(zone)
         // A negative reminder offset is treated as zero, so the alarm is never after the start
         // time.
-        val reminderMinutes = event.reminderMinutesBefore.coerceAtLeast(0L)
+        val reminderMinutes = event.reminderMinutesBefore.toLong().coerceAtLeast(0L)
 
         val nextAlarmAt: Long? = if (event.repeat == "none") {
             val firstAlarmAt = startZdt.minusMinutes(reminderMinutes).toInstant().toEpochMilli()

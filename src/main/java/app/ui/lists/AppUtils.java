@@ -212,4 +212,27 @@ public class AppUtils {
     public static long copyTo(java.io.InputStream input, java.io.OutputStream out, int bufferSize) throws java.io.IOException {
         return kotlin.io.ByteStreamsKt.copyTo(input, out, bufferSize);
     }
+
+    // --- start ---
+
+    /**
+     * closeFinally (kotlin.io.CloseableKt): closes the resource; when cause is set (the block threw),
+     * a failure to close is added to it as suppressed instead of replacing it.
+     */
+    public static void closeWithSuppressed(java.io.Closeable closeable, Throwable cause) throws java.io.IOException {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            closeable.close();
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
+        }
+    }
+
+    // --- end start ---
 }

@@ -29,4 +29,14 @@ public class MessengerComposablesKt extends AppUtils {
     }
 
     // --- end db ---
+
+    // --- start ---
+
+    /** context + other: the scope context MainActivity builds (a job and the main dispatcher). */
+    public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext context,
+            kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    // --- end start ---
 }

@@ -315,7 +315,8 @@ class MainActivity : l(), b_2 {
             y_2.k(error)
         }
         Thread(ActivityRunnable(this, 0)).start()
-        r5.D_2.v(this.scope, null, null, MainActivityStartupAction(this, null), 3)
+        val startupAction: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { with(MainActivityStartupAction(this@MainActivity)) { invoke() } }
+        r5.D_2.v(this.scope, null, null, startupAction as kotlin.jvm.functions.Function2<*, *, *>, 3)
         val darkCheck = D_2.c
         val statusBarStyle = E_2(0, 0, darkCheck)
         val navigationBarStyle = E_2(n_2.a, n_2.b, darkCheck)

@@ -19,6 +19,6 @@ public final class CalendarBootReceiver extends BroadcastReceiver {
         Context appContext = context.getApplicationContext();
         // The PendingResult keeps the broadcast alive until BootRescheduler finishes it.
         BroadcastReceiver.PendingResult pendingResult = goAsync();
-        D_2.v(D_2.a(M.b), null, null, new BootRescheduler(null, pendingResult, appContext), 3);
+        D_2.v(D_2.a(M.b), null, null, (kotlin.jvm.functions.Function2) (s, c) -> new BootRescheduler(appContext, pendingResult).run((kotlin.coroutines.Continuation) c), 3);
     }
 }
