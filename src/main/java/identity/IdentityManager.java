@@ -155,5 +155,21 @@ public final class IdentityManager {
         cachedIdentity = null;
     }
 
+    /** The current identity (getIdentity), under the names AppContainer and the topics list call. */
+    public final IdentityBundle load() {
+        return getIdentity();
+    }
+
+    public final IdentityBundle currentIdentity() {
+        return getIdentity();
+    }
+
     public static volatile IdentityBundle cachedIdentity = null;
+
+    // --- contacts ---
+    /** This device's own identity bundle (id, name and keys), as the invite handler re-sends it. */
+    public final IdentityBundle ownBundle() {
+        return getIdentity();
+    }
+    // --- end contacts ---
 }

@@ -391,13 +391,15 @@ public final class Notifications {
    }
 
    // --- start ---
-   /** The names MainActivity (setup) and CallForegroundService (ensureChannels) create the channels by. */
+   /** The name MainActivity creates the channels by. */
    public static final void setup(Context context) {
       createChannels(context);
    }
-
+   // --- end start ---
+   // --- core ---
+   /** The channels the services post to (createChannels; creating a channel again changes nothing). */
    public static final void ensureChannels(Context context) {
       createChannels(context);
    }
-   // --- end start ---
+   // --- end core ---
 }

@@ -4,7 +4,7 @@ import app.call2.AuthKeyHelper
 import app.relay.CustomEnvelope
 import kotlinx.coroutines.launch
 
-private suspend fun FileTransferManager.sendOffer(
+internal suspend fun FileTransferManager.sendOffer(
         peer: FileTransferPeer,
         transferId: String,
         peerId: String,
@@ -30,10 +30,10 @@ private suspend fun FileTransferManager.sendOffer(
                 "sig" to sig
             ) + (if (vaultId != null) mapOf("vaultId" to vaultId) else emptyMap())
             val envelope = CustomEnvelope(
-                type = "FT_OFFER",
-                from = localPeerId,
-                to = peerId,
-                payload = payload
+                "FT_OFFER",
+                localPeerId,
+                peerId,
+                payload
             )
             // The offer goes out once here; the launched job below then keeps resending the same
             // envelope.

@@ -213,26 +213,44 @@ public class AppUtils {
         return kotlin.io.ByteStreamsKt.copyTo(input, out, bufferSize);
     }
 
-    // --- start ---
-
-    /**
-     * closeFinally (kotlin.io.CloseableKt): closes the resource; when cause is set (the block threw),
-     * a failure to close is added to it as suppressed instead of replacing it.
-     */
-    public static void closeWithSuppressed(java.io.Closeable closeable, Throwable cause) throws java.io.IOException {
+    // --- core ---
+    /** kotlin.io's closeFinally: closes, adding a failure of close to [cause] when there is one. */
+    public static void closeWithSuppressed(java.io.Closeable closeable, Throwable cause) {
         if (closeable == null) {
             return;
         }
         if (cause == null) {
-            closeable.close();
+            try {
+                closeable.close();
+            } catch (java.io.IOException e) {
+                throw new RuntimeException(e);
+            }
             return;
         }
         try {
             closeable.close();
         } catch (Throwable closeError) {
-            cause.addSuppressed(closeError);
+            kotlin.ExceptionsKt.addSuppressed(cause, closeError);
         }
     }
+    // --- end core ---
+    // --- crypto ---
 
-    // --- end start ---
+    /** The two arrays one after the other (Tink's Bytes.concat). */
+    public static byte[] concatBytes(byte[] first, byte[] second) {
+        byte[] out = java.util.Arrays.copyOf(first, first.length + second.length);
+        System.arraycopy(second, 0, out, first.length, second.length);
+        return out;
+    }
+
+    /** Puts len bytes x XOR y into output, reading x and y from their positions (Tink's Bytes.xor). */
+    public static void xorBuffers(java.nio.ByteBuffer output, java.nio.ByteBuffer x, java.nio.ByteBuffer y, int len) {
+        if (len < 0 || x.remaining() < len || y.remaining() < len || output.remaining() < len) {
+            throw new IllegalArgumentException("That combination of buffers, offsets and length to xor result in out-of-bond accesses.");
+        }
+        for (int i = 0; i < len; i++) {
+            output.put((byte) (x.get() ^ y.get()));
+        }
+    }
+    // --- end crypto ---
 }
