@@ -38,4 +38,11 @@ public final class Strings {
     public static String substringAfterLast(String text, char delimiter, String missingDelimiterValue) {
         return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
     }
+
+    // --- libs ---
+    /** take(n) under the name stringutil.Strings' callers use: at most the first n characters. */
+    public static String truncate(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+    // --- end libs ---
 }

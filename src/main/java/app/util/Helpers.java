@@ -134,4 +134,108 @@ public abstract class Helpers {
     receiver.append(p3);
     receiver.append(p4);
   }
+
+  // --- libs ---
+  // The same R8 outlines of Compose calls under the other names their callers use (the composer and the
+  // lambda are taken as any of their half-cleaned types).
+
+  /** As emitFourBooleans: ends four groups in turn, each a node group when its flag is true. */
+  public static void endNode(Object composer, boolean p0, boolean p1, boolean p2, boolean p3) {
+    emitFourBooleans(androidx.compose.ui.node.NodeEmitter.composer(composer), p0, p1, p2, p3);
+  }
+
+  public static void endLayout(Object composer, boolean p0, boolean p1, boolean p2, boolean p3) {
+    endNode(composer, p0, p1, p2, p3);
+  }
+
+  public static void update(Object composer, boolean p0, boolean p1, boolean p2, boolean p3) {
+    endNode(composer, p0, p1, p2, p3);
+  }
+
+  public static void closeGroups(Object composer, boolean p0, boolean p1, boolean p2, boolean p3) {
+    endNode(composer, p0, p1, p2, p3);
+  }
+
+  public static void endNodeGroups(Object composer, boolean p0, boolean p1, boolean p2, boolean p3) {
+    endNode(composer, p0, p1, p2, p3);
+  }
+
+  public static void endLayoutGroups(Object composer, boolean p0, boolean p1, boolean p2, boolean p3) {
+    endNode(composer, p0, p1, p2, p3);
+  }
+
+  public static void endGroups(Object composer, boolean p0, boolean p1, boolean p2, boolean p3) {
+    endNode(composer, p0, p1, p2, p3);
+  }
+
+  public static void endColumn(Object composer, boolean p0, boolean p1, boolean p2, boolean p3) {
+    endNode(composer, p0, p1, p2, p3);
+  }
+
+  public static void setCallServiceRunning(Object composer, boolean p0, boolean p1, boolean p2, boolean p3) {
+    endNode(composer, p0, p1, p2, p3);
+  }
+
+  /** As invokeAndEmitGroup: runs the materializer lambda on the slot, then starts the group p4. */
+  @SuppressWarnings("unchecked")
+  public static void materialize(int receiver, Object lambda, Object slot, Object composer, int p4) {
+    U.o_2 c = androidx.compose.ui.node.NodeEmitter.composer(composer);
+    ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) lambda).invoke(slot, c, receiver);
+    c.U(p4);
+  }
+
+  public static void invokeContent(int receiver, Object lambda, Object slot, Object composer, int p4) {
+    materialize(receiver, lambda, slot, composer, p4);
+  }
+
+  public static void invokeMaterializer(int receiver, Object lambda, Object slot, Object composer, int p4) {
+    materialize(receiver, lambda, slot, composer, p4);
+  }
+
+  public static void applyMaterializer(int receiver, Object lambda, Object slot, Object composer, int p4) {
+    materialize(receiver, lambda, slot, composer, p4);
+  }
+
+  /** As applyIntAndModifier. */
+  public static void updateModifier(int receiver, U.o_2 composer, int p1, B0.h_2 block) {
+    applyIntAndModifier(receiver, composer, p1, block);
+  }
+
+  public static void updateCompositeKeyHash(int receiver, U.o_2 composer, int p1, B0.h_2 block) {
+    applyIntAndModifier(receiver, composer, p1, block);
+  }
+
+  public static String concat(String receiver, String p1, String p2) {
+    return concat3(receiver, p1, p2);
+  }
+
+  public static String finishString(StringBuilder receiver, String p1, String p2) {
+    return appendTwoStrings(receiver, p1, p2);
+  }
+
+  public static String appendToString(StringBuilder receiver, String p1, String p2) {
+    return appendTwoStrings(receiver, p1, p2);
+  }
+
+  public static int combineBoolean(int receiver, int p1, boolean p2) {
+    return combineBooleanHash(receiver, p1, p2);
+  }
+
+  public static int hashBoolean(int receiver, int p1, boolean p2) {
+    return combineBooleanHash(receiver, p1, p2);
+  }
+
+  public static int hashLong(int receiver, int p1, long p2) {
+    return combineLongHash(receiver, p1, p2);
+  }
+
+  public static int mixLongHash(int receiver, int p1, long p2) {
+    return combineLongHash(receiver, p1, p2);
+  }
+
+  /** As createAndApplyLayout: a remembered MutableInteractionSource. */
+  public static z.l newInteractionSource(Object composer) {
+    return createAndApplyLayout(androidx.compose.ui.node.NodeEmitter.composer(composer));
+  }
+  // --- end libs ---
 }
