@@ -57,10 +57,9 @@ public class l {
         };
     }
 
-    // --- core ---
-    /** kotlin.collections listOf(element): a one-element list. */
-    public static java.util.List F(Object element) {
+    // --- kotlin ---
+    /** CollectionsKt.listOf(element): an immutable one-element list. */
+    public static <T> java.util.List<T> F(T element) {
         return java.util.Collections.singletonList(element);
     }
-    // --- end core ---
 }

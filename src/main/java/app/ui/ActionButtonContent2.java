@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.graphics.Alpha;
 import app.graphics.SolidColor;
 import app.ui.compose2.IconButton;
-import app.ui.compose2.LocalThemeColors;
-import app.ui.compose2.Text;
-import app.ui.compose2.ThemeColors;
+import S.LocalThemeColors;
+import S.Text;
+import S.ThemeColors;
 import app.ui.strings.StringResources;
 import functions.DropdownContent;
 import icons.BitmapUtils;
@@ -24,7 +24,7 @@ import util.iterators.AppIcons;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
-import kotlin.ResultKt;
+import work.ResultKt;
 
 /**
  * One composable lambda class shared by thirty button contents; the int passed to the constructor
