@@ -37,4 +37,5 @@ public class MessengerComposablesKt extends AppUtils {
     }
 
     // --- end db ---
+
 }
