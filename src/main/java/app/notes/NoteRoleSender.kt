@@ -2,6 +2,7 @@ package app.notes
 
 import app.sync.AppContainer
 import app.ui.strings.StringResources
+import app.notes.NotesViewModel as NoteStore
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 

@@ -46,4 +46,10 @@ public final class NotesViewModel extends ViewModel {
         // value 3 is passed through with the two null arguments.
         CoroutineHelper.launch(ViewModelKt.getViewModelScope(this), null, null, new UpdateNoteFieldTimesCoroutine(this, noteId, title, body, null), 3);
     }
+
+    /** Clears the pending flag of a note shared with the user, once it is opened. */
+    public final void clearDirty(String noteId) {
+        Intrinsics.checkNotNullParameter(noteId, "noteId");
+        CoroutineHelper.launch(ViewModelKt.getViewModelScope(this), null, null, new NotePendingClearCoroutine(this, noteId), 3);
+    }
 }

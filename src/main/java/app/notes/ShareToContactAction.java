@@ -48,7 +48,7 @@ public final class ShareToContactAction implements Function0 {
         String noteId;
         // Share over the peer connection when possible, otherwise through the message repository
         if (sendToPeer && (noteId = this.noteId) != null) {
-            CoroutineHelper.launch(this.scope, null, null, new SendToPeerCoroutine(context, noteId, contact, null), 3);
+            CoroutineHelper.launch(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> SendContactMessageKt.sendContactMessage(context, this.noteId, contact, (kotlin.coroutines.Continuation) c), 3);
         } else {
             MessageRepository messageRepository = AppContainer.messageRepository;
             // The repository is a late-initialised global; using it before the app container is

@@ -3,8 +3,8 @@ package app.vault
 import android.content.Context
 import android.graphics.BitmapFactory
 import androidx.compose.runtime.MutableState
-import app.graphics.BitmapWrapper
-import app.vault2.DecryptVaultFileCoroutine
+import m0.e_2 as BitmapWrapper
+import app.vault2.DecryptVaultFileCoroutine.decryptVaultFile as DecryptVaultFileCoroutine
 import com.example.securep2pmessenger.data.local.VaultFileEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -152,6 +152,7 @@ public class AppUtils {
                 cipher.init(Cipher.DECRYPT_MODE, passcodeKey(passcode, salt),
                         new GCMParameterSpec(128, Base64.decode(ivB64, Base64.NO_WRAP)));
                 masterKey = cipher.doFinal(Base64.decode(wrappedB64, Base64.NO_WRAP));
+                UnlockGate.value = masterKey;
                 return;
             } catch (GeneralSecurityException e) {
                 if (masterKey == null) {
@@ -179,6 +180,7 @@ public class AppUtils {
             throw new IllegalStateException(e);
         }
         masterKey = key;
+        UnlockGate.value = key;
     }
 
     private static SecretKeySpec passcodeKey(String passcode, byte[] salt) throws GeneralSecurityException {
@@ -197,6 +199,7 @@ public class AppUtils {
             Arrays.fill(key, (byte) 0);
         }
         masterKey = null;
+        UnlockGate.value = null;
         byte[] vault = vaultKey;
         if (vault != null) {
             Arrays.fill(vault, (byte) 0);
