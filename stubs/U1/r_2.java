@@ -40,4 +40,18 @@ public abstract class r_2 {
         if (b == null) return 1;
         return a.compareTo(b);
     }
+
+    // --- core ---
+    /**
+     * kotlinx.coroutines' Channel(capacity, onBufferOverflow, onUndeliveredElement) in its
+     * default-arguments form: mask bit 2 leaves the overflow SUSPEND (bit 4, no undelivered handler,
+     * is the only choice here).
+     */
+    public static t5.e_2 g(int capacity, int mask, Object overflow) {
+        kotlinx.coroutines.channels.BufferOverflow onOverflow = (mask & 2) != 0 || overflow == null
+                ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND
+                : (kotlinx.coroutines.channels.BufferOverflow) overflow;
+        return new t5.e_2(capacity, onOverflow);
+    }
+    // --- end core ---
 }

@@ -42,6 +42,25 @@ public class O<T> implements SettingsState<T>, h_2<T> {
         return a.compareAndSet((T) expectedState, (T) newState);
     }
 
+    // --- core ---
+    /** StateFlowImpl.updateState under another name its Java callers use. */
+    public boolean set(Object expectedState, Object newState) {
+        return updateState(expectedState, newState);
+    }
+
+    /** setValue under the name the chat route uses to clear a handled request. */
+    @SuppressWarnings("unchecked")
+    public void refresh(Object value) {
+        a.setValue((T) value);
+    }
+
+    /** StateFlowImpl.setValue under its shrunk name i. */
+    @SuppressWarnings("unchecked")
+    public void i(Object value) {
+        a.setValue((T) value);
+    }
+    // --- end core ---
+
     @Override
     public Object emit(T value, Continuation<? super Unit> continuation) {
         return a.emit(value, continuation);

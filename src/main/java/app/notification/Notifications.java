@@ -389,4 +389,17 @@ public final class Notifications {
       k.e(notification, "build(...)");
       return notification;
    }
+
+   // --- start ---
+   /** The name MainActivity creates the channels by. */
+   public static final void setup(Context context) {
+      createChannels(context);
+   }
+   // --- end start ---
+   // --- core ---
+   /** The channels the services post to (createChannels; creating a channel again changes nothing). */
+   public static final void ensureChannels(Context context) {
+      createChannels(context);
+   }
+   // --- end core ---
 }

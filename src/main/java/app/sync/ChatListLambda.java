@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.a;
 import androidx.compose.foundation.layout.c_2;
 
-import dialog.DialogState;
+import app.ui.dialogs.DialogState;
 import identity.IdentityBundle;
 import identity.UserIdentity;
 import navigation.NavItem;
@@ -142,7 +142,7 @@ public final class ChatListLambda implements g5.e_2 {
                                         // third, for the peer action, in a single call.
                                         Object peerAction = a1.a.e(composer, false, 776224940);
                                         if (peerAction == composerEmptyValue) {
-                                            peerAction = new CallRingingMessage(7, this.peerState);
+                                            peerAction = new StateResetter(7, this.peerState);
                                             composer.g0(peerAction);
                                         }
                                         composer.r(false);
