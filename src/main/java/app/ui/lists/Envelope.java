@@ -1,0 +1,141 @@
+package app.ui.lists;
+
+import android.content.Context;
+import android.media.Ringtone;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import androidx.compose.ui.node.NodeEmitter;
+import app.ui.strings.StringResources;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Static composables and helpers of the settings screens (rows, sections, spacers, the info card
+ * and the footer) with the value labels they show, and the comparison the list sorts use. Each
+ * area's members sit in their own block.
+ */
+public class Envelope {
+
+    protected Envelope() {
+    }
+
+    // --- uifacade ---
+
+    private static U.o_2 begin(Object composer, int key) {
+        U.o_2 c = NodeEmitter.composer(composer);
+        return c == null ? null : c.V(key);
+    }
+
+    private static void end(U.o_2 c) {
+        if (c != null) {
+            c.v();
+        }
+    }
+
+    private static void text(U.o_2 c, String text) {
+        NodeEmitter.add(c, null, "Text", text, true, null);
+    }
+
+    /**
+     * A settings row: its icon, title and (when given) the line under it, and the trailing part
+     * (a switch or a value) when given; a tap calls onClick when given.
+     */
+    public static void SettingsRow(String title, String subtitle, Object icon, Object trailing, long color,
+            Function0 onClick, Object composer, int changed, int defaults) {
+        U.o_2 c = begin(composer, 1398311290);
+        NodeEmitter.addWith(c, null, onClick != null ? "Clickable" : "Row", null, true, onClick, () -> {
+            if (icon != null) {
+                NodeEmitter.add(c, null, "Icon", icon.toString(), true, null);
+            }
+            text(c, title);
+            if (subtitle != null) {
+                text(c, subtitle);
+            }
+            NodeEmitter.run(trailing, c);
+        });
+        end(c);
+    }
+
+    /** The same row under its shrunk name. */
+    public static void F(String title, String subtitle, Object icon, Object trailing, long color,
+            Function0 onClick, Object composer, int changed, int defaults) {
+        SettingsRow(title, subtitle, icon, trailing, color, onClick, composer, changed, defaults);
+    }
+
+    /** The gap between two rows; it shows nothing. */
+    public static void Spacer(int changed, Object composer) {
+        end(begin(composer, -1047712001));
+    }
+
+    public static void SettingsSpacer(int changed, Object composer) {
+        Spacer(changed, composer);
+    }
+
+    public static void SettingsDivider(int changed, Object composer) {
+        Spacer(changed, composer);
+    }
+
+    public static void E(int changed, Object composer) {
+        Spacer(changed, composer);
+    }
+
+    /** A titled group of rows. */
+    public static void Section(String title, Object content, Object composer, int changed) {
+        U.o_2 c = begin(composer, -1723413190);
+        text(c, title);
+        NodeEmitter.run(content, c);
+        end(c);
+    }
+
+    /** The card at the top of the settings: title, subtitle and caption; a tap calls onClick. */
+    public static void InfoCard(String title, String subtitle, String caption, Function0 onClick, Object composer, int changed) {
+        U.o_2 c = begin(composer, 2074851130);
+        NodeEmitter.addWith(c, null, "Clickable", null, true, onClick, () -> {
+            text(c, title);
+            if (subtitle != null) {
+                text(c, subtitle);
+            }
+            if (caption != null) {
+                text(c, caption);
+            }
+        });
+        end(c);
+    }
+
+    /** The auto-lock delay as text: "Immediately", "1 min" ... */
+    public static String formatTimeout(int seconds) {
+        if (seconds <= 0) {
+            return StringResources.get("Immediately");
+        }
+        if (seconds < 60) {
+            return StringResources.get("{0} seconds", seconds);
+        }
+        return StringResources.get(seconds == 60 ? "1 min" : "{0} min", seconds / 60);
+    }
+
+    /** The default disappearing-messages timer as text. */
+    public static String formatDisappearing(int seconds) {
+        return app.ui.ChatScreenKt.burnDurationLabel(seconds);
+    }
+
+    /** The title of the sound at uri, or "Default" when none is chosen or it can't be read. */
+    public static String Q(Context context, String uri) {
+        if (uri == null || uri.isEmpty()) {
+            return StringResources.get("Default");
+        }
+        Ringtone ringtone = RingtoneManager.getRingtone(context, Uri.parse(uri));
+        String title = ringtone != null ? ringtone.getTitle(context) : null;
+        return title != null ? title : StringResources.get("Default");
+    }
+
+    /** compareValues(a, b) of the sorts (nulls first). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static int compareLongs(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static int compareValues(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+    // --- end uifacade ---
+}
