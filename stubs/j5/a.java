@@ -54,6 +54,13 @@ public class a {
         return q0.f_2.named("Filled.Edit");
     }
 
+    // --- uifacade ---
+
+    /** setOf(element) (kotlin.collections.SetsKt). */
+    public static java.util.Set<Object> R(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
+    // --- end uifacade ---
     // --- kotlin ---
     /** CollectionsKt.build(builder): the finished list of a buildList. */
     public static <E> java.util.List<E> j(U4.i_2<E> builder) {

@@ -135,6 +135,12 @@ public abstract class Helpers {
     receiver.append(p4);
   }
 
+  // --- calls ---
+  /** Data-class hash step: adds the long's hash to receiver, then multiplies by p1. */
+  public static int combineLong(int receiver, int p1, long p2) {
+    return combineLongHash(receiver, p1, p2);
+  }
+  // --- end calls ---
   // --- libs ---
   // The same R8 outlines of Compose calls under the other names their callers use (the composer and the
   // lambda are taken as any of their half-cleaned types).
