@@ -132,7 +132,7 @@ class FileTransferManager(
 
         val engine = createPeer(transferId, peerId, TransferDirection.SEND)
         engine.outgoingMeta = FileHeader(name, mime, size)
-        engine.fileSource = UiActionTask(appContext, uri, null, KIND_FILE_SOURCE)
+        engine.fileSource = UiActionTask(appContext, uri)
         sessions[transferId] = Session(transferId, peerId, name, TransferDirection.SEND, engine)
         pendingTransfers[transferId] = peerId
         updateProgress(transferId, peerId, name, 0, TransferDirection.SEND, false, null, false)
@@ -370,9 +370,6 @@ class FileTransferManager(
         private const val KIND_TRANSFER = 9
         private const val KIND_TRANSFER_VALUE = 16
         private const val KIND_TRANSFER_PROGRESS = 12
-
-        /** Kind of the merged UiActionTask that opens the outgoing file's content (its open()). */
-        private const val KIND_FILE_SOURCE = 26
 
         /** [updateProgress] with the default-argument mask: bit 64 leaves savedPath null, 128 cancelled false. */
         @JvmStatic
