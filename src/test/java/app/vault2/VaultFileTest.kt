@@ -1,8 +1,6 @@
 package app.vault2
 
-import app.autolock.SessionManager
 import app.ui.lists.AppUtils
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,12 +17,11 @@ import java.io.FileOutputStream
 class VaultFileTest {
 
     @Test
-    fun importedFileIsStoredEncryptedAndOpensToTheSameBytes() = runBlocking {
+    fun importedFileIsStoredEncryptedAndOpensToTheSameBytes() {
         val context = RuntimeEnvironment.getApplication()
+        // The session master key, as an unlock makes it.
         AppUtils.masterKey = null
-        val session = SessionManager.getInstance(context)
-        session.setupPasscode("135790")
-        assertTrue(session.attemptUnlock("135790"))
+        AppUtils.setupOrUnlock(context, "135790")
 
         val plain = "vault test: the quick brown fox jumps over the lazy dog".repeat(50).toByteArray()
         val blob = VaultKt.vaultFileFor(context, "test-file")
@@ -37,6 +34,6 @@ class VaultFileTest {
         val opened = File(context.cacheDir, "opened")
         FileOutputStream(opened).use { assertTrue(VaultKt.decryptStream(blob, it)) }
         assertArrayEquals(plain, opened.readBytes())
-        session.lockVault("manual")
+        AppUtils.masterKey = null
     }
 }
