@@ -21,7 +21,7 @@ import z0.T_2;
 
 import app.util.Helpers;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.collections.Intrinsics;
 
 import kotlin.Unit;
 
