@@ -30,7 +30,8 @@ data class MessageEntity(
     companion object {
         /**
          * The outgoing form the send paths use: localMessageId is the client message id, text the
-         * stored body, sequenceNumber the burn-after seconds sent with it, replyToId the quoted text.
+         * stored body, replyToId the quoted text. sequenceNumber (the per-peer send counter) has no
+         * column: the table keeps no sequence.
          */
         operator fun invoke(
             id: String,
@@ -54,7 +55,6 @@ data class MessageEntity(
             serverReceivedAt = serverReceivedAt,
             localStatus = localStatus,
             deliveryStatus = deliveryStatus,
-            burnAfterSeconds = sequenceNumber,
             replyToText = replyToId
         )
     }
