@@ -1,7 +1,6 @@
 #!/usr/bin/env python3
 """Recomputes the out-list (build/out-list.txt): the first-commit sources under src/main/java that do not
-compile yet. Starts from every source (or, with --shrink, from the files not on the current list, trying
-each listed file again), compiles Kotlin (kotlinc, with the Java sources visible) and then Java (javac,
+compile yet. Starts from every source, compiles Kotlin (kotlinc, with the Java sources visible) and then Java (javac,
 with the Kotlin classes on the class path), drops each file that has an error, and repeats until what is
 left compiles. Run from the project's root after `mvn compile` has run once (for the class path cache).
 Usage: build/outlist.py
