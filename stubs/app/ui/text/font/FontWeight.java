@@ -4,5 +4,6 @@ package app.ui.text.font;
 public interface FontWeight {
     O0.k bold = O0.k.f;
     O0.k medium = O0.k.d;
+    O0.k MEDIUM = O0.k.d;
     O0.k semiBold = O0.k.e;
 }

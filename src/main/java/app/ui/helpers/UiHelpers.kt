@@ -47,7 +47,7 @@ import fontfamily.FontFamilyEntry
 
 import fontquery.FontInfo
 
-import fonts.FontWeight
+import app.ui.text.font.FontWeight
 
 import fragments.FragmentTransaction
 import fragments.HostCallbacks
@@ -89,7 +89,7 @@ import measure.Materializers
 import modifiers.Alignments
 import modifiers.EmptyModifier
 import modifiers.Modifier
-import modifiers.ModifierNode
+import g0.o_2 as ModifierNode
 
 import node.DelegatingNode
 import node.NodeOps
