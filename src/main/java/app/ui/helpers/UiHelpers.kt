@@ -100,7 +100,7 @@ import overscroll.GlowEdgeEffect
 
 import platform.Locals
 
-import pointer.PointerInput
+import app.ui.input.PointerInputKt as PointerInput
 
 import runtime.Composer
 import runtime.Effects
