@@ -4,7 +4,7 @@ import com.example.securep2pmessenger.model.ChatMessage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import app.collections.Intrinsics;
 import U.U_2;
 
 import java.text.SimpleDateFormat;
