@@ -134,4 +134,16 @@ public final class ActionButtonContent implements g5.f_2 {
                 return S4.k.a;
         }
     }
+    // --- joins2 ---
+    // ChatComposables reads the singletons by these names.
+    public static final ActionButtonContent startButton = START;
+    public static final ActionButtonContent createButton = CREATE;
+    public static final ActionButtonContent cancelButton = CANCEL;
+    public static final ActionButtonContent cancelButton2 = CANCEL_2;
+    public static final ActionButtonContent clearButton = CLEAR;
+    public static final ActionButtonContent cancelButton3 = CANCEL_3;
+    public static final ActionButtonContent cancelButton4 = CANCEL_4;
+    public static final ActionButtonContent closeButton = CLOSE;
+    public static final ActionButtonContent copyUserIdButton = COPY_USER_ID;
+    // --- end joins2 ---
 }
