@@ -9,7 +9,7 @@ import java.util.UUID
  * contact names, stored, given its conversation and announced to the members (group invite).
  * Returns the group id.
  */
-suspend fun String.resolveGroupId(repository: MessageRepository, memberIds: List<String>): String {
+suspend fun String.groupWithMembers(repository: MessageRepository, memberIds: List<String>): String {
     val me = repository.identity.getIdentity().b3Id
     val members = (listOf(me, this) + memberIds).map { it.trim() }.filter { it.isNotBlank() }.distinct()
     val dao = repository.database.groupDao()

@@ -3,7 +3,7 @@ package app.sync
 import androidx.navigation.NavController
 import app.contacts.JobBlock
 import app.contacts.MessageRepository
-import app.contacts.resolveGroupId
+import app.contacts.groupWithMembers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
@@ -19,7 +19,7 @@ class GroupDetailJob(
     private val continuation: Continuation<*>?
 ) : JobBlock() {
     override suspend fun run() {
-        val groupId = withContext(repository.dispatcher) { peerId.resolveGroupId(repository, memberIds) }
+        val groupId = withContext(repository.dispatcher) { peerId.groupWithMembers(repository, memberIds) }
         navigator.navigate("groupDetail/$groupId")
     }
 }

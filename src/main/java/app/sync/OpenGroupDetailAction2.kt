@@ -3,7 +3,7 @@ package app.sync
 import androidx.navigation.NavController
 import app.contacts.JobBlock
 import app.contacts.MessageRepository
-import app.contacts.resolveGroupId
+import app.contacts.groupWithMembers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
@@ -20,7 +20,7 @@ class OpenGroupDetailAction2(
     override suspend fun run() {
         if (selected.isEmpty()) return
         val groupId = withContext(repository.dispatcher) {
-            selected.first().resolveGroupId(repository, selected.drop(1))
+            selected.first().groupWithMembers(repository, selected.drop(1))
         }
         navigator.navigate("groupDetail/$groupId")
     }
