@@ -16,4 +16,10 @@ public class ChatController extends NavController {
     public static ChatController create(Context context) {
         return new ChatController(context);
     }
+
+    /** navigate(route) { builder }: the builder sets the navigation's options. */
+    @SuppressWarnings("rawtypes")
+    public final void navigateWithCallback(String route, kotlin.jvm.functions.Function1 builder) {
+        navigate(route, builder);
+    }
 }

@@ -96,7 +96,7 @@ public final class UiActionTask implements g5.a, functions.Function0 {
             case 11: {
                 // Copies the profile's ID to the clipboard and marks it copied.
                 Context context = (Context) this.first;
-                String id = ((com.example.securep2pmessenger.model.UserIdentity) this.second).b3Id;
+                String id = ((identity.UserIdentity) this.second).b3Id;
                 ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setPrimaryClip(ClipData.newPlainText("B3 ID", id));
                 ((U.U_2) this.third).setValue(Boolean.TRUE);

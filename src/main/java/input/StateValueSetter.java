@@ -1,4 +1,4 @@
-package app.contacts.ui;
+package input;
 
 /** A value change that stores the new value in the state (kind 2: the contact search query). */
 public final class StateValueSetter implements g5.c_2 {
