@@ -257,4 +257,15 @@ public final class ContactStore {
         return deleteContact(id, continuation);
     }
     // --- end contacts ---
+    // --- transfer ---
+    /** The contact with the id in the current list, or null (the file-transfer name lookups). */
+    public final B3Contact findContact(String id) {
+        for (B3Contact contact : (List<B3Contact>) this.contactsFlow.getValue()) {
+            if (contact.getId().equals(id)) {
+                return contact;
+            }
+        }
+        return null;
+    }
+    // --- end transfer ---
 }

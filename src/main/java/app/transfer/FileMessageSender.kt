@@ -1,7 +1,7 @@
 package app.transfer
 
 import app.sync.AppContainer
-import app.ui.dialogs.DialogState
+import app.ui.dialogs.DialogStateMessages as DialogState
 
 /** Adds a received file as a message to the chat with the peer. */
 class FileMessageSender(

@@ -309,7 +309,7 @@ class FileTransferManager(
         }
         if (direction == TransferDirection.RECEIVE) {
             val peerName = displayNameFor(peerId)
-            scope.launch { FileMessageSender(false, direction, peerId, transferId, fileName, peerName, this@FileTransferManager).send() }
+            scope.launch { FileMessageSender(false, direction, peerId, peerId, fileName, peerName, this@FileTransferManager).send() }
             messageFlow.tryEmit("Received file: $fileName")
         } else {
             setDeliveryStatus(transferId, DeliveryStatus.DELIVERED)

@@ -351,7 +351,7 @@ class FileTransferPeer(context: Context,
             val buffer = ByteArray(CHUNK_SIZE)
             source.open().use { input ->
                 var sent: Long = 0
-                var read: Int
+                var read = 0
                 while (!peer.closed && input.read(buffer).also { read = it } >= 0) {
                     // Keeps at most 1 MiB queued, so a large file is never loaded into the channel
                     // buffer all at once.

@@ -2,7 +2,7 @@ package app.transfer
 
 import android.net.Uri
 import app.sync.AppContainer
-import app.ui.dialogs.DialogState
+import app.ui.dialogs.DialogStateMessages as DialogState
 import com.example.securep2pmessenger.data.local.DeliveryStatus
 
 /** Adds an outgoing file as a chat message and marks its delivery as pending. */
