@@ -1,5 +1,6 @@
 package app.contacts
 
+import app.contacts.MessageRepository.Companion.compositeKey
 import com.example.securep2pmessenger.data.local.DeliveryStatus
 import com.example.securep2pmessenger.data.local.LocalStatus
 import com.example.securep2pmessenger.data.local.MessageEntity
@@ -83,8 +84,8 @@ suspend fun MessageRepository.sendDirectMessage(
     val stored = database.messageDao().getById(localId)
     return stored?.toChatMessage(selfId) ?: ChatMessage(
         id = localId,
-        conversationId = peerId,
-        isOutgoing = true,
+        peerId = peerId,
+        fromMe = true,
         timestamp = Instant.ofEpochMilli(entity.sentAt),
         body = body,
         localStatus = entity.localStatus,
