@@ -37,7 +37,7 @@ class SessionManager(context: Context) {
     private var autoLockEnabled = true
 
     @Volatile
-    private var idleTimeoutMs = 60000L
+    @JvmField var idleTimeoutMs = 60000L
     private val lockoutUntil = MutableStateFlow(0L)
     @Volatile @JvmField var closing = false
     @Volatile private var busy = false

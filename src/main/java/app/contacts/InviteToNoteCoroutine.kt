@@ -12,8 +12,8 @@ class InviteToNoteCoroutine(private val repository: MessageRepository, private v
         if (MessageRepository.memberRole(note, me) != "admin") return StringResources.error("Only an admin can add people to this note.")
         val members = note.members?.split(",")?.filter { it.isNotBlank() }?.toMutableSet() ?: mutableSetOf()
         val now = System.currentTimeMillis()
-        val times = MessageRepository.parseJsonObject(note.memberTimes)
-        val removed = MessageRepository.parseJsonObject(note.removedTimes)
+        val times = MessageRepository.parseTimes(note.memberTimes)
+        val removed = MessageRepository.parseTimes(note.removedTimes)
         // Ids are compared in upper case, and the inviting admin is always kept as a member.
         members += me
         if (!times.has(me)) times.put(me, now)

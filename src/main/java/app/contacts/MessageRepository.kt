@@ -956,6 +956,13 @@ class MessageRepository(
         @JvmStatic
         fun toUiMessage(repository: MessageRepository, entity: MessageEntity, me: String): ChatMessage =
             repository.toChatMessage(entity, me)
+
+        // --- transfer ---
+        /** The role of [userId] in [note]: "admin" for its owner, else its roles JSON's entry ([memberRole]). */
+        @JvmStatic
+        fun memberRole(note: NoteEntity, userId: String): String =
+            if (note.owner != null && note.owner.equals(userId, ignoreCase = true)) "admin" else memberRole(note.roles, userId)
+        // --- end transfer ---
     }
 
     /** A Flow under the shrunk Flow name the Java screens hold it by. */

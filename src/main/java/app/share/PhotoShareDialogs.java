@@ -143,4 +143,9 @@ public abstract class PhotoShareDialogs {
         h5.k.e(byteArray, "use(...)");
         return byteArray;
     }
+
+    // --- transfer ---
+    /** The background gradient under the name the photo-send action reads it by. */
+    public static final m0.x_2 content = backgroundGradient;
+    // --- end transfer ---
 }

@@ -37,6 +37,7 @@ import app.settings.DataStoreHolder;
 import app.settings.NotificationSettings;
 
 import kotlin.coroutines.Continuation;
+import androidx.sqlite.SQLiteConnection;
 
 import kotlin.jvm.functions.Function1;
 
@@ -147,14 +148,14 @@ public final class AppEventHandler implements Function1 {
             case 3: {
                 // Both DAO kinds hand the continuation straight to the DAO and return its result,
                 // which may be a suspension marker rather than Unit.
-                Continuation cont = (Continuation)value;
+                SQLiteConnection cont = (SQLiteConnection)value;
                 MessageDao_Impl parentDao = (MessageDao_Impl)this.scope;
                 LocalStatus status = (LocalStatus)state;
                 String args = (String)this.extra;
                 return MessageDao_Impl.runMarkFailed(parentDao, status, args, cont);
             }
             case 4: {
-                Continuation cont = (Continuation)value;
+                SQLiteConnection cont = (SQLiteConnection)value;
                 MessageDao_Impl parentDao = (MessageDao_Impl)scope;
                 DeliveryStatus status = (DeliveryStatus)state;
                 String args = (String)this.extra;

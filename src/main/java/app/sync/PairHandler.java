@@ -26,7 +26,6 @@ import functions.DropdownContent;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result.Failure;
 import lang.Outcome;
-import kotlin.Unit;
 import T1.ChatController;
 import lang.Unit;
 import T1.ChatController;

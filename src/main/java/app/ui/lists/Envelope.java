@@ -149,4 +149,16 @@ public abstract class Envelope {
 
     public abstract Map getPayload();
     // --- end core ---
+
+    // --- transfer ---
+    /**
+     * navigation-compose's composable(route, arguments, enterTransition, content) as the root nav
+     * graph calls it: the destination goes to the graph as U1.r_2.U adds it; the transition does
+     * not change what the destination shows.
+     */
+    public static void composable(T1.NavGraphBuilder builder, String route, java.util.List arguments, Object enterTransition,
+            c0.ComposableLambda content, int mask) {
+        U1.r_2.U(builder, route, arguments, null, content, mask);
+    }
+    // --- end transfer ---
 }

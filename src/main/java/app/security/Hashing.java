@@ -1,0 +1,16 @@
+package app.security;
+
+import android.content.Context;
+import android.widget.Toast;
+import app.ui.strings.StringResources;
+
+/** The app's toast helper under the name its callers import (an outline holder of the app). */
+public final class Hashing {
+    private Hashing() {
+    }
+
+    /** Shows [text], translated, with its {0}-style arguments filled in, for [duration]. */
+    public static void showToast(String text, Object[] args, Context context, int duration) {
+        Toast.makeText(context, StringResources.translate(text, args), duration).show();
+    }
+}
