@@ -16,7 +16,7 @@ public final class GalleryPhoto {
         return id;
     }
 
-    public final List getComments() {
+    public final List<PhotoComment> getComments() {
         return comments;
     }
 
@@ -26,9 +26,9 @@ public final class GalleryPhoto {
 
     public final long timestamp;
 
-    public final List likes;
+    public final List<PhotoLike> likes;
 
-    public final List comments;
+    public final List<PhotoComment> comments;
 
     public GalleryPhoto(String id, String photo, String caption, long timestamp, List likes, List comments) {
         super();

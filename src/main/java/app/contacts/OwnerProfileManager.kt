@@ -10,6 +10,7 @@ import app.autolock.SecureStore
 import identity.IdentityManager
 import app.signal.SignalStoreAdapter
 import app.ui.lists.ChatScreen
+import app.contacts.CommentReaction as Reaction
 import com.example.securep2pmessenger.e2e.signal.SignalEngine
 import com.example.securep2pmessenger.model.ContactStatus
 import com.example.securep2pmessenger.network.ProfileApi
@@ -93,12 +94,12 @@ class OwnerProfileManager(
         // Likes and comments on the existing "avatar" entry carry over to the new avatar photo.
         val existing = gallery.value.firstOrNull { it.id == "avatar" }
         val avPhoto = GalleryPhoto(
-            id = UUID.randomUUID().toString(),
-            photo = avatar,
-            caption = "",
-            timestamp = System.currentTimeMillis(),
-            likes = existing?.likes ?: emptyList(),
-            comments = existing?.comments ?: emptyList()
+            UUID.randomUUID().toString(),
+            avatar,
+            "",
+            System.currentTimeMillis(),
+            existing?.likes ?: emptyList<PhotoLike>(),
+            existing?.comments ?: emptyList<PhotoComment>()
         )
         // The avatar photo goes first and the result is capped at 8 entries, so the oldest tail
         // entries drop off.
@@ -150,11 +151,11 @@ class OwnerProfileManager(
         val p = profile ?: return false
         val photos = gallery.value.map { photo ->
             photo.copy(
-                likes = photo.likes.map { like -> PhotoLike(null, like.name, like.avatar, like.timestamp) },
+                likes = photo.likes.map { like -> PhotoLike(null, like.name, like.emoji, like.timestamp) },
                 comments = photo.comments.map { comment ->
                     comment.copy(
                         senderId = null,
-                        reactions = comment.reactions.map { r -> Reaction(null, r.name, r.emoji, r.timestamp) }
+                        reactions = comment.reactions.map { r -> Reaction(null, r.name, r.emoji, r.ts) }
                     )
                 }
             )
@@ -184,12 +185,12 @@ class OwnerProfileManager(
             // JPEG at quality 100.
             val data = compressToDataUrl(Int.MAX_VALUE, 100, bytes) ?: return@withContext
             val photo = GalleryPhoto(
-                id = UUID.randomUUID().toString(),
-                photo = data,
-                caption = caption,
-                timestamp = System.currentTimeMillis(),
-                likes = emptyList(),
-                comments = emptyList()
+                UUID.randomUUID().toString(),
+                data,
+                caption,
+                System.currentTimeMillis(),
+                emptyList<PhotoLike>(),
+                emptyList<PhotoComment>()
             )
             // The new photo goes first, ahead of the avatar entry when one is added.
             saveGallery(listOf(photo) + addAvatarIfMissing(gallery.value, "avatar"))
@@ -215,10 +216,10 @@ class OwnerProfileManager(
         val existing = profile
         // An empty display name becomes null; an empty or null avatar keeps the previous one.
         BasicProfile(
-            displayName = displayName.takeIf { it.isNotEmpty() },
-            status = status,
-            bio = bio,
-            avatar = avatar?.takeIf { av -> av.isNotEmpty() } ?: existing?.avatar
+            displayName.takeIf { it.isNotEmpty() },
+            status,
+            bio,
+            avatar?.takeIf { av -> av.isNotEmpty() } ?: existing?.avatar
         )
             .also {
                 // Publishing and rewriting the gallery happen only when the profile differs from
@@ -246,12 +247,12 @@ class OwnerProfileManager(
         if (list.any { it.id == "avatar" }) return list
         val avatar = profile?.avatar?.takeIf { it.isNotEmpty() } ?: return list
         val av = GalleryPhoto(
-            id = "avatar",
-            photo = avatar,
-            caption = "",
-            timestamp = System.currentTimeMillis(),
-            likes = emptyList(),
-            comments = emptyList()
+            "avatar",
+            avatar,
+            "",
+            System.currentTimeMillis(),
+            emptyList<PhotoLike>(),
+            emptyList<PhotoComment>()
         )
         return listOf(av) + list
     }
@@ -277,7 +278,7 @@ class OwnerProfileManager(
 
     suspend fun processOne(peerId: String) {
         withContext(dispatcher) {
-            PeerProfileFetcher(this@OwnerProfileManager, peerId).invoke()
+            PeerProfileFetcher(this@OwnerProfileManager, peerId).run()
         }
     }
 

@@ -24,7 +24,7 @@ public final class PhotoComment {
 
     public final long editedAt;
 
-    public final List reactions;
+    public final List<CommentReaction> reactions;
 
     public PhotoComment(String id, String by, String name, String text, long timestamp, String replyTo, long editedAt, List reactions) {
         super();

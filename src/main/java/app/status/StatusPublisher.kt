@@ -39,7 +39,7 @@ internal class StatusPublisher(
         // returns true.
         runCatching {
             val client = repository.client
-            withContext(client.ioDispatcher) { SelfDestructBroadcast(client, expiresAt, id, identity.displayName, ownerId, thumb) }
+            withContext(client.ioDispatcher) { SelfDestructBroadcast(client, expiresAt, id, identity.displayName, ownerId, thumb).run() }
         }
         return true
     }

@@ -1,0 +1,89 @@
+package app.ui.lists
+
+import app.contacts.CommentReaction
+import app.contacts.GalleryPhoto
+import app.contacts.PhotoComment
+import app.contacts.PhotoLike
+import org.json.JSONArray
+import org.json.JSONObject
+
+/** Static facade of the chat and profile screens (U1.ChatScreen / components.ChatScreen). */
+object ChatScreen {
+
+    // --- contacts ---
+    /**
+     * The profile gallery as JSON: one object per photo with its likes and comments (and the
+     * comments' reactions). Without [includeData] the photo data itself is left out.
+     */
+    @JvmStatic
+    fun galleryToJson(photos: List<GalleryPhoto>, includeData: Boolean): JSONArray {
+        val array = JSONArray()
+        for (photo in photos) {
+            val o = JSONObject()
+                .put("id", photo.id)
+                .put("caption", photo.caption)
+                .put("ts", photo.timestamp)
+            if (includeData) o.put("photo", photo.photo)
+            val likes = JSONArray()
+            for (like in photo.likes) {
+                likes.put(JSONObject().put("by", like.by).put("name", like.name).put("emoji", like.emoji).put("ts", like.timestamp))
+            }
+            val comments = JSONArray()
+            for (comment in photo.comments) {
+                val reactions = JSONArray()
+                for (r in comment.reactions) {
+                    reactions.put(JSONObject().put("by", r.by).put("name", r.name).put("emoji", r.emoji).put("ts", r.ts))
+                }
+                comments.put(
+                    JSONObject()
+                        .put("id", comment.id)
+                        .put("by", comment.by)
+                        .put("name", comment.name)
+                        .put("text", comment.text)
+                        .put("ts", comment.timestamp)
+                        .put("replyTo", comment.replyTo)
+                        .put("editedAt", comment.editedAt)
+                        .put("reactions", reactions)
+                )
+            }
+            array.put(o.put("likes", likes).put("comments", comments))
+        }
+        return array
+    }
+
+    /** Reads what [galleryToJson] wrote; a missing array is an empty gallery. */
+    @JvmStatic
+    fun parseGallery(array: JSONArray?): List<GalleryPhoto> {
+        if (array == null) return emptyList()
+        val photos = ArrayList<GalleryPhoto>()
+        for (i in 0 until array.length()) {
+            val o = array.optJSONObject(i) ?: continue
+            val likes = ArrayList<PhotoLike>()
+            val likesJson = o.optJSONArray("likes") ?: JSONArray()
+            for (j in 0 until likesJson.length()) {
+                val l = likesJson.optJSONObject(j) ?: continue
+                likes.add(PhotoLike(l.optString("by").ifEmpty { null }, l.optString("name"), l.optString("emoji"), l.optLong("ts")))
+            }
+            val comments = ArrayList<PhotoComment>()
+            val commentsJson = o.optJSONArray("comments") ?: JSONArray()
+            for (j in 0 until commentsJson.length()) {
+                val c = commentsJson.optJSONObject(j) ?: continue
+                val reactions = ArrayList<CommentReaction>()
+                val reactionsJson = c.optJSONArray("reactions") ?: JSONArray()
+                for (k in 0 until reactionsJson.length()) {
+                    val r = reactionsJson.optJSONObject(k) ?: continue
+                    reactions.add(CommentReaction(r.optString("by").ifEmpty { null }, r.optString("name"), r.optString("emoji"), r.optLong("ts")))
+                }
+                comments.add(
+                    PhotoComment(
+                        c.optString("id"), c.optString("by").ifEmpty { null }, c.optString("name"), c.optString("text"),
+                        c.optLong("ts"), c.optString("replyTo").ifEmpty { null }, c.optLong("editedAt"), reactions
+                    )
+                )
+            }
+            photos.add(GalleryPhoto(o.optString("id"), o.optString("photo"), o.optString("caption"), o.optLong("ts"), likes, comments))
+        }
+        return photos
+    }
+    // --- end contacts ---
+}
