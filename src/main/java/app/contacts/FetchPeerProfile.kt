@@ -14,11 +14,11 @@ internal class FetchPeerProfile(
         val plaintext = peerRepository.signalEngine.openPeerProfile(peerId, envelope) ?: return null
         val json = runCatching { JSONObject(plaintext) }.getOrNull() ?: return null
         return PeerProfile(
-            displayName = json.optString("display_name"),
-            status = json.optString("status"),
-            bio = json.optString("bio"),
-            avatar = json.optString("avatar").takeIf { it.isNotEmpty() },
-            gallery = ChatScreen.parseGallery(json.optJSONArray("gallery")),
+            json.optString("display_name"),
+            json.optString("status"),
+            json.optString("bio"),
+            json.optString("avatar").takeIf { it.isNotEmpty() },
+            ChatScreen.parseGallery(json.optJSONArray("gallery")),
         )
     }
 }

@@ -9,3 +9,7 @@ fun GalleryPhoto.copy(likes: List<PhotoLike> = this.likes, comments: List<PhotoC
 /** [senderId] is the comment's author (its `by`). */
 fun PhotoComment.copy(senderId: String? = this.by, reactions: List<CommentReaction> = this.reactions): PhotoComment =
     PhotoComment(id, senderId, name, text, timestamp, replyTo, editedAt, reactions)
+
+/** The gallery photo compression by the name the photo-import callers use (compressToDataUrl). */
+fun OwnerProfileManager.Companion.compressAvatar(maxSize: Int, quality: Int, bytes: ByteArray): String? =
+    OwnerProfileManager.compressToDataUrl(maxSize, quality, bytes)

@@ -20,7 +20,7 @@ internal class ImportPhotoWork(
         // A failed compression also ends the import without saving.
         val avatar = runCatching { OwnerProfileManager.compressAvatar(640, 60, bytes) }.getOrNull() ?: return
         // The caption is cut to 280 characters.
-        val photo = GalleryPhoto(UUID.randomUUID().toString(), avatar, caption.take(280), System.currentTimeMillis(), emptyList(), emptyList())
+        val photo = GalleryPhoto(UUID.randomUUID().toString(), avatar, caption.take(280), System.currentTimeMillis(), emptyList<PhotoLike>(), emptyList<PhotoComment>())
         // Avatar entries stay in front; the new photo and the rest are capped at eight.
         val all = owner.gallery.value.filter { it.id == "avatar" } + (listOf(photo) + owner.gallery.value.filter { it.id != "avatar" }).take(8)
         owner.saveGallery(all)

@@ -313,5 +313,11 @@ class OwnerProfileManager(
     // --- contacts ---
     /** The owner's gallery as the profile screen reads it (its image store). */
     val images: StateFlow<List<GalleryPhoto>> get() = galleryFlow
+
+    /** The reaction as stored: its first visible character (see firstGrapheme), null when blank. */
+    internal fun normalizeReaction(reaction: String): String? = firstGrapheme(reaction)
+
+    /** Makes [p] the owner's profile, in memory and in storage (see saveProfile). */
+    internal fun applyProfile(p: BasicProfile) = saveProfile(p)
     // --- end contacts ---
 }

@@ -18,7 +18,7 @@ suspend fun storyEntryAddCoroutine(
             comments = photo.comments.map { comment ->
                 if (comment.id != commentId) return@map comment
                 // Uma reação por autor: a anterior sai e, havendo reação válida, entra a nova.
-                var reactions = comment.reactions.filterNot { it.authorB3Id == identity.b3Id }
+                var reactions = comment.reactions.filterNot { it.by == identity.b3Id }
                 if (normalizedReaction != null) {
                     reactions = reactions + CommentReaction(
                         identity.b3Id,
