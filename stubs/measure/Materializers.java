@@ -3,9 +3,8 @@
 package measure;
 
 public class Materializers {
-    @SuppressWarnings("unchecked")
-    public static <R> R materializerOf(Object modifier) {
-        return (R) z0.T_2.i(modifier);
+    public static c0.a materializerOf(Object modifier) {
+        return z0.T_2.i(modifier);
     }
 
     @SuppressWarnings("unchecked")

@@ -9,11 +9,11 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 /**
  * Stand-in for kotlin.sequences.SequenceBuilderIterator (half-cleaned name sequences.SequenceIterator):
  * an iterator driven by a suspending block that calls [yield]; [nextStep] is the block's coroutine,
- * run one step at a time by hasNext.
+ * run one step at a time by hasNext. Not generic, as its one user (UiHelpers.sequenceIterator) names it raw.
  */
-class SequenceIterator<T> : Iterator<T>, Continuation<Unit> {
+class SequenceIterator : Iterator<Any?>, Continuation<Unit> {
     private var state = NOT_READY
-    private var nextValue: T? = null
+    private var nextValue: Any? = null
     var nextStep: Continuation<Unit>? = null
 
     override fun hasNext(): Boolean {
@@ -32,16 +32,16 @@ class SequenceIterator<T> : Iterator<T>, Continuation<Unit> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun next(): T {
+    override fun next(): Any? {
         if (!hasNext()) throw NoSuchElementException()
         state = NOT_READY
-        val value = nextValue as T
+        val value = nextValue
         nextValue = null
         return value
     }
 
     /** Hands out one value and suspends until the next one is asked for. */
-    suspend fun yield(value: T) {
+    suspend fun yield(value: Any?) {
         nextValue = value
         state = READY
         return suspendCoroutineUninterceptedOrReturn { continuation ->

@@ -215,4 +215,9 @@ class SessionManager(context: Context) {
 
         fun forActivity(activity: android.app.Activity): SessionManager = getInstance(activity)
     }
+
+    // --- start ---
+    /** The passcode store (its prefs hold passcode_len and passcode_alnum), as the passcode screen names it. */
+    val store: PasscodeManager get() = preferences
+    // --- end start ---
 }

@@ -68,7 +68,7 @@ public final class MainActivityContent implements Function2 {
                     // The background is emitted before the lock screen, so the lock screen draws
                     // on top.
                     BackgroundImages.drawBackgroundImage(null, composer, 0);
-                    AppIcons.LockScreen((SessionManager) mainActivity.sessionManagerLazy.getValue(), composer, 8);
+                    ChatScreens.LockScreen((SessionManager) mainActivity.sessionManagerLazy.getValue(), composer, 8);
                     // These group ends must match the groups opened above in number and order, or
                     // the composition state becomes inconsistent.
                     composer.r(false);

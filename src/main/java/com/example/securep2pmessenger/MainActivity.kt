@@ -77,6 +77,9 @@ class MainActivity : l(), b_2 {
     companion object {
         const val DEFAULT_FLAGS = 0
 
+        /** Compose's stability flag ($stable) of the activity, read by the decompiled lambdas under this name. */
+        const val launchCount = 0
+
         @JvmStatic
         fun handleNavigationIntent(intent: Intent?) {
             // Both extras are checked independently, so one intent can set both navigation
@@ -151,7 +154,9 @@ class MainActivity : l(), b_2 {
     /**
      * Created on first use, which is either onStop or onUserInteraction.
      */
-    val idleLock: SessionManager by lazy(ThunkTask(0, this))
+    @JvmField
+    val sessionManagerLazy: Lazy<SessionManager> = lazy(ThunkTask(0, this) as () -> SessionManager)
+    val idleLock: SessionManager by sessionManagerLazy
 
     @JvmField
     val scope = e_2(MessengerComposablesKt.plusContext(r5.D_2.c(), w5.n_2.a))
@@ -316,7 +321,7 @@ class MainActivity : l(), b_2 {
         }
         Thread(ActivityRunnable(this, 0)).start()
         val startupAction: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { with(MainActivityStartupAction(this@MainActivity)) { invoke() } }
-        r5.D_2.v(this.scope, null, null, startupAction as kotlin.jvm.functions.Function2<*, *, *>, 3)
+        r5.D_2.v(this.scope, null, null, startupAction as Function2<Any?, Any?, Any?>, 3)
         val darkCheck = D_2.c
         val statusBarStyle = E_2(0, 0, darkCheck)
         val navigationBarStyle = E_2(n_2.a, n_2.b, darkCheck)
