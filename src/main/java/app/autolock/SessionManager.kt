@@ -219,5 +219,14 @@ class SessionManager(context: Context) {
     // --- start ---
     /** The passcode store (its prefs hold passcode_len and passcode_alnum), as the passcode screen names it. */
     val store: PasscodeManager get() = preferences
+
+    /**
+     * Opens the app's data with a newly made passcode: the master key is made (or re-wrapped) under
+     * [pin], the passcode is stored, and the session starts, as the passcode screen's last step needs.
+     */
+    suspend fun openVault(pin: String) {
+        withContext(Dispatchers.IO) { AppUtils.setupOrUnlock(appContext, pin) }
+        setupPasscode(pin)
+    }
     // --- end start ---
 }

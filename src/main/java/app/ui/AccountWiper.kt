@@ -19,7 +19,7 @@ suspend fun AccountWiper(session: SessionManager, context: Context) {
         auth.authenticate()
 
         val identity = ContactKeyUtil.loadIdentity()
-        val api = StoreAndForwardApi(ProviderFactory(14))
+        val api = StoreAndForwardApi(ProviderFactory(14) as () -> String?)
         api.deleteAccount(identity.first, identity.second)
     }
 

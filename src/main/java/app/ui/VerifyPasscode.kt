@@ -29,3 +29,26 @@ private suspend fun verifyPasscode(
         passcodeState.value = ""
     }
 }
+
+// --- start ---
+/** The passcode screen's unlock job (UiHelpers.submitPasscode): [verifyPasscode] with the screen's states. */
+class G3_2(
+    private val lockManager: SessionManager,
+    private val onUnlocked: () -> Unit,
+    private val input: MutableState<Any?>,
+    private val submitting: MutableState<Any?>,
+    private val error: MutableState<Any?>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        verifyPasscode(
+            lockManager,
+            input as MutableState<String>,
+            submitting as MutableState<Boolean>,
+            error as MutableState<String?>,
+            onUnlocked,
+        )
+    }
+}
+// --- end start ---

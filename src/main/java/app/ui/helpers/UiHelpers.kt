@@ -2139,5 +2139,11 @@ abstract class UiHelpers : Hooks {
                 }
             }
         }
+
+        // --- start ---
+        /** [readBoolState] for the Compose-typed flag the duress-passcode saver holds. */
+        @JvmStatic
+        fun readBoolState(state: androidx.compose.runtime.MutableState<Boolean>): Boolean = state.value
+        // --- end start ---
     }
 }
