@@ -61,7 +61,7 @@ class SignalingDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> 
                     else activity.window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
                 } catch (ignored: Throwable) {
                 }
-                activity.sessionManager.idleTimeoutMs = if (s.idleTimeoutSeconds <= 0) 0L else s.idleTimeoutSeconds * 1_000L
+                activity.idleLock.idleTimeoutMs = if (s.idleTimeoutSeconds <= 0) 0L else s.idleTimeoutSeconds * 1_000L
             }
             2 -> {
                 val ui = value as FileTransferUiState
