@@ -143,6 +143,7 @@ object ConnectorManager {
      * If "Install unknown apps" permission isn't granted, redirects to that settings
      * screen instead.
      */
+    @JvmStatic
     fun installUpdate(context: Context) {
         if (!hasBundledApk(context)) return
 

@@ -21,6 +21,7 @@ class AudioFocusHelper(context: Context) {
 
     internal var savedAudioMode: Int = 0
 
+    @JvmField
     internal val sampleRate: Int = 44100
 
     /**
