@@ -7,4 +7,18 @@ public class f_2 {
     public static <R> R p(Object node, Object local) {
         return (R) ((androidx.compose.runtime.CompositionLocal<Object>) local).getCurrent();
     }
+
+    // --- start ---
+    // DelegatableNodeKt: b = addLayoutNodeChildren (the child layout nodes' heads go on the stack; the stand-in has
+    // no layout tree, so there are none), f = pop (the last entry of a stack, or null when there is none).
+    public static void b(W.f_2<g0.o_2> stack, g0.o_2 node) {
+    }
+
+    public static g0.o_2 f(W.f_2<g0.o_2> stack) {
+        if (stack == null || stack.k()) {
+            return null;
+        }
+        return stack.n(stack.c - 1);
+    }
+    // --- end start ---
 }

@@ -54,4 +54,11 @@ public abstract class r_2 {
         return new t5.e_2(capacity, onOverflow);
     }
     // --- end core ---
+
+    // --- start ---
+    // IntOffset(x, y) packed as a long: x in the high 32 bits, y in the low 32 bits.
+    public static long J(int x, int y) {
+        return (((long) x) << 32) | (((long) y) & 0xffffffffL);
+    }
+    // --- end start ---
 }

@@ -16,4 +16,24 @@ public abstract class o_2 {
     public boolean getAttached() {
         return n;
     }
+
+    // --- start ---
+    // The shrunk names the two-dimensional focus search reads: a_2 = node (this), c = kindSet, d = aggregateChildKindSet,
+    // f = child.
+    public o_2 getA_2() {
+        return this;
+    }
+
+    public int getC() {
+        return kinds;
+    }
+
+    public int getD() {
+        return aggregateKinds;
+    }
+
+    public o_2 getF() {
+        return child;
+    }
+    // --- end start ---
 }

@@ -21,4 +21,19 @@ public class d_2 {
     public float getHeight() {
         return d - b;
     }
+
+    // --- start ---
+    // Rect's shrunk members: b = height, c = width, e = translate(dx, dy).
+    public float b() {
+        return d - b;
+    }
+
+    public float c() {
+        return c - a;
+    }
+
+    public d_2 e(float dx, float dy) {
+        return new d_2(a + dx, b + dy, c + dx, d + dy);
+    }
+    // --- end start ---
 }

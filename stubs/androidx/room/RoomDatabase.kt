@@ -137,7 +137,7 @@ abstract class RoomDatabase {
     }
 
     /** Migrations by start version, then end version (Room's MigrationContainer). */
-    class MigrationContainer {
+    open class MigrationContainer {
         @JvmField
         val a: MutableMap<Int, TreeMap<Int, b2.a>> = LinkedHashMap()
 
