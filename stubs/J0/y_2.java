@@ -31,4 +31,18 @@ public class y_2 extends TextStyle implements TextFieldValue, O0.TextStyle2,
     public y_2() {
         this(m0.r_2.h, 0L, null, null, 0L, 0L, 0);
     }
+
+    // --- start ---
+    /**
+     * TextStyle.copy as the decompiled Kotlin calls it (style, color, fontSize, fontWeight, fontFamily, letterSpacing,
+     * textAlign, lineHeight, ..., mask): a set mask bit keeps the style's own value (1 color, 2 fontSize, 4 fontWeight,
+     * 8 fontFamily, 16 letterSpacing, 64 lineHeight).
+     */
+    public static y_2 a(y_2 style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
+            int textAlign, long lineHeight, Object p8, Object p9, int mask) {
+        return new y_2((mask & 1) != 0 ? style.a : color, (mask & 2) != 0 ? style.b : fontSize,
+                (mask & 4) != 0 ? style.c : fontWeight, (mask & 8) != 0 ? style.d : fontFamily,
+                (mask & 16) != 0 ? style.e : letterSpacing, (mask & 64) != 0 ? style.f : lineHeight, 0);
+    }
+    // --- end start ---
 }

@@ -16,15 +16,13 @@ import kotlin.jvm.functions.Function4;
 public final class B_2 {
     // --- androidx ---
     /** Modifier.clip(shape): nothing is drawn here, so the modifier goes on unchanged. */
-    @SuppressWarnings("unchecked")
-    public static <T> T K(Object modifier, Object shape) {
-        return (T) modifier;
+    public static g0.p_2 K(Object modifier, Object shape) {
+        return modifier instanceof g0.p_2 ? (g0.p_2) modifier : androidx.compose.ui.ModifierElement.on(modifier, "clip");
     }
 
     /** A drawing-only modifier step (Modifier.clipToBounds): nothing is drawn here, so the modifier goes on unchanged. */
-    @SuppressWarnings("unchecked")
-    public static <T> T L(Object modifier) {
-        return (T) modifier;
+    public static g0.p_2 L(Object modifier) {
+        return modifier instanceof g0.p_2 ? (g0.p_2) modifier : androidx.compose.ui.ModifierElement.on(modifier, "clipToBounds");
     }
 
     /** Decodes the image at uri, scaled down by powers of two to at most 1024 px a side; null if it can't be read. */

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import foundation.Toast;
 import kotlin.jvm.functions.Function0;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import text.Strings;
 import ui.EncryptedBitmapLoader;
 

@@ -62,4 +62,10 @@ public abstract class SelfChatHolder {
         Bitmap bitmap = (Bitmap) (!(result instanceof S4.f_2) ? result : fallback);
         avatar.setValue(bitmap);
     }
+
+    // --- start ---
+    /** The name and avatar states under the names the background and avatar actions read them by. */
+    public static final U.b0_2 selfChatName = name;
+    public static final U.b0_2 selfChatAvatar = avatar;
+    // --- end start ---
 }

@@ -38,7 +38,7 @@ import com.example.securep2pmessenger.service.SyncAlarmReceiver
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
 import components.ActionButtonContent
-import components.ContextResultHandler
+import app.sync.BackgroundImageTask as ContextResultHandler
 import components.SimpleAction
 import components.StateContent
 import components.TextContent
@@ -69,7 +69,7 @@ import screens.ProfileEditSaveButton
 import screens.ProfileFieldInitializer
 import screens.ProfileScreenContent
 import screens.ProfileScreenRestart
-import screens.RemoveBackgroundAction
+import app.ui.MiscActionLambda as RemoveBackgroundAction
 import screens.ResetFlagEffect
 import screens.SaveProfileTask
 import screens.ScreenSingletons
