@@ -38,21 +38,23 @@ public final class D_2 {
         return Integer.MAX_VALUE;
     }
 
-    public static Map<Object, Object> u(Object pair) {
+    @SuppressWarnings("unchecked")
+    public static <K, V> Map<K, V> u(Object pair) {
         Map<Object, Object> map = new LinkedHashMap<>(2);
         putPair(map, pair);
-        return java.util.Collections.unmodifiableMap(map);
+        return (Map<K, V>) java.util.Collections.unmodifiableMap(map);
     }
 
-    public static Map<Object, Object> v(Object... pairs) {
+    @SuppressWarnings("unchecked")
+    public static <K, V> Map<K, V> v(Object... pairs) {
         if (pairs.length == 0) {
-            return z_2.a;
+            return (Map<K, V>) (Map<?, ?>) z_2.a;
         }
         Map<Object, Object> map = new LinkedHashMap<>(t(pairs.length));
         for (Object pair : pairs) {
             putPair(map, pair);
         }
-        return map;
+        return (Map<K, V>) map;
     }
 
     public static Map<Object, Object> x(Map<?, ?> map, Object pair) {

@@ -176,9 +176,9 @@ public final class CallControlAction implements g5.a {
             case 15:
                 CallManager controller8 = this.delegate;
                 // Stops the connect job so it cannot overwrite the state set below.
-                r5.r0_2 job = controller8.connectJob;
+                kotlinx.coroutines.Job job = controller8.connectJob;
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                 }
                 controller8.connectJob = null;
                 u5.O mutableStateFlow7 = controller8.callState;

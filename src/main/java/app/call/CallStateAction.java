@@ -46,11 +46,11 @@ public final class CallStateAction implements g5.a {
                         // never connected.
                         manager.sendSignal((String) iterator.next(), "GCALL_LEAVE", T4.D_2.u(new S4.e_2("callId", cur.callId)));
                     }
-                    r5.r0_2 idleJob = manager.idleJob;
+                    kotlinx.coroutines.Job idleJob = manager.idleJob;
                     // Any earlier idle job is cancelled first, so only one end-of-call coroutine
                     // ever runs.
                     if (idleJob != null) {
-                        idleJob.c(null);
+                        idleJob.cancel(null);
                     }
                     EndIdleCallCoroutine endIdleCall = new EndIdleCallCoroutine(manager, null);
                     manager.idleJob = r5.D_2.v(manager.scope, null, null, endIdleCall, 3);

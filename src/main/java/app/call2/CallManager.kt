@@ -30,15 +30,18 @@ import java.util.UUID
  * and call-history records.
  */
 class CallManager(
+    @JvmField
     internal val context: Context,
     internal val transport: RelaySession,
     internal val localUserId: String
 ) {
     internal val ringTimeoutMillis = 40_000L
     private val connectTimeoutMillis = 45_000L
+    @JvmField
     internal val scope = CoroutineScope(D_2.c() + M.b)
 
     internal val controlAction by lazy(CallControlAction(this, 14))
+    @JvmField
     internal val ringer = ProximityLock(context, 3)
     internal val audioRouter = Connection(context)
     private val audioManager: AudioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -47,15 +50,20 @@ class CallManager(
 
     var localRenderer: SurfaceViewRenderer? = null
     var remoteRenderer: SurfaceViewRenderer? = null
+    @JvmField
     internal var peer: CallSession? = null
     @JvmField internal val callState = u5.O(SimpleCallState())
     private val _callState get() = callState
 
+    @JvmField
     internal var startTime: Long = 0L
+    @JvmField
     internal var callDirection: String = "outgoing"
+    @JvmField
     internal var connectedTime: Long = 0L
 
-    internal val pendingOffer = MutableStateFlow<CallTarget?>(null)
+    @JvmField
+    internal val pendingOffer = u5.O<CallTarget?>(null)
     val pendingOfferState: StateFlow<CallTarget?> = pendingOffer
     /**
      * Remote ICE candidates stored as (sdpMid, candidate, line index) until a peer session exists
@@ -66,6 +74,7 @@ class CallManager(
     internal var offerJob: Job? = null
     private var ringTimeoutJob: Job? = null
     private var cleanupJob: Job? = null
+    @JvmField
     internal var connectJob: Job? = null
     internal val queuedSignals = mutableListOf<RelaySignalEnvelope>()
     /**
@@ -88,6 +97,7 @@ class CallManager(
      * Once a call reaches a final state the ring timer is no longer needed; a single cleanup job
      * replaces any earlier one so only one clear-out of the ended call is pending.
      */
+    @JvmName("startCallTimer")
     internal fun startCallTimer() {
         ringTimeoutJob?.cancel()
         ringTimeoutJob = null
@@ -227,6 +237,7 @@ class CallManager(
         return false
     }
 
+    @JvmName("teardownCall")
     internal fun teardownCall() {
         val state = _callState.value
         // An idle call has nothing to end, so no CALL_ENDED is sent.
@@ -269,6 +280,7 @@ class CallManager(
         _callState.value = SimpleCallState()
     }
 
+    @JvmName("releaseResources")
     internal fun releaseResources() {
         // Dispose errors are ignored so the rest of the audio, lock and service state is still
         // released.
@@ -335,6 +347,7 @@ class CallManager(
         }
     }
 
+    @JvmName("recordCallHistory")
     internal fun recordCallHistory(status: String) {
         val state = _callState.value
         val callId = state.callId

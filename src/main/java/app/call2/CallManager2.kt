@@ -47,13 +47,17 @@ class CallManager2(
     var audioSource: AudioSource? = null
     var audioTrack: AudioTrack? = null
     var videoSource: VideoSource? = null
+    @JvmField
     var videoTrack: VideoTrack? = null
+    @JvmField
     var capturer: CameraVideoCapturer? = null
     var surfaceHelper: SurfaceTextureHelper? = null
     var localRenderer: SurfaceViewRenderer? = null
     @Volatile
+    @JvmField
     var closed = false
     @Volatile
+    @set:JvmName("storeMuted")
     var muted = false
 
     /**

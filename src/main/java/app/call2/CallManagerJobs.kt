@@ -1,5 +1,6 @@
 package app.call2
 
+import app.relay.RelaySession
 import com.example.securep2pmessenger.data.local.CallHistoryEntity
 
 /*
@@ -50,3 +51,6 @@ internal suspend fun dialOutgoing(
         if (peer.videoEnabled && !peer.disposed) peer.startLocalVideo()
     }
 }
+
+/** The relay's incoming-frame flow under the name clearStateJob collects it by. */
+internal val RelaySession.channel get() = messageChannel
