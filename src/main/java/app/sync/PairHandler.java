@@ -127,7 +127,7 @@ public final class PairHandler implements Function2 {
                 // The follow-up transfer starts only when decryption produced a path and a real
                 // destination was waiting.
                 if (decryptedPath != null && !(destination2 instanceof IdleDestination)) {
-                    CoroutineHelper.launch(fileTransferManager.scope, null, null, new TransferStarter(fileTransferManager, decryptedPath, destination2, mime, null), 3);
+                    CoroutineHelper.launch(fileTransferManager.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new TransferStarter(fileTransferManager, decryptedPath, destination2, mime).start((kotlin.coroutines.Continuation) c), 3);
                 }
                 TransferDirection transferDirection = TransferDirection.RECEIVE;
                 String name = header.name;

@@ -24,18 +24,18 @@ import java.nio.ByteBuffer
 import java.util.Collections
 
 class FileTransferPeer(context: Context,
-                       val reporter: AppEventHandler,
-                       val logger: ProviderFactory,
-                       val failureHandler: ValueLambda,
+                       @JvmField val reporter: AppEventHandler,
+                       @JvmField val logger: ProviderFactory,
+                       @JvmField val failureHandler: ValueLambda,
                        val progressListener: ActionHandler,
                        val completionCallback: PairHandler) {
 
     val appContext = context.applicationContext
     val peerFactory: PeerConnectionFactory
     var peerConnection: PeerConnection? = null
-    var dataChannel: DataChannel? = null
+    @JvmField var dataChannel: DataChannel? = null
     @Volatile
-    var closed = false
+    @JvmField var closed = false
     @Volatile
     var iceReady = false
     val pendingCandidates = Collections.synchronizedList(ArrayList<IceCandidate>())
