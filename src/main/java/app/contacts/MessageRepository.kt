@@ -960,6 +960,12 @@ class MessageRepository(
 
     /** A Flow under the shrunk Flow name the Java screens hold it by. */
     class FlowView<T>(private val source: Flow<T>) : u5.h_2<T>, Flow<T> by source
+
+    // --- contacts ---
+    /** Tells [targetUserId] that [senderId] left the group [groupId] (GroupLeaveSender: once, best effort). */
+    suspend fun sendGroupLeave(targetUserId: String, groupId: String, senderId: String) =
+        GroupLeaveSender(this, targetUserId, groupId, senderId).run()
+    // --- end contacts ---
 }
 
 /** The {member: time} map of a shared item as a JSON object (for the note and event code in this package). */
