@@ -61,4 +61,36 @@ public abstract class r_2 {
         return (((long) x) << 32) | (((long) y) & 0xffffffffL);
     }
     // --- end start ---
+
+    // --- start ---
+    /**
+     * The QR code of content as a size-by-size black-on-white bitmap, encoded with ZXing (the
+     * profile's code dialog shows the B3 ID this way); null when it cannot be encoded.
+     */
+    public static android.graphics.Bitmap Z(int size, String content) {
+        try {
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(content, com.google.zxing.BarcodeFormat.QR_CODE, size, size);
+            int width = matrix.getWidth();
+            int height = matrix.getHeight();
+            int[] pixels = new int[width * height];
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    pixels[y * width + x] = matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF;
+                }
+            }
+            return android.graphics.Bitmap.createBitmap(pixels, width, height, android.graphics.Bitmap.Config.ARGB_8888);
+        } catch (com.google.zxing.WriterException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /** The profile's photo viewer (the app's, merged here by R8): screens.GalleryViewer.galleryViewer. */
+    public static void r(String ownerId, boolean own, List gallery, String initialId, String title, String avatarPath,
+            kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onDismiss, U.o_2 composer, int changed,
+            int defaults) {
+        screens.GalleryViewer.galleryViewer(ownerId, own, gallery, initialId, title, avatarPath, onClose, onDismiss,
+                composer, changed, defaults);
+    }
+    // --- end start ---
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.util2.AppUtils;
 import identity.IdentityRepository;
-import media.ImageStore;
+import app.contacts.OwnerProfileManager;
 
 /**
  * The edit-profile dialog's Save button: saves the edited fields (AppUtils.saveProfile) and closes
@@ -17,14 +17,14 @@ public final class ProfileEditSaveButton implements kotlin.jvm.functions.Functio
     public final U.U_2 statusState;
     public final U.U_2 savedFlag;
     public final U.U_2 showEditDialog;
-    public final ImageStore imageStore;
+    public final OwnerProfileManager imageStore;
     public final IdentityRepository identityRepository;
     public final Context context;
     public final kotlin.jvm.functions.Function0 onSaved;
     public final k0.d_2 focusManager;
     public final w5.e_2 coroutineScope;
 
-    public ProfileEditSaveButton(U.U_2 avatarState, U.U_2 displayNameState, U.U_2 bioState, U.U_2 statusState, U.U_2 savedFlag, U.U_2 showEditDialog, ImageStore imageStore, IdentityRepository identityRepository, Context context, kotlin.jvm.functions.Function0 onSaved, k0.d_2 focusManager, w5.e_2 coroutineScope) {
+    public ProfileEditSaveButton(U.U_2 avatarState, U.U_2 displayNameState, U.U_2 bioState, U.U_2 statusState, U.U_2 savedFlag, U.U_2 showEditDialog, OwnerProfileManager imageStore, IdentityRepository identityRepository, Context context, kotlin.jvm.functions.Function0 onSaved, k0.d_2 focusManager, w5.e_2 coroutineScope) {
         this.avatarState = avatarState;
         this.displayNameState = displayNameState;
         this.bioState = bioState;

@@ -2,14 +2,14 @@ package screens;
 
 import app.util2.AppUtils;
 import identity.IdentityRepository;
-import media.ImageStore;
+import app.contacts.OwnerProfileManager;
 
 /**
  * Restart block that draws the profile screen (profileScreen) again with its captured arguments.
  */
 public final class ProfileScreenRestart implements kotlin.jvm.functions.Function2 {
     public final IdentityRepository identityRepository;
-    public final ImageStore imageStore;
+    public final OwnerProfileManager imageStore;
     public final kotlin.jvm.functions.Function0 onBack;
     public final kotlin.jvm.functions.Function1 onSelect;
     public final kotlin.jvm.functions.Function0 onClose;
@@ -19,7 +19,7 @@ public final class ProfileScreenRestart implements kotlin.jvm.functions.Function
     public final int changed;
     public final int defaults;
 
-    public ProfileScreenRestart(IdentityRepository identityRepository, ImageStore imageStore, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onAction, boolean showExtras, g0.p_2 modifier, int changed, int defaults) {
+    public ProfileScreenRestart(IdentityRepository identityRepository, OwnerProfileManager imageStore, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onAction, boolean showExtras, g0.p_2 modifier, int changed, int defaults) {
         this.identityRepository = identityRepository;
         this.imageStore = imageStore;
         this.onBack = onBack;

@@ -9,7 +9,7 @@ import app.calendar.ui.DatePickerListener;
 import app.calendar.ui.TimePickerListener;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import foundation.Toast;
+import app.security.Hashing;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import text.Strings;
@@ -126,7 +126,7 @@ public final class MiscActionLambda implements Function0 {
         state.setValue(trimmed);
         } else {
             // The state stays unchanged when the toast shows.
-            Toast.showToast("Clipboard is empty", new Object[]{}, context, 0);
+            Hashing.showToast("Clipboard is empty", new Object[]{}, context, 0);
         }
         return t;
     }

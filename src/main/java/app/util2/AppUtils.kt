@@ -1372,7 +1372,7 @@ abstract class AppUtils {
                 val base = g0.m_2.a
                 // The identity is read from the store's current value on every recomposition. The
                 // fields built from it key the field-state initialisers below.
-                val identity = (identityRepository.store.current.a_2 as u5.O).value as Identity
+                val identity = (identityRepository.store.current.a_2 as u5.O<*>).value as Identity
                 val fields = ProfileFields(identity.displayName, identity.id, identity.avatarPath, identity.status, identity.bio)
                 val context = composer.k(a0_2.b) as Context
                 val scopeSlot = v.i_2.a(773894976, -492369756, composer)

@@ -38,4 +38,10 @@ public class MessengerComposablesKt extends AppUtils {
 
     // --- end db ---
 
+    // --- start ---
+    /** Everything left in the stream (kotlin.io.readBytes), as the background and avatar pickers read a picked file. */
+    public static byte[] readAllBytes(java.io.InputStream stream) {
+        return kotlin.io.ByteStreamsKt.readBytes(stream);
+    }
+    // --- end start ---
 }

@@ -26,6 +26,7 @@ import sync.messages.MessageSyncer
 class MessagingService : Service() {
 
     /** Work started by the service; cancelled when it stops. */
+    @JvmField
     val serviceScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private var networkCallback: NetworkAvailableCallback? = null
