@@ -2144,6 +2144,12 @@ abstract class UiHelpers : Hooks {
         /** [readBoolState] for the Compose-typed flag the duress-passcode saver holds. */
         @JvmStatic
         fun readBoolState(state: androidx.compose.runtime.MutableState<Boolean>): Boolean = state.value
+
+        /** The passcode setting's switch: shows [enabled] and hands the new setting to [onChange]. */
+        @JvmStatic
+        fun PasscodeOptions(enabled: Boolean, onChange: (Boolean) -> Unit, composer: U.o_2, changed: Int) {
+            S.x3_2.a(enabled, onChange, null, null, true, null, null, composer, 0)
+        }
         // --- end start ---
     }
 }

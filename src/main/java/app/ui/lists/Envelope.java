@@ -161,4 +161,11 @@ public abstract class Envelope {
         U1.r_2.U(builder, route, arguments, null, content, mask);
     }
     // --- end transfer ---
+
+    // --- start ---
+    /** A setting's switch: shows enabled and hands the new setting to onChange. */
+    public static void ToggleOption(boolean enabled, kotlin.jvm.functions.Function1 onChange, U.o_2 composer, int changed) {
+        S.x3_2.a(enabled, onChange, null, null, true, null, null, composer, 0);
+    }
+    // --- end start ---
 }
