@@ -48,7 +48,9 @@ class CallManager(
     internal val callSignalTypes = setOf("CALL_RINGING", "CALL_ACCEPTED", "RTC_OFFER", "RTC_ANSWER")
     private val proximityLock = ProximityLock(context, 4)
 
+    @JvmField
     var localRenderer: SurfaceViewRenderer? = null
+    @JvmField
     var remoteRenderer: SurfaceViewRenderer? = null
     @JvmField
     internal var peer: CallSession? = null
@@ -301,6 +303,7 @@ class CallManager(
      * Reuses the current peer session; a new one is built lazily, with video taken from the call
      * state at that moment.
      */
+    @JvmName("getOrCreatePeerConnection")
     internal fun getOrCreatePeerConnection(): CallSession {
         val existing = peer
         if (existing != null) return existing
@@ -434,8 +437,8 @@ class CallManager(
     internal val lazyHelper: Lazy<android.content.SharedPreferences> =
         lazy { CallControlAction(this, 14).a() as android.content.SharedPreferences }
 
-    @get:JvmName("callStateFlowValue")
-    val callStateFlow: StateFlow<SimpleCallState> get() = callState
+    @JvmField
+    val callStateFlow: StateFlow<SimpleCallState> = callState
 
     internal fun loadDatabase(): AppDatabase? = getDatabase(this)
 

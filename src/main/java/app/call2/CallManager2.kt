@@ -41,6 +41,7 @@ class CallManager2(
      * The EGL context exists only for video calls; a null value also makes the init block and
      * startLocalMedia skip all video setup.
      */
+    @JvmField
     val eglBase = if (videoEnabled) EglBase.create() else null
     val peers = ConcurrentHashMap<String, PeerSession>()
     val factory: PeerConnectionFactory

@@ -31,10 +31,12 @@ import java.util.Collections
 
 class CallSession(
     context: Context,
+    @JvmField
     val videoEnabled: Boolean,
     internal val listener: ContactActionHandler2,
     internal val ioContext: CallControlAction,
     internal val defaultContext: CallControlAction,
+    @JvmField
     internal val settings: ProviderFactory,
 ) {
     private val appContext = context.applicationContext
@@ -42,6 +44,7 @@ class CallSession(
     private val mainHandler = Handler(Looper.getMainLooper())
 
     var timeoutTask: TimeoutTask? = null
+    @JvmField
     @Volatile var disposed = false
 
     private val eglBase: EglBase? = if (videoEnabled) EglBase.create() else null

@@ -11,7 +11,9 @@ class PeerSession(
     val peerId: String,
 ) {
     var peerConnection: PeerConnection? = null
+    @JvmField
     var renderer: SurfaceViewRenderer? = null
+    @JvmField
     var remoteVideo: VideoTrack? = null
     @Volatile var remoteDescriptionSet = false
     val pending = Collections.synchronizedList(mutableListOf<IceCandidate>())
