@@ -60,11 +60,11 @@ public final class o_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> List<T> s0(Iterable<? extends T> first, Iterable<? extends T> second) {
+    public static <T> ArrayList<T> s0(Iterable<? extends T> first, Iterable<? extends T> second) {
         if (first instanceof Collection) {
-            return CollectionsKt.plus((Collection<T>) first, (Iterable<T>) second);
+            return (ArrayList<T>) CollectionsKt.plus((Collection<T>) first, (Iterable<T>) second);
         }
-        return CollectionsKt.plus((Iterable<T>) first, (Iterable<T>) second);
+        return (ArrayList<T>) CollectionsKt.plus((Iterable<T>) first, (Iterable<T>) second);
     }
 
     public static <T> List<T> t0(Iterable<? extends T> iterable, T element) {

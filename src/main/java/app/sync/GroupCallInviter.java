@@ -68,7 +68,7 @@ public final class GroupCallInviter implements Function1 {
                         Iterable participants = value.participants;
                         ArrayList participantIds = new ArrayList<>(T4.q_2.V(participants));
                         for (GroupParticipant participant : (Iterable<GroupParticipant>) participants) {
-                            participantIds.add(participant.userId);
+                            participantIds.add(participant.id);
                         }
                         ArrayList knownMembers = T4.o_2.s0(remoteMembers, participantIds);
                         String localUserId = callManager3.localUserId;
@@ -90,7 +90,7 @@ public final class GroupCallInviter implements Function1 {
                             ArrayList selfAndRemote = T4.o_2.s0(I5.l.F(localUserId), callManager3.remoteMembers);
                             ArrayList currentIds = new ArrayList<>(T4.q_2.V(participants));
                             for (GroupParticipant participant : (Iterable<GroupParticipant>) participants) {
-                                currentIds.add(participant.userId);
+                                currentIds.add(participant.id);
                             }
                             // Member list: self, remote members and current participants,
                             // deduplicated and joined with commas, for example "me,a,b".
