@@ -41,7 +41,7 @@ class CallManager2(
      * The EGL context exists only for video calls; a null value also makes the init block and
      * startLocalMedia skip all video setup.
      */
-    val eglBase = if (videoEnabled) EglBase.create() else null
+    @JvmField val eglBase = if (videoEnabled) EglBase.create() else null
     val peers = ConcurrentHashMap<String, PeerSession>()
     val factory: PeerConnectionFactory
     var audioSource: AudioSource? = null

@@ -11,8 +11,8 @@ class PeerSession(
     val peerId: String,
 ) {
     var peerConnection: PeerConnection? = null
-    var renderer: SurfaceViewRenderer? = null
-    var remoteVideo: VideoTrack? = null
+    @JvmField var renderer: SurfaceViewRenderer? = null
+    @JvmField var remoteVideo: VideoTrack? = null
     @Volatile var remoteDescriptionSet = false
     val pending = Collections.synchronizedList(mutableListOf<IceCandidate>())
 
