@@ -101,6 +101,12 @@ class FileTransferManager(
     /** The chat message that shows each outgoing transfer. */
     @JvmField val messageIds = ConcurrentHashMap<String, String>()
 
+    init {
+        // The relay's file frames (FT_OFFER, FT_ANSWER, FT_ICE, FT_CANCEL) reach this manager for
+        // as long as it lives, as the repository and the call manager collect theirs.
+        scope.launch { PeerStarter(this@FileTransferManager).start() }
+    }
+
     /** The engine for one transfer, its callbacks bound to the transfer. */
     fun createPeer(transferId: String, peerId: String, direction: TransferDirection): FileTransferPeer =
         FileTransferPeer(
