@@ -94,4 +94,10 @@ public final class IdentityBundle {
         sb.append(")");
         return sb.toString();
     }
+    // --- core ---
+    /** The b3Id under the name the note role code reads (identity.userId). */
+    public final String getUserId() {
+        return this.b3Id;
+    }
+    // --- end core ---
 }

@@ -172,4 +172,10 @@ public final class IdentityManager {
         return getIdentity();
     }
     // --- end contacts ---
+    // --- core ---
+    /** The signed-in identity (getIdentity), as the calendar invite reads it. */
+    public final IdentityBundle myIdentity() {
+        return getIdentity();
+    }
+    // --- end core ---
 }

@@ -77,7 +77,8 @@ class MessageRepository(
     // --- storage ---
     val database: AppDatabase by lazy { AppDatabase.get(this.context) }
     val db: AppDatabase get() = database
-    val calendarDatabase: AppDatabase get() = database
+    /** The contact list as the chat list reads it (previews, unread counts, hidden chats); null without a contact store. */
+    val calendarDatabase: ConversationList? get() = contactStore?.let { ConversationList(it) }
     val contactRepository: ContactStore? get() = contactStore
 
     // --- identity and keys ---
@@ -130,7 +131,8 @@ class MessageRepository(
     /** Peers whose encryption failed (no bundle, unapproved identity change): the UI offers a reset. */
     @JvmField val membershipDetected: O<Set<String>> = O(emptySet())
     @JvmField val pendingRemovals: MutableSet<String> = ConcurrentHashMap.newKeySet()
-    @JvmField val removedIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    /** Ids whose removal has settled (a pending removal moves here after a few seconds). */
+    @JvmField val removedIds: O<Set<String>> = O(emptySet())
     /** Every message stored (sent or received), for collectors that refresh on change. */
     @JvmField val events: MutableSharedFlow<ChatMessage> = MutableSharedFlow(extraBufferCapacity = 64)
 
@@ -176,7 +178,8 @@ class MessageRepository(
     /** Encrypts [plaintext] for [peerId] as the base64 text the server and relay carry. */
     suspend fun sealFor(peerId: String, plaintext: String): ByteArray = encryptFor(peerId, plaintext)
 
-    suspend fun encryptPayload(plaintext: String, peerId: String): ByteArray = encryptFor(peerId, plaintext)
+    /** Encrypts an app payload for [peerId] (MessageSender's control messages). */
+    suspend fun encryptPayload(peerId: String, plaintext: String): ByteArray = encryptFor(peerId, plaintext)
 
     /** [sealFor] as the base64 text the server and relay carry. */
     private suspend fun sealB64(peerId: String, plaintext: String): String =
@@ -460,9 +463,12 @@ class MessageRepository(
                 forgetPeerSession(senderId)
                 return@withContext null
             }
-            text.startsWith("__B3_") && !text.startsWith(MARK_VOICE) -> {
-                // Other app markers (documents, stories, groups, profile updates) are for their
-                // own handlers, which read them from the events of the relay and sync.
+            text.startsWith("__B3_GMSG__") ->
+                return@withContext handleGroupMessage(senderId, text.removePrefix("__B3_GMSG__"), serverMessageId, dedupId, sentAt, burnAfterSeconds)
+            text.startsWith("__B3_") && !text.startsWith(MARK_VOICE) && !text.startsWith("__B3_STORY__") -> {
+                // Other app markers (documents, vault files, groups, statuses, profile updates) go to
+                // their handlers ([handleAppMarker]); none is a chat message.
+                runCatching { handleAppMarker(senderId, text, this) }
                 return@withContext null
             }
         }
@@ -586,7 +592,26 @@ class MessageRepository(
         return FlowView(rows.map { list -> list.map { toChatMessage(it, me) } })
     }
 
-    fun toMessage(entity: MessageEntity, currentUserId: String): ChatMessage = toChatMessage(entity, currentUserId)
+    /** A stored row as the transport model: who sent it to whom, its text and delivery state. */
+    fun toMessage(entity: MessageEntity, currentUserId: String): com.example.securep2pmessenger.model.Message {
+        val peer = peerOf(entity.conversationId, currentUserId) ?: entity.conversationId
+        val fromMe = entity.senderId == currentUserId
+        return com.example.securep2pmessenger.model.Message(
+            id = entity.id,
+            fromUserId = entity.senderId,
+            toUserId = if (fromMe) peer else currentUserId,
+            timestamp = Instant.ofEpochMilli(entity.sentAt),
+            contentType = if (entity.fileUri.isNullOrBlank()) com.example.securep2pmessenger.model.ContentType.TEXT
+                else com.example.securep2pmessenger.model.ContentType.FILE,
+            textBody = entity.ciphertext,
+            fileMetadataId = entity.fileUri,
+            deliveryStatus = when (entity.deliveryStatus) {
+                DeliveryStatus.READ -> com.example.securep2pmessenger.model.DeliveryStatus.READ
+                DeliveryStatus.DELIVERED, DeliveryStatus.READ_SOME -> com.example.securep2pmessenger.model.DeliveryStatus.DELIVERED
+                else -> com.example.securep2pmessenger.model.DeliveryStatus.SENT
+            }
+        )
+    }
 
     fun mapMessageResult(entity: MessageEntity, localId: String): ChatMessage =
         toChatMessage(entity, selfId).let { if (it.id.isBlank()) it.copy(id = localId) else it }
@@ -630,10 +655,9 @@ class MessageRepository(
 
     suspend fun upsertConversation(conversationId: String, title: String?) = ensureConversation(conversationId, title, false)
 
-    /** Deletes the messages of the chat with [peerId]. */
+    /** Deletes the messages of the chat with [peerId]; its chats-list entry is cleared and hidden. */
     suspend fun clearConversation(peerId: String) = withContext(dispatcher) {
-        val key = if (peerId.contains('|')) peerId else compositeKey(peerId, selfId)
-        database.messageDao().deleteConversation(key)
+        conversationClearCoroutine(this@MessageRepository, peerId)
     }
 
     suspend fun clearConversation(peerId: String, @Suppress("UNUSED_PARAMETER") note: String?) = clearConversation(peerId)
@@ -905,9 +929,9 @@ class MessageRepository(
         @JvmStatic
         fun senderAddress(me: String, peerId: String): String = compositeKey(peerId, me)
 
-        /** A short tag naming one request of kind [kind] to [peerId], for logs and dedup. */
+        /** The address a control message from [me] to [peerId] is posted under: their conversation id. */
         @JvmStatic
-        fun requestTag(kind: String, peerId: String): String = "$kind:$peerId:${UUID.randomUUID()}"
+        fun requestTag(peerId: String, me: String): String = compositeKey(peerId, me)
 
         @JvmStatic
         fun parseJsonObject(text: String?): JSONObject? =
@@ -963,10 +987,463 @@ class MessageRepository(
         fun memberRole(note: NoteEntity, userId: String): String =
             if (note.owner != null && note.owner.equals(userId, ignoreCase = true)) "admin" else memberRole(note.roles, userId)
         // --- end transfer ---
+        // --- core ---
+        /** Tells the peer of [conversationId] the [status] ("burn", "read" ...) of its message [messageKey]. */
+        @JvmStatic
+        suspend fun publishToTransport(repository: MessageRepository, conversationId: String, messageKey: String, status: String) {
+            val peer = peerOf(conversationId, repository.selfId) ?: conversationId
+            repository.sendReadReceipt(peer, messageKey, status)
+        }
+
+        /** Whether [userId] (upper case) created [event]: its owner, or anyone for an event without one. */
+        @JvmStatic
+        fun canAccessEvent(event: CalendarEventEntity, userId: String): Boolean =
+            event.owner.isNullOrBlank() || event.owner.equals(userId, ignoreCase = true)
+
+        @JvmStatic
+        fun isOwner(event: CalendarEventEntity, userId: String): Boolean = canAccessEvent(event, userId)
+
+        /** The members of a vault file still on it: its owner and each member not removed after joining. */
+        @JvmStatic
+        fun getActiveMembers(file: com.example.securep2pmessenger.data.local.VaultFileEntity): List<String> {
+            val joined = parseTimes(file.memberTimes)
+            val removed = parseTimes(file.removedTimes)
+            return rosterOf(file.members, file.owner).filter { id ->
+                val key = id.uppercase()
+                file.owner.equals(id, ignoreCase = true) || !removed.has(key) || joined.optLong(key, 0L) > removed.optLong(key)
+            }
+        }
+
+        /** The event as each of its members holds it (one entry per member: more than one means shared). */
+        @JvmStatic
+        fun toCalendarEvent(repository: MessageRepository, event: CalendarEventEntity): List<CalendarEvent> =
+            repository.membersOf(event).filter { repository.isMemberOf(event, it) || event.owner.equals(it, ignoreCase = true) }
+                .map { CalendarEvent(event.id, it.uppercase(), event.title, event.startAt) }
+
+        /**
+         * A group member's receipt ([status]) for our group message [row]: kept per member, and the
+         * message moves on (never back) once every other member has reached it.
+         */
+        @JvmStatic
+        suspend fun applyGroupReceipt(repository: MessageRepository, row: MessageEntity, memberId: String, status: DeliveryStatus) {
+            val receipts = repository.database.receiptDao()
+            val member = memberId.uppercase()
+            val name = status.name.lowercase()
+            val previous = receipts.getForMessage(row.id).firstOrNull { it.userId == member }
+            if (previous == null || DeliveryStatus.valueOf(previous.status.uppercase()).ordinal < status.ordinal) {
+                receipts.upsert(
+                    com.example.securep2pmessenger.data.local.ReceiptEntity("${row.id}:$member", row.id, member, name, System.currentTimeMillis())
+                )
+            }
+            val group = repository.database.groupDao().getById(row.conversationId) ?: return
+            val others = splitMembers(group.membersCsv).map { it.uppercase() }.filter { it != repository.selfId.uppercase() }
+            val reached = receipts.getForMessage(row.id)
+                .filter { runCatching { DeliveryStatus.valueOf(it.status.uppercase()).ordinal >= status.ordinal }.getOrDefault(false) }
+                .map { it.userId }.toSet()
+            // Read by some of the members only: READ_SOME until the last one has read it.
+            val next = if (others.isNotEmpty() && others.all { it in reached }) status
+                else if (status == DeliveryStatus.READ) DeliveryStatus.READ_SOME else return
+            if (next.ordinal > row.deliveryStatus.ordinal) repository.database.messageDao().updateDeliveryStatus(row.id, next)
+        }
+        // --- end core ---
     }
 
     /** A Flow under the shrunk Flow name the Java screens hold it by. */
     class FlowView<T>(private val source: Flow<T>) : u5.h_2<T>, Flow<T> by source
+
+    // --- core ---
+    /** The identity of the signed-in session ([identity] under the name the note sync reads). */
+    val session: IdentityAccess get() = identity
+
+    /** The owner's profile manager, made when first needed (profile-update nudges refresh a peer through it). */
+    val lazyGroupSupport: Lazy<OwnerProfileManager> = lazy {
+        profiles ?: throw IllegalStateException("no profile manager")
+    }
+
+    /** Encrypts an app payload for [peerId] (the channel-wire bytes), as the burn sender reads it. */
+    suspend fun loadPayload(peerId: String, payload: String): ByteArray = encryptFor(peerId, payload)
+
+    /** Sends what is waiting for [peerId]: its queued shared documents, then its failed messages. */
+    suspend fun dispatchToPeer(peerId: String) = withContext(dispatcher) {
+        val dao = database.docOutboxDao()
+        val now = System.currentTimeMillis()
+        for (row in dao.due(now).filter { it.peer.equals(peerId, ignoreCase = true) }) {
+            if (deliver(row.peer, row.body)) dao.delete(row.id)
+        }
+        retryTasks(peerId)
+    }
+
+    /** Shares a text to [peerId] as a chat message (in the background). */
+    fun shareNote(peerId: String, text: String) {
+        scope.launch { runCatching { sendText(peerId, text) } }
+    }
+
+    // notes
+
+    /** Sends the note's current document to all its members. */
+    suspend fun broadcastNoteState(noteId: String) {
+        val note = database.notesDao().getById(noteId) ?: return
+        sendNoteUpdate(noteId, emptyList(), noteMembersOf(note), "state")
+    }
+
+    /**
+     * Adds [invitees] to a note ([selfId] must be one of its admins) and sends them the document.
+     * Returns the message to show, or null when done.
+     */
+    suspend fun inviteToNote(noteId: String, invitees: List<String>): String? {
+        val dao = database.notesDao()
+        val note = dao.getById(noteId) ?: return app.ui.strings.StringResources.text("This note is no longer here.")
+        val me = selfId.uppercase()
+        if (note.owner != null && roleOf(note, me) != "admin") {
+            return app.ui.strings.StringResources.text("Only an admin can add people to this note.")
+        }
+        val now = System.currentTimeMillis()
+        val roster = splitMembers(note.members).map { it.uppercase() }.toMutableSet()
+        val memberTimes = parseTimes(note.memberTimes)
+        val removedTimes = parseTimes(note.removedTimes)
+        roster += me
+        if (!memberTimes.has(me)) memberTimes.put(me, now)
+        val added = invitees.map { it.uppercase() }.filter { it.isNotBlank() }
+        for (id in added) {
+            roster += id
+            // A join must come after an earlier removal of the same member.
+            memberTimes.put(id, maxOf(now, removedTimes.optLong(id, 0L) + 1L))
+        }
+        dao.upsert(note.copy(members = roster.sorted().joinToString(","), owner = note.owner ?: me, memberTimes = memberTimes.toString()))
+        inviteMembers(noteId, roster.toList(), added, "noteinvite")
+        return null
+    }
+
+    /** Asks the admins of a note to add [targetId] (a member's add request). */
+    suspend fun sendNoteAddRequestToTarget(noteId: String, targetId: String) =
+        NoteAddRequestNotifier(this, noteId, targetId).run()
+
+    /**
+     * Answers a member's request to add someone: when [approved] the person is added and gets the
+     * note; the requester is told the outcome either way.
+     */
+    suspend fun resolveNoteAddRequest(request: com.example.securep2pmessenger.data.local.NoteAddRequestEntity, approved: Boolean) {
+        val note = database.notesDao().getById(request.noteId) ?: return
+        val me = selfId.uppercase()
+        if (approved) inviteToNote(note.id, listOf(request.who))
+        val doc = JSONObject()
+            .put("id", note.id).put("kind", "note").put("op", "addres").put("by", me)
+            .put("who", request.who.uppercase()).put("ok", if (approved) "1" else "0")
+            .put("t", System.currentTimeMillis().toString())
+        if (!request.requestedBy.equals(me, ignoreCase = true)) {
+            deliverFallback(note.id, request.requestedBy, "__B3_DOC__$doc", "note-addres")
+        }
+    }
+
+    /** Approves the add request [requestId] and drops it. */
+    suspend fun acceptNoteAddRequest(requestId: String) {
+        val dao = database.noteAddRequestDao()
+        val request = dao.get(requestId) ?: return
+        resolveNoteAddRequest(request, true)
+        dao.delete(requestId)
+    }
+
+    /** Declines the add request [requestId] (the requester is told) and drops it. */
+    suspend fun deleteNoteAddRequest(requestId: String) = NoteAddRequestAccept(this, requestId).run()
+
+    /** Declines a note shared with us that is still pending: we leave it and it goes from here. */
+    suspend fun cancelNoteKeyRequest(noteId: String) {
+        val dao = database.notesDao()
+        dao.getById(noteId) ?: return
+        noteRevoker(noteId, selfId)
+        dao.delete(noteId)
+        runCatching { database.noteAddRequestDao().deleteForNote(noteId) }
+    }
+
+    // calendar
+
+    /**
+     * A shared event's document from [senderId] (op put or delete): membership and removal times
+     * merge, each field keeps its newest value, and an event we were removed from goes.
+     */
+    suspend fun handleEvent(id: String, obj: JSONObject, senderId: String) {
+        val dao = database.calendarEventDao()
+        val current = dao.getById(id)
+        val by = senderId.uppercase()
+        val me = selfId.uppercase()
+        val senderIsOwner = current == null || isOwner(current.owner, by) || current.owner.equals(by, ignoreCase = true)
+        if (obj.optString("op", "put") == "delete") {
+            if (current != null && senderIsOwner) dao.delete(id)
+            return
+        }
+        val memberTimes = parseTimes(current?.memberTimes)
+        val removedTimes = parseTimes(current?.removedTimes)
+        if (senderIsOwner) {
+            mergeNewer(memberTimes, obj.optJSONObject("m"))
+            mergeNewer(removedTimes, obj.optJSONObject("rm"))
+        } else {
+            // A member other than the owner can only record its own leaving.
+            val rm = obj.optJSONObject("rm")
+            if (rm != null) for (k in rm.keys()) {
+                if (k.equals(by, ignoreCase = true) && rm.optLong(k) > removedTimes.optLong(by, Long.MIN_VALUE)) removedTimes.put(by, rm.optLong(k))
+            }
+        }
+        val owner = current?.owner ?: obj.optString("owner", by).uppercase()
+        if (owner != me && removedTimes.optLong(me, -1L) >= memberTimes.optLong(me, 0L) && removedTimes.has(me)) {
+            if (current != null) dao.delete(id)
+            return
+        }
+        val roster = (splitMembers(current?.members).map { it.uppercase() } +
+            (obj.optJSONArray("members")?.let { a -> (0 until a.length()).map { a.optString(it).uppercase() } } ?: emptyList()) +
+            listOf(me, by)).filter { it.isNotBlank() }.toSortedSet()
+        val fieldTimes = parseTimes(current?.fieldTimes)
+        val fields = obj.optJSONObject("f") ?: JSONObject()
+        fun newer(key: String): String? {
+            val f = fields.optJSONObject(key) ?: return null
+            if (!f.has("v")) return null
+            val remoteAt = f.optLong("t")
+            val localAt = if (fieldTimes.has(key)) fieldTimes.optLong(key) else current?.createdAt ?: Long.MIN_VALUE
+            if (current != null && !(remoteAt > localAt || (remoteAt == localAt && by > me))) return null
+            fieldTimes.put(key, remoteAt)
+            return f.optString("v")
+        }
+        val now = System.currentTimeMillis()
+        val startAt = newer("startAt")?.toLongOrNull() ?: current?.startAt ?: now
+        val event = com.example.securep2pmessenger.data.local.CalendarEventEntity(
+            id = id,
+            title = newer("title") ?: current?.title ?: "",
+            notes = newer("notes") ?: current?.notes ?: "",
+            startAt = startAt,
+            allDay = newer("allDay")?.let { it == "1" } ?: current?.allDay ?: false,
+            type = current?.type ?: "event",
+            reminderMinutesBefore = newer("reminder")?.toIntOrNull() ?: current?.reminderMinutesBefore ?: 0,
+            repeat = newer("repeat") ?: current?.repeat ?: "none",
+            createdAt = current?.createdAt ?: now,
+            location = newer("location")?.ifBlank { null } ?: current?.location,
+            endAt = newer("endAt")?.toLongOrNull() ?: current?.endAt,
+            members = roster.joinToString(","),
+            fieldTimes = fieldTimes.toString(),
+            owner = owner,
+            memberTimes = memberTimes.toString(),
+            removedTimes = removedTimes.toString()
+        )
+        dao.upsert(event)
+        if (current == null && by != me) {
+            postNotification("event-$id", by, displayName(by),
+                app.ui.strings.StringResources.format("shared an event with you: {0}", event.title))
+        }
+    }
+
+    /** Puts into [into] each time of [from] that is newer than the one it holds (keys upper-cased). */
+    private fun mergeNewer(into: JSONObject, from: JSONObject?) {
+        if (from == null) return
+        for (k in from.keys()) {
+            val v = from.optLong(k, Long.MIN_VALUE)
+            if (v > into.optLong(k.uppercase(), Long.MIN_VALUE)) into.put(k.uppercase(), v)
+        }
+    }
+
+    // vault
+
+    /**
+     * Sends a shared vault file's state (roster and times; [bytes] inline when given) to its active
+     * members and [extraTargets]. [large]: the bytes go to each member apart ([sendVaultFileTo]).
+     */
+    suspend fun publishVaultFile(
+        file: com.example.securep2pmessenger.data.local.VaultFileEntity,
+        bytes: ByteArray?,
+        extraTargets: List<String>,
+        large: Boolean
+    ) {
+        val me = selfId.uppercase()
+        val doc = vaultDoc(file, me, "put").put("large", large)
+        if (bytes != null) doc.put("data", Base64.getEncoder().encodeToString(bytes))
+        val payload = "__B3_VFILE__$doc"
+        val targets = (rosterOf(file.members, file.owner) + extraTargets).map { it.uppercase() }.distinct()
+        for (peer in targets) {
+            if (peer == me || peer.isBlank()) continue
+            deliverFallback(file.id, peer, payload, "vfile")
+        }
+    }
+
+    /** [publishVaultFile] under the name the removal path uses. */
+    suspend fun sendFileUpdate(
+        file: com.example.securep2pmessenger.data.local.VaultFileEntity,
+        bytes: ByteArray?,
+        extraTargets: List<String>,
+        large: Boolean
+    ) = publishVaultFile(file, bytes, extraTargets, large)
+
+    /** Sends the vault file with its bytes to [peerId] alone; false when it could not be read or sent. */
+    suspend fun sendVaultFileTo(peerId: String, file: com.example.securep2pmessenger.data.local.VaultFileEntity): Boolean {
+        val bytes = withContext(dispatcher) { vault.VaultStorage.read(context, file.id) } ?: return false
+        val doc = vaultDoc(file, selfId.uppercase(), "put").put("data", Base64.getEncoder().encodeToString(bytes))
+        return sendToPeer(peerId, "__B3_VFILE__$doc", "vfile")
+    }
+
+    /** Answers [peerId]'s request for the vault file [fileId]: ours, and they are an active member, so it goes. */
+    suspend fun applyVaultFileSync(fileId: String, peerId: String) {
+        val file = database.vaultFileDao().get(fileId) ?: return
+        val me = selfId.uppercase()
+        if (!(file.owner?.uppercase() ?: me).equals(me)) return
+        if (getActiveMembers(file).none { it.equals(peerId, ignoreCase = true) }) return
+        sendVaultFileTo(peerId, file)
+    }
+
+    private fun vaultDoc(file: com.example.securep2pmessenger.data.local.VaultFileEntity, me: String, op: String): JSONObject =
+        JSONObject().put("id", file.id).put("op", op).put("by", me).put("owner", file.owner ?: me)
+            .put("name", file.name).put("mime", file.mime).put("size", file.size)
+            .put("members", file.members.orEmpty()).put("m", parseTimes(file.memberTimes)).put("rm", parseTimes(file.removedTimes))
+            .put("t", System.currentTimeMillis().toString())
+
+    /**
+     * A vault file message from [senderId]: "want" asks us (the owner) for the bytes; "put" brings
+     * the file's roster and times, and its bytes when they came along.
+     */
+    private suspend fun handleVaultFile(senderId: String, json: String) {
+        val o = parseJsonObject(json) ?: return
+        val id = o.optString("id")
+        if (id.isBlank()) return
+        val by = senderId.uppercase()
+        if (o.optString("op") == "want") {
+            ChannelSyncJob(this, id, by).run()
+            return
+        }
+        val me = selfId.uppercase()
+        val dao = database.vaultFileDao()
+        val current = dao.get(id)
+        val owner = (current?.owner ?: o.optString("owner", by)).uppercase()
+        // Only the owner, or a member about its own leaving, changes a file.
+        val memberTimes = parseTimes(current?.memberTimes)
+        val removedTimes = parseTimes(current?.removedTimes)
+        if (owner == by) {
+            mergeNewer(memberTimes, o.optJSONObject("m"))
+            mergeNewer(removedTimes, o.optJSONObject("rm"))
+        } else {
+            val rm = o.optJSONObject("rm")
+            if (current == null || rm == null) return
+            val t = rm.optLong(by, 0L)
+            if (t > removedTimes.optLong(by, Long.MIN_VALUE)) removedTimes.put(by, t)
+        }
+        val members = if (owner == by) o.optString("members") else current?.members
+        val entity = com.example.securep2pmessenger.data.local.VaultFileEntity(
+            id = id,
+            name = current?.name ?: o.optString("name"),
+            mime = current?.mime ?: o.optString("mime"),
+            size = current?.size ?: o.optLong("size"),
+            addedAt = current?.addedAt ?: System.currentTimeMillis(),
+            owner = owner,
+            members = members,
+            memberTimes = memberTimes.toString(),
+            removedTimes = removedTimes.toString(),
+            placeholder = current?.placeholder ?: true
+        )
+        if (owner != me && getActiveMembers(entity).none { it == me }) {
+            // We were taken off the file: its copy here goes.
+            if (current != null) app.vault2.wipeVaultFile(context, id)
+            return
+        }
+        dao.upsert(entity)
+        val data = o.optString("data")
+        if (owner == by && data.isNotBlank()) {
+            val tmp = java.io.File.createTempFile("vfile", null, context.cacheDir)
+            try {
+                tmp.writeBytes(Base64.getDecoder().decode(data))
+                VaultFileRestoreJob(this, by, id, tmp, entity.mime).run()
+            } finally {
+                tmp.delete()
+            }
+        }
+    }
+
+    // groups
+
+    /** A group invite from [senderId]: the group is stored (unless we left it) with its conversation. */
+    private suspend fun handleGroupInvite(senderId: String, json: String) {
+        val o = parseJsonObject(json) ?: return
+        val groupId = o.optString("groupId")
+        if (groupId.isBlank()) return
+        if (runCatching { autolock.SecurePrefs(context, "b3_left_groups_mk").contains(groupId) }.getOrDefault(false)) return
+        val dao = database.groupDao()
+        val current = dao.getById(groupId)
+        val version = o.optLong("rosterVersion", 0L)
+        if (current != null && version < current.rosterVersion) return
+        val group = GroupEntity(
+            groupId = groupId,
+            name = o.optString("name").ifBlank { current?.name ?: "Group" },
+            membersCsv = o.optString("members").ifBlank { current?.membersCsv ?: senderId },
+            pending = current?.pending ?: false,
+            ownerB3Id = o.optString("owner").ifBlank { null } ?: current?.ownerB3Id ?: senderId,
+            ownerAuthKeyB64 = o.optString("ownerAuthKey").ifBlank { null } ?: current?.ownerAuthKeyB64,
+            rosterSigB64 = o.optString("rosterSig").ifBlank { null } ?: current?.rosterSigB64,
+            rosterVersion = version
+        )
+        dao.upsert(group)
+        ensureGroupConversation(groupId, group.name)
+    }
+
+    /** [senderId] left the group [groupId]: it comes off the roster here. */
+    private suspend fun handleGroupLeave(senderId: String, groupId: String) {
+        val dao = database.groupDao()
+        val group = dao.getById(groupId.trim()) ?: return
+        val rest = splitMembers(group.membersCsv).filterNot { it.equals(senderId, ignoreCase = true) }
+        dao.upsert(group.copy(membersCsv = rest.joinToString(",")))
+    }
+
+    /**
+     * A group message: a header (the group payload) and, after the first newline, the text. Stored
+     * in the group's conversation; an unknown group is made from the header.
+     */
+    private suspend fun handleGroupMessage(
+        senderId: String, wire: String, serverMessageId: String, dedupId: String, sentAt: Long, burnAfterSeconds: Int
+    ): ChatMessage? {
+        val header = wire.substringBefore('\n')
+        val body = wire.substringAfter('\n', "")
+        val o = parseJsonObject(header) ?: return null
+        val groupId = o.optString("groupId")
+        if (groupId.isBlank()) return null
+        if (database.groupDao().getById(groupId) == null) handleGroupInvite(senderId, header)
+        if (database.groupDao().getById(groupId) == null) return null
+        ensureGroupConversation(groupId, o.optString("name").ifBlank { null })
+        val entity = MessageEntity(
+            id = serverMessageId.ifBlank { dedupId.ifBlank { UUID.randomUUID().toString() } },
+            clientMsgId = dedupId.ifBlank { serverMessageId },
+            conversationId = groupId,
+            senderId = senderId,
+            ciphertext = body,
+            sentAt = sentAt,
+            serverReceivedAt = System.currentTimeMillis(),
+            localStatus = LocalStatus.SENT,
+            deliveryStatus = DeliveryStatus.DELIVERED,
+            burnAfterSeconds = burnAfterSeconds
+        )
+        database.messageDao().upsert(entity)
+        return toChatMessage(entity, selfId).also { events.tryEmit(it) }
+    }
+
+    /**
+     * The app markers that are not chat text: each goes to its handler. Returns true when [text]
+     * was one of them (nothing to store as a message).
+     */
+    private suspend fun handleAppMarker(senderId: String, text: String, scope: CoroutineScope): Boolean {
+        when {
+            text.startsWith("__B3_DOC__") -> NoteSyncHandler(this, senderId, text.removePrefix("__B3_DOC__")).invoke(scope)
+            text.startsWith("__B3_VFILE__") -> handleVaultFile(senderId, text.removePrefix("__B3_VFILE__"))
+            text.startsWith("__B3_GINV__") -> handleGroupInvite(senderId, text.removePrefix("__B3_GINV__"))
+            text.startsWith("__B3_GLEAVE__") -> handleGroupLeave(senderId, text.removePrefix("__B3_GLEAVE__"))
+            text.startsWith("__B3_GBURN__") -> {
+                // A member wiped the group chat: its messages go here too.
+                val id = text.removePrefix("__B3_GBURN__").trim()
+                if (database.groupDao().getById(id) != null) database.messageDao().deleteConversation(id)
+            }
+            text.startsWith("__B3_BURN__") -> clearConversation(senderId)
+            text.startsWith("__B3_STPOST__") -> app.contacts.StatusPostJob(text.removePrefix("__B3_STPOST__"), senderId).run()
+            text.startsWith("__B3_PROFUPD__") -> RepositoryRefreshJob(this, senderId).run()
+            text.startsWith("__B3_STSEEN__") -> {
+                val sender = if (app.sync.AppContainer.isReady) app.sync.AppContainer.statusRepository else null
+                if (sender != null) app.status.ViewerUpdater(text.removePrefix("__B3_STSEEN__").trim(), senderId, sender).update()
+            }
+            else -> return false
+        }
+        return true
+    }
+
+    // --- end core ---
 
     // --- contacts ---
     /** Tells [targetUserId] that [senderId] left the group [groupId] (GroupLeaveSender: once, best effort). */
@@ -995,3 +1472,29 @@ class MessagePreferences(context: Context) {
         return next
     }
 }
+
+// --- core ---
+/** One member's copy of a shared calendar event ([MessageRepository.toCalendarEvent]). */
+data class CalendarEvent(val eventId: String, val memberId: String, val title: String, val startAt: Long)
+
+/**
+ * The contact list as the chat list reads it: the contacts ([events]), their store's dispatcher,
+ * and a chat's preview, unread count and visibility.
+ */
+class ConversationList(private val store: ContactStore) {
+    val events: Flow<List<com.example.securep2pmessenger.model.B3Contact>> get() = store.contactsFlow
+    val dispatcher: CoroutineDispatcher get() = store.dispatcher
+
+    /** Sets the chat's last-message [preview] and adds [unreadDelta] to its unread count (a large negative one clears it). */
+    suspend fun clearConversation(peerId: String, preview: String?, unreadDelta: Int) {
+        ContactUnreadUpdate(store, peerId, unreadDelta, preview).run()
+    }
+
+    /** Takes the chat off the chats list (a new message brings it back). */
+    fun removeConversation(peerId: String) {
+        val list = store.contactsFlow.value
+        if (list.none { it.id == peerId }) return
+        store.publish(list.map { if (it.id == peerId) it.copy(hiddenFromChats = true) else it })
+    }
+}
+// --- end core ---

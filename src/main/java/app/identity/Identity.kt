@@ -13,4 +13,6 @@ data class Identity(
 ) {
     val b3Id: String get() = id
     val avatarUrl: String? get() = avatarPath
+    /** The b3Id under the name the note sync reads. */
+    val userName: String get() = id
 }

@@ -20,7 +20,7 @@ public final class CustomEnvelope extends Envelope {
      * from is checked non-null here; type and payload are dereferenced in hashCode, so they must
      * be non-null too.
      */
-    public CustomEnvelope(String type, String from, String to, Map payload) {
+    public CustomEnvelope(String type, String from, String to, Map<String, Object> payload) {
         super();
         k.f(from, "from");
         this.type = type;
