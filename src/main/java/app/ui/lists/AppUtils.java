@@ -256,4 +256,19 @@ public class AppUtils {
         }
     }
     // --- end crypto ---
+
+    // --- start ---
+    /**
+     * The passcode gate: the passcode screen for the app's session, asking for the passcode when
+     * one is set (the session's ready flag) and making one otherwise. Getting past it is the
+     * session's unlock, which the navigation follows, so nothing more is done here.
+     */
+    public static void PinGate(Object modifier, U.o_2 composer, int changed) {
+        Context context = (Context) composer.k(C0.a0_2.b);
+        app.autolock.SessionManager session = app.autolock.SessionManager.sessionCache.get(context);
+        boolean hasPasscode = session.getSessionReadyFlow().getValue();
+        app.ui.helpers.UiHelpers.PasscodeScreen(session, hasPasscode, () -> kotlin.Unit.INSTANCE,
+                modifier instanceof modifiers.Modifier ? (modifiers.Modifier) modifier : null, (runtime.Composer) composer, 0);
+    }
+    // --- end start ---
 }
