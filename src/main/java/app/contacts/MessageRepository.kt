@@ -84,7 +84,7 @@ class MessageRepository(
     // --- identity and keys ---
     @JvmField val identityManager: IdentityManager = IdentityManager(this.context)
     /** The signed-in identity, under the accessor names the send paths use. */
-    @JvmField val identity: IdentityAccess = IdentityAccess(identityManager)
+    @JvmField val identity: IdentityAccess = IdentityAccess(identityManager) { signalEngine }
     @JvmField val identityStore: IdentityAccess = identity
     @JvmField val identityProvider: IdentityAccess = identity
     @JvmField val identityFlow: IdentityAccess = identity
@@ -93,11 +93,11 @@ class MessageRepository(
     @JvmField val jwtStore: JwtStore = JwtStore(this.context)
     @JvmField val prekeyApi: PrekeyApi = PrekeyApi { jwtStore.getToken() }
     /** The end-to-end engine (identity, prekeys, sessions); also published as keyManager/sessionProvider/peerVerifier. */
-    val signalEngine: SignalEngine by lazy { SignalEngine(this.context, prekeyApi) { selfId } }
-    val keyManager: SignalEngine get() = signalEngine
+    @JvmField val signalEngine: SignalEngine = SignalEngine(this.context, prekeyApi) { selfId }
+    @JvmField val keyManager: SignalEngine = signalEngine
     val keyStore: SignalEngine get() = signalEngine
     val sessionProvider: SignalEngine get() = signalEngine
-    val peerVerifier: SignalEngine get() = signalEngine
+    @JvmField val peerVerifier: SignalEngine = signalEngine
     @Volatile @JvmField var lastBundlePublishAt: Long = 0L
 
     // --- network ---
@@ -127,7 +127,7 @@ class MessageRepository(
     /** Per peer, the latest receipt status per message id (delivered / read). */
     @JvmField val receiptsByPeer: O<Map<String, Map<String, String>>> = O(emptyMap())
     /** Peer id -> display name, as last seen. */
-    @JvmField val peerMap: MutableMap<String, String> = ConcurrentHashMap()
+    @JvmField val peerMap: O<Map<String, String>> = O(emptyMap())
     /** Peers whose encryption failed (no bundle, unapproved identity change): the UI offers a reset. */
     @JvmField val membershipDetected: O<Set<String>> = O(emptySet())
     @JvmField val pendingRemovals: MutableSet<String> = ConcurrentHashMap.newKeySet()
@@ -149,7 +149,10 @@ class MessageRepository(
     }
 
     /** The identity accessor: [current], [getIdentity] and [currentIdentity] are the same. */
-    class IdentityAccess(private val manager: IdentityManager) {
+    class IdentityAccess(private val manager: IdentityManager, private val engine: () -> SignalEngine) {
+        /** Approves [peerId]'s changed identity key (the user confirmed it); true when one was pending. */
+        fun acceptPeerIdentity(peerId: String): Boolean = engine().acceptPeerIdentity(peerId)
+
         fun current(): Identity {
             val bundle = manager.getIdentity()
             return Identity(bundle.b3Id, bundle.displayName, bundle.status, bundle.bio, bundle.avatarUrl)
@@ -642,7 +645,7 @@ class MessageRepository(
         val contacts = runCatching { contactStore?.contactsFlow?.value as? List<*> }.getOrNull().orEmpty()
         val contact = contacts.firstOrNull { (it as? com.example.securep2pmessenger.model.B3Contact)?.id == userId }
             as? com.example.securep2pmessenger.model.B3Contact
-        return contact?.displayName?.takeIf { it.isNotBlank() } ?: peerMap[userId] ?: userId
+        return contact?.displayName?.takeIf { it.isNotBlank() } ?: peerMap.value[userId] ?: userId
     }
 
     /** Stores the conversation row for [conversationId] unless it exists. */
@@ -666,7 +669,7 @@ class MessageRepository(
     suspend fun prepareAccountDeletion() = withContext(dispatcher) {
         typingJobs.values.forEach { it.cancel() }
         typingJobs.clear()
-        peerMap.clear()
+        peerMap.value = emptyMap()
     }
 
     // ------------------------------------------------------------------ shared notes and events
