@@ -99,5 +99,10 @@ public final class IdentityBundle {
     public final String getUserId() {
         return this.b3Id;
     }
+
+    /** The b3Id as the key it encodes (the id is made from the identity's public key). */
+    public final String getKey() {
+        return this.b3Id;
+    }
     // --- end core ---
 }

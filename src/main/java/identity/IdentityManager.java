@@ -177,5 +177,10 @@ public final class IdentityManager {
     public final IdentityBundle myIdentity() {
         return getIdentity();
     }
+
+    /** The signed-in identity (getIdentity), as the note burner reads it. */
+    public final IdentityBundle getCurrent() {
+        return getIdentity();
+    }
     // --- end core ---
 }

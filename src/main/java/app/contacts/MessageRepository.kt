@@ -1083,6 +1083,9 @@ class MessageRepository(
 
     // notes
 
+    /** Takes [userId] off the note [noteId] (their own leaving, or an admin's removal), told to the members. */
+    suspend fun update(noteId: String, userId: String) = noteRevoker(noteId, userId)
+
     /** Sends the note's current document to all its members. */
     suspend fun broadcastNoteState(noteId: String) {
         val note = database.notesDao().getById(noteId) ?: return
