@@ -505,14 +505,19 @@ class MessageRepository(
 
     suspend fun handleReceipt(messageId: String, status: String) = handleInboundDeliveryReceipt(messageId, status)
 
-    /** A delivery or read receipt from the server's sync. */
+    /**
+     * A delivery or read receipt from the server's sync or the relay ([DeliveryReceiptCoroutine]:
+     * "groupMessageId:member" for a group message). A "burn" one is the sender burning its message:
+     * our copy of it goes.
+     */
     suspend fun handleInboundDeliveryReceipt(messageId: String, status: String) = withContext(dispatcher) {
-        val delivery = when (status.lowercase()) {
-            "read", "seen" -> DeliveryStatus.READ
-            "delivered" -> DeliveryStatus.DELIVERED
-            else -> return@withContext
+        if (status.startsWith("burn")) {
+            val dao = database.messageDao()
+            val m = dao.getByClientMsgId(messageId) ?: dao.getById(messageId)
+            if (m != null && m.senderId != selfId) dao.deleteById(m.id)
+            return@withContext
         }
-        database.messageDao().updateDeliveryStatus(messageId, delivery)
+        DeliveryReceiptCoroutine(this@MessageRepository, if (status.equals("seen", ignoreCase = true)) "read" else status, messageId).invoke()
     }
 
     /** A receipt frame from the relay: recorded per peer and applied to the message. */
