@@ -2,4 +2,7 @@
 package B0;
 
 public class I_2 {
+    /** drawContent: draws what the node wraps; nothing is drawn. */
+    public void a() {
+    }
 }

@@ -2,4 +2,6 @@
 package m0;
 
 public class l {
+    /** The layer block (graphicsLayer's block) the placeable is placed with. */
+    public g5.c_2 p;
 }

@@ -2,4 +2,6 @@
 package u;
 
 public class F_2 {
+    /** The size animation spec: (initial size, target size) -> an animation spec. */
+    public kotlin.jvm.functions.Function2 b;
 }

@@ -2,4 +2,6 @@
 package u;
 
 public class g {
+    /** The size transform (a State of a u.F_2, or null) of this content transform. */
+    public U.N0_2 b;
 }

@@ -3,4 +3,6 @@
 package u;
 
 public class h_2<S> {
+    /** The measured size (a State of a packed V0.k size) of each target state seen so far. */
+    public final java.util.LinkedHashMap d = new java.util.LinkedHashMap();
 }

@@ -2,4 +2,6 @@
 package u;
 
 public class q_2 {
+    /** The animated z-index. */
+    public v.c_2 c;
 }

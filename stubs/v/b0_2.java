@@ -3,4 +3,16 @@
 package v;
 
 public class b0_2 {
+    public Object initialState;
+    public Object targetState;
+
+    /** The state the segment starts from. */
+    public Object a() {
+        return initialState;
+    }
+
+    /** The state the segment goes to. */
+    public Object c() {
+        return targetState;
+    }
 }

@@ -3,4 +3,6 @@
 package app.graphics;
 
 public class J_2 {
+    /** The layer block the placeable is placed with. */
+    public B.D_2 I;
 }

@@ -229,4 +229,9 @@ class SessionManager(context: Context) {
         setupPasscode(pin)
     }
     // --- end start ---
+
+    // --- kui ---
+    /** Set by the settings screen's callback (UiActions kind 2) with the flag it is handed. */
+    @Volatile @JvmField var initialized = false
+    // --- end kui ---
 }

@@ -12,7 +12,7 @@ import app.navigation.ContactItem;
 import app.transfer.FileTransferManager;
 import app.ui.IndexedMapper;
 import app.ui.ItemsContent;
-import app.ui.ListIndexLambda;
+import app.sync.ListIndexLambda;
 import com.example.securep2pmessenger.data.local.MessageDao_Impl;
 import com.example.securep2pmessenger.model.B3Contact;
 import p5.p_2;

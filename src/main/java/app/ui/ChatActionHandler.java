@@ -45,6 +45,18 @@ public final class ChatActionHandler implements g5.a {
         this.$extra = dialogState;
     }
 
+    /**
+     * Kind 3: a chat row's open action, which calls onOpen (a Function1) with the item; kind 8: a vault
+     * file's long press, which puts the file in the state whose options dialog shows it.
+     */
+    public ChatActionHandler(Object owner, int kind, Object item) {
+        this.kind = kind;
+        this.$owner = owner;
+        this.$item = item;
+        this.$target = null;
+        this.$extra = null;
+    }
+
     @Override
     public final Object a() {
         kotlin.Unit unit = S4.k.a;
@@ -71,6 +83,12 @@ public final class ChatActionHandler implements g5.a {
                     ((U.U_2) extra).setValue(body);
                     return unit;
                 }
+            case 3:
+                ((kotlin.jvm.functions.Function1) owner).invoke(item);
+                return unit;
+            case 8:
+                ((androidx.compose.runtime.MutableState) item).setValue(owner);
+                return unit;
             default:
                 {
                     // The send callback gets a list with one contact id, and the dialog is closed

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import android.content.Intent
 import android.media.MediaRecorder
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -9,6 +10,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.NodeEmitter
+import androidx.core.content.FileProvider
 import app.autolock.SessionManager
 import app.ui.strings.StringResources
 import com.example.securep2pmessenger.data.local.DeliveryStatus
@@ -18,6 +20,9 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /*
  * The chat screen's composables and helpers (ChatScreenKt): message bubbles, the input bar, the
@@ -369,3 +374,35 @@ fun ContactAvatar(label: String, userId: String, size: Int, composer: Any?, chan
     NodeEmitter.add(c, null, "Image", initial, true, null)
     c?.v()
 }
+
+// --- kui ---
+/**
+ * Shares messages as a text transcript, one "[day time] sender: text" line each (the peer named by
+ * label), through the share sheet; the app lock stays off while the chosen app is in front.
+ */
+fun exportChatHistory(context: Context, scope: kotlinx.coroutines.CoroutineScope, messages: List<*>, label: String) {
+    scope.launch {
+        runCatching {
+            val file = withContext(Dispatchers.IO) {
+                val text = messages.joinToString("\n") { item ->
+                    val message = item as ChatMessage
+                    val at = Date.from(message.timestamp)
+                    val sender = if (message.fromMe) StringResources.localize("You") else label
+                    "[${dateFormat.format(at)} ${timeFormat.format(at)}] $sender: ${message.body}"
+                }
+                File(context.cacheDir, "chat_export.txt").apply { writeText(text) }
+            }
+            val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
+            val intent = Intent(Intent.ACTION_SEND).apply {
+                type = "text/plain"
+                putExtra(Intent.EXTRA_STREAM, uri)
+                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            }
+            SessionManager.sessionCache.forContext(context).closing = true
+            context.startActivity(Intent.createChooser(intent, label).apply {
+                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            })
+        }
+    }
+}
+// --- end kui ---

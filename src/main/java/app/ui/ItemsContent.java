@@ -19,6 +19,7 @@ import G0.d_2;
 import J0.y_2;
 import O0.k;
 import java.util.List;
+import screens.TermsBlock;
 
 /**
  * Draws one list item; kind 0 draws a ListEntry text row, and any other kind draws a
@@ -56,7 +57,7 @@ public final class ItemsContent extends Lambda implements Function4 {
                 if ((i & 731) != 146 || !composer.D()) {
                     // Index comes from the list scope, so it must be within items; the cast
                     // requires ListEntry items for kind 0.
-                    ListEntry entry = (ListEntry) this.items.get(index);
+                    TermsBlock entry = (TermsBlock) this.items.get(index);
                     // Each U(key) group start is matched by an r(false) end; an unmatched start or
                     // end breaks the composer's group structure.
                     composer.U(1264306652);

@@ -29,10 +29,8 @@ import S.Text;
 import S.ThemeColors;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.MutableState;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
-import strings.StringsKt;
 import text.TextStyle;
 import uikit.Modifier;
 import uikit.ModifierChain;
@@ -53,12 +51,12 @@ public final class ListItemContent extends Lambda implements Function4 {
      * the delete request.
      */
     public ListItemContent(List list, Function1 function1, MutableState mutableState, MutableState mutableState2) {
+        super(4);
         this.kind = 0;
         this.items = list;
         this.action = function1;
         this.state = mutableState;
         this.extra = mutableState2;
-        super(4);
     }
 
     /**
@@ -66,12 +64,12 @@ public final class ListItemContent extends Lambda implements Function4 {
      * grid kind.
      */
     public ListItemContent(List list, Object obj, Context context, MutableState mutableState, int i) {
+        super(4);
         this.kind = i;
         this.items = list;
         this.action = obj;
         this.extra = context;
         this.state = mutableState;
-        super(4);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class MessageImageHandler implements g5.c_2 {
                 // is opened.
                 if (bitmap != null) {
                     OpenStory openStory = new OpenStory(chatMessage.getId(), chatMessage.getFromMe(), bitmap);
-                    SimpleDateFormat timeFormat = TimeFormats.timeFormat;
+                    SimpleDateFormat timeFormat = ChatScreenKt.timeFormat;
                     ((U.U_2) this.target).setValue(openStory);
                 }
                 return S4.k.a;

@@ -10,9 +10,9 @@ public final class PeerCardAction implements g5.a {
     public final kotlin.jvm.functions.Function2 onSelectContact;
     public final Object contact;
     public final Context context;
-    public final U.U_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public PeerCardAction(kotlin.jvm.functions.Function2 onSelectContact, Object contact, Context context, U.U_2 state) {
+    public PeerCardAction(kotlin.jvm.functions.Function2 onSelectContact, Object contact, Context context, androidx.compose.runtime.MutableState state) {
         this.onSelectContact = onSelectContact;
         this.contact = contact;
         this.context = context;

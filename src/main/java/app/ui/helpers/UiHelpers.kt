@@ -2145,5 +2145,18 @@ abstract class UiHelpers : Hooks {
         @JvmStatic
         fun readBoolState(state: androidx.compose.runtime.MutableState<Boolean>): Boolean = state.value
         // --- end start ---
+
+        // --- kui ---
+        /** [TermsScreen] for callers that hold the composer under its shrunk name. */
+        @JvmStatic
+        fun TermsScreen(onBack: () -> Unit, composer: U.o_2, changed: Int) =
+            TermsScreen(onBack, composer as Composer, changed)
+
+        /** [PasscodeScreen] for callers whose callback is the shrunk Function0 (g5.a). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun PasscodeScreen(lockManager: LockManager, unlocking: Boolean, onUnlocked: g5.a, modifier: Modifier?, composer: U.o_2, changed: Int) =
+            PasscodeScreen(lockManager, unlocking, onUnlocked as () -> Unit, modifier, composer as Composer, changed)
+        // --- end kui ---
     }
 }

@@ -1,5 +1,12 @@
 package app.ui.lists
 
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import androidx.compose.ui.node.NodeEmitter
+import app.call2.GroupParticipant
+import app.ui.strings.StringResources
 import app.contacts.CommentReaction
 import app.contacts.GalleryPhoto
 import app.contacts.PhotoComment
@@ -86,4 +93,23 @@ object ChatScreen {
         return photos
     }
     // --- end contacts ---
+
+    // --- kui ---
+    /** Decodes the image at [uri]; null when it can't be opened or decoded. */
+    @JvmStatic
+    fun loadBitmap(context: Context, uri: Uri): Bitmap? = try {
+        context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+    } catch (e: Exception) {
+        null
+    }
+
+    /** One member of a group call: the name and whether the member is connected yet. */
+    @JvmStatic
+    fun u(participant: GroupParticipant, composer: U.o_2, changed: Int) {
+        val c = NodeEmitter.composer(composer)?.V(-1413526402)
+        NodeEmitter.add(c, null, "Text", participant.name, true, null)
+        NodeEmitter.add(c, null, "Text", StringResources.localize(if (participant.connected) "Connected" else "Connecting\u2026"), true, null)
+        c?.v()
+    }
+    // --- end kui ---
 }

@@ -38,4 +38,62 @@ public class MessengerComposablesKt extends AppUtils {
 
     // --- end db ---
 
+    // --- kui ---
+
+    private static U.o_2 begin(Object composer, int key) {
+        U.o_2 c = androidx.compose.ui.node.NodeEmitter.composer(composer);
+        return c == null ? null : c.V(key);
+    }
+
+    private static void end(U.o_2 c) {
+        if (c != null) {
+            c.v();
+        }
+    }
+
+    /** Value.sp as the packed text unit the Text calls take. */
+    public static long encodeIntAsLong(int value) {
+        return U1.m_2.D(value);
+    }
+
+    /**
+     * A row of the chat list: the chat's title (with the topic), the last message, its time and the
+     * unread count; a tap opens the chat (onOpen), a long press asks to delete it (onDeleteRequest).
+     */
+    public static void chatRow(app.messaging.send.ChatListItem item, kotlin.jvm.functions.Function0 onOpen,
+            kotlin.jvm.functions.Function0 onDeleteRequest, Object composer, int changed) {
+        U.o_2 c = begin(composer, -1920352104);
+        androidx.compose.ui.node.NodeEmitter.addWith(c, null, "Clickable", null, true, onOpen, () -> {
+            String title = item.topicName != null ? item.title + " \u00b7 " + item.topicName : item.title;
+            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", title, true, null);
+            if (item.lastMessage != null) {
+                androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", item.lastMessage, true, null);
+            }
+            if (item.timestamp != null) {
+                androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", app.ui.dialogs.DialogState.formatTime(item.timestamp), true, null);
+            }
+            if (item.unreadCount > 0) {
+                androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", String.valueOf(item.unreadCount), true, null);
+            }
+        });
+        androidx.compose.ui.node.NodeEmitter.add(c, null, "LongClick", item.title, true, onDeleteRequest);
+        end(c);
+    }
+
+    /**
+     * A file of the vault grid: its type and name; a tap opens or requests it (onTap), a long press
+     * shows its options (onLongPress).
+     */
+    public static void vaultFileRow(com.example.securep2pmessenger.data.local.VaultFileEntity file,
+            kotlin.jvm.functions.Function0 onTap, kotlin.jvm.functions.Function0 onLongPress, Object composer, int changed) {
+        U.o_2 c = begin(composer, 1630385418);
+        androidx.compose.ui.node.NodeEmitter.addWith(c, null, "Clickable", null, true, onTap, () -> {
+            androidx.compose.ui.node.NodeEmitter.add(c, null, "Icon", file.getMime(), true, null);
+            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", file.getName(), true, null);
+        });
+        androidx.compose.ui.node.NodeEmitter.add(c, null, "LongClick", file.getName(), true, onLongPress);
+        end(c);
+    }
+    // --- end kui ---
+
 }
