@@ -15,6 +15,7 @@ import com.example.securep2pmessenger.data.local.DeliveryStatus
 import com.example.securep2pmessenger.data.local.LocalStatus
 import com.example.securep2pmessenger.model.ChatMessage
 import java.io.File
+import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -369,3 +370,20 @@ fun ContactAvatar(label: String, userId: String, size: Int, composer: Any?, chan
     NodeEmitter.add(c, null, "Image", initial, true, null)
     c?.v()
 }
+
+// --- kroot ---
+/**
+ * Posts [bitmap] as the user's own status (story) with [caption]: the picture goes as JPEG bytes to
+ * the status repository, in the background. Until the container is ready nothing is posted.
+ */
+fun sendPhotoStory(caption: String, bitmap: android.graphics.Bitmap) {
+    if (!app.sync.AppContainer.isReady) return
+    val repository = app.sync.AppContainer.statusRepository ?: return
+    val bytes = java.io.ByteArrayOutputStream().also {
+        bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
+    }.toByteArray()
+    kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
+        repository.saveImage(bytes, caption)
+    }
+}
+// --- end kroot ---
