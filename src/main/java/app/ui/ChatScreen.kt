@@ -17,6 +17,7 @@ import com.example.securep2pmessenger.data.local.DeliveryStatus
 import com.example.securep2pmessenger.data.local.LocalStatus
 import com.example.securep2pmessenger.model.ChatMessage
 import java.io.File
+import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -406,3 +407,19 @@ fun exportChatHistory(context: Context, scope: kotlinx.coroutines.CoroutineScope
     }
 }
 // --- end kui ---
+// --- kroot ---
+/**
+ * Posts [bitmap] as the user's own status (story) with [caption]: the picture goes as JPEG bytes to
+ * the status repository, in the background. Until the container is ready nothing is posted.
+ */
+fun sendPhotoStory(caption: String, bitmap: android.graphics.Bitmap) {
+    if (!app.sync.AppContainer.isReady) return
+    val repository = app.sync.AppContainer.statusRepository ?: return
+    val bytes = java.io.ByteArrayOutputStream().also {
+        bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
+    }.toByteArray()
+    kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
+        repository.saveImage(bytes, caption)
+    }
+}
+// --- end kroot ---
