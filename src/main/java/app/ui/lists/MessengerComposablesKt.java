@@ -103,4 +103,10 @@ public class MessengerComposablesKt extends AppUtils {
     }
     // --- end kui ---
 
+    // --- receivers ---
+    /** ContextCompat.checkSelfPermission: whether this process holds the permission (0 = granted). */
+    public static int checkAppOpPermission(Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
+    // --- end receivers ---
 }
