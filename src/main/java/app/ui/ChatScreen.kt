@@ -18,6 +18,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.launch
 
 /*
  * The chat screen's composables and helpers (ChatScreenKt): message bubbles, the input bar, the
@@ -369,3 +370,20 @@ fun ContactAvatar(label: String, userId: String, size: Int, composer: Any?, chan
     NodeEmitter.add(c, null, "Image", initial, true, null)
     c?.v()
 }
+
+// --- transfer ---
+/**
+ * Posts [bitmap] as the user's own photo status with [caption] (the DAO dispatcher's picked-photo
+ * kind): JPEG bytes to the status repository, in the background; before the container is ready
+ * nothing is posted.
+ */
+fun sendPhotoStory(caption: String, bitmap: android.graphics.Bitmap) {
+    val repository = if (app.sync.AppContainer.isReady) app.sync.AppContainer.statusRepository else return
+    val out = java.io.ByteArrayOutputStream()
+    bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out)
+    val bytes = out.toByteArray()
+    kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
+        runCatching { repository.saveImage(bytes, caption) }
+    }
+}
+// --- end transfer ---
