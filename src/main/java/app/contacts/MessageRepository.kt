@@ -75,7 +75,7 @@ class MessageRepository(
     @Volatile @JvmField var notifier: MessageNotifier? = null
 
     // --- storage ---
-    val database: AppDatabase by lazy { AppDatabase.get(this.context) }
+    @JvmField val database: AppDatabase = AppDatabase.get(this.context)
     val db: AppDatabase get() = database
     /** The contact list as the chat list reads it (previews, unread counts, hidden chats); null without a contact store. */
     val calendarDatabase: ConversationList? get() = contactStore?.let { ConversationList(it) }
