@@ -2144,6 +2144,25 @@ abstract class UiHelpers : Hooks {
         /** [readBoolState] for the Compose-typed flag the duress-passcode saver holds. */
         @JvmStatic
         fun readBoolState(state: androidx.compose.runtime.MutableState<Boolean>): Boolean = state.value
+
+        /** The passcode setting's switch: shows [enabled] and hands the new setting to [onChange]. */
+        @JvmStatic
+        fun PasscodeOptions(enabled: Boolean, onChange: (Boolean) -> Unit, composer: U.o_2, changed: Int) {
+            S.x3_2.a(enabled, onChange, null, null, true, null, null, composer, 0)
+        }
         // --- end start ---
+
+        // --- kui ---
+        /** [TermsScreen] for callers that hold the composer under its shrunk name. */
+        @JvmStatic
+        fun TermsScreen(onBack: () -> Unit, composer: U.o_2, changed: Int) =
+            TermsScreen(onBack, composer as Composer, changed)
+
+        /** [PasscodeScreen] for callers whose callback is the shrunk Function0 (g5.a). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun PasscodeScreen(lockManager: LockManager, unlocking: Boolean, onUnlocked: g5.a, modifier: Modifier?, composer: U.o_2, changed: Int) =
+            PasscodeScreen(lockManager, unlocking, onUnlocked as () -> Unit, modifier, composer as Composer, changed)
+        // --- end kui ---
     }
 }
