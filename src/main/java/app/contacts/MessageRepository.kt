@@ -1445,6 +1445,16 @@ class MessageRepository(
             text.startsWith("__B3_BURN__") -> clearConversation(senderId)
             text.startsWith("__B3_STPOST__") -> app.contacts.StatusPostJob(text.removePrefix("__B3_STPOST__"), senderId).run()
             text.startsWith("__B3_PROFUPD__") -> RepositoryRefreshJob(this, senderId).run()
+            text.startsWith("__B3_SCMT__") -> {
+                // A comment on one of our stories: the comment notice (the gallery keeps no copy here).
+                val o = parseJsonObject(text.removePrefix("__B3_SCMT__")) ?: return true
+                PhotoCommentNotifier(this, o, senderId).send()
+            }
+            text.startsWith("__B3_SLIKE__") -> {
+                // A like of an item ("e") of one of our stories ("s"): the like notice for that item.
+                val o = parseJsonObject(text.removePrefix("__B3_SLIKE__")) ?: return true
+                LikeNotificationTask(this, JSONObject().put("p", o.optString("e").ifBlank { o.optString("s") }), senderId).run()
+            }
             text.startsWith("__B3_STSEEN__") -> {
                 val sender = if (app.sync.AppContainer.isReady) app.sync.AppContainer.statusRepository else null
                 if (sender != null) app.status.ViewerUpdater(text.removePrefix("__B3_STSEEN__").trim(), senderId, sender).update()
