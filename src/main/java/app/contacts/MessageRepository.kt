@@ -75,7 +75,7 @@ class MessageRepository(
     @Volatile @JvmField var notifier: MessageNotifier? = null
 
     // --- storage ---
-    val database: AppDatabase by lazy { AppDatabase.get(this.context) }
+    @JvmField val database: AppDatabase = AppDatabase.get(this.context)
     val db: AppDatabase get() = database
     /** The contact list as the chat list reads it (previews, unread counts, hidden chats); null without a contact store. */
     val calendarDatabase: ConversationList? get() = contactStore?.let { ConversationList(it) }
@@ -1445,6 +1445,16 @@ class MessageRepository(
             text.startsWith("__B3_BURN__") -> clearConversation(senderId)
             text.startsWith("__B3_STPOST__") -> app.contacts.StatusPostJob(text.removePrefix("__B3_STPOST__"), senderId).run()
             text.startsWith("__B3_PROFUPD__") -> RepositoryRefreshJob(this, senderId).run()
+            text.startsWith("__B3_SCMT__") -> {
+                // A comment on one of our stories: the comment notice (the gallery keeps no copy here).
+                val o = parseJsonObject(text.removePrefix("__B3_SCMT__")) ?: return true
+                PhotoCommentNotifier(this, o, senderId).send()
+            }
+            text.startsWith("__B3_SLIKE__") -> {
+                // A like of an item ("e") of one of our stories ("s"): the like notice for that item.
+                val o = parseJsonObject(text.removePrefix("__B3_SLIKE__")) ?: return true
+                LikeNotificationTask(this, JSONObject().put("p", o.optString("e").ifBlank { o.optString("s") }), senderId).run()
+            }
             text.startsWith("__B3_STSEEN__") -> {
                 val sender = if (app.sync.AppContainer.isReady) app.sync.AppContainer.statusRepository else null
                 if (sender != null) app.status.ViewerUpdater(text.removePrefix("__B3_STSEEN__").trim(), senderId, sender).update()
