@@ -406,6 +406,12 @@ fun exportChatHistory(context: Context, scope: kotlinx.coroutines.CoroutineScope
         }
     }
 }
+
+/**
+ * The gallery pick's counterpart of the camera's result (app.ui.LoadBitmapCoroutine): the picked
+ * picture, loaded as a bitmap, is posted like the camera's one ([sendPhotoStory]) with [caption].
+ */
+fun openCamera(caption: String, bitmap: android.graphics.Bitmap) = sendPhotoStory(caption, bitmap)
 // --- end kui ---
 // --- kroot ---
 /**

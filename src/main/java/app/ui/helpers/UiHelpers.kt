@@ -2158,10 +2158,13 @@ abstract class UiHelpers : Hooks {
         fun TermsScreen(onBack: () -> Unit, composer: U.o_2, changed: Int) =
             TermsScreen(onBack, composer as Composer, changed)
 
-        /** [PasscodeScreen] for callers whose callback is the shrunk Function0 (g5.a). */
+        /**
+         * [PasscodeScreen] for callers whose callback is the shrunk Function0 (g5.a); typed Any, so
+         * that a Java lambda still goes to the one above.
+         */
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun PasscodeScreen(lockManager: LockManager, unlocking: Boolean, onUnlocked: g5.a, modifier: Modifier?, composer: U.o_2, changed: Int) =
+        fun PasscodeScreen(lockManager: LockManager, unlocking: Boolean, onUnlocked: Any, modifier: Modifier?, composer: U.o_2, changed: Int) =
             PasscodeScreen(lockManager, unlocking, onUnlocked as () -> Unit, modifier, composer as Composer, changed)
         // --- end kui ---
     }
