@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextStyle;
 
 public class y_2 extends TextStyle implements TextFieldValue, O0.TextStyle2,
         text.TextStyle2, typography.TextStyle2, fonts.TextStyle2, font.TextStyle2, app.ui.text.TextStyle2,
-        typography.TextStyle, textstyles.TextStyle, textstyle.TextStyle, style.TextStyle, text.TextAppearance,
+        typography.TextStyle, textstyles.TextStyle, textstyle.TextStyle, style.TextStyle, text.TextAppearance, text.TextStyle,
         app.ui.text.TextStyle, typography.TextFieldValue {
     public final long a;
     public final long b;

@@ -16,4 +16,16 @@ public final class AppIcons {
     public static Map<Object, Object> wrap(Object... pairs) {
         return T4.D_2.v(pairs);
     }
+
+    // --- kroot ---
+    // Material icon getters: each is a q0.f_2 known by its material name (nothing is drawn).
+
+    public static q0.f_2 backIcon() {
+        return q0.f_2.named("AutoMirrored.Filled.ArrowBack");
+    }
+
+    public static q0.f_2 moreIcon() {
+        return q0.f_2.named("Filled.MoreVert");
+    }
+    // --- end kroot ---
 }

@@ -334,4 +334,11 @@ public abstract class BackgroundImages {
         p_2 base = m_2.a;
         return hasBitmap && EncryptedBitmapLoader.isEnabled() ? androidx.compose.foundation.a.b(base, m0.r_2.c(0.34F, m0.r_2.b), C_2.a_2) : base;
     }
+
+    // --- kroot ---
+    /** The secondary (muted) text colour that the note screens read: as mutedTextColor. */
+    public static final long secondaryTextColor(o_2 composer) {
+        return mutedTextColor(composer);
+    }
+    // --- end kroot ---
 }

@@ -244,4 +244,11 @@ public abstract class Helpers {
     return createAndApplyLayout(androidx.compose.ui.node.NodeEmitter.composer(composer));
   }
   // --- end libs ---
+
+  // --- kroot ---
+  /** As applyIntAndModifier, for callers that hold the setter as a node.IntSetter (a B0.h_2). */
+  public static void applyIntAndModifier(int receiver, U.o_2 composer, int p1, node.IntSetter block) {
+    applyIntAndModifier(receiver, composer, p1, (B0.h_2) block);
+  }
+  // --- end kroot ---
 }

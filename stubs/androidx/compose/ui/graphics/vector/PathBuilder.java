@@ -118,6 +118,10 @@ public class PathBuilder {
         return moveTo(x, y);
     }
 
+    public PathBuilder m(float dx1, float dy1, float dx2, float dy2) {
+        return reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
+    }
+
     public PathBuilder o(float y) {
         return verticalLineTo(y);
     }
