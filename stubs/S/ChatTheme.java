@@ -5,7 +5,7 @@ package S;
 
 public class ChatTheme extends app.ui.compose2.AppTypography {
     public J0.TextFieldValue textValue;
-    public O0.TextStyle2 titleStyle;
+    public J0.y_2 titleStyle;
     // --- libs: more of the styles under the names the app reads them by (the type-scale slot after each) ---
     public J0.y_2 headerStyle; // titleLarge
     public J0.y_2 captionStyle; // bodySmall

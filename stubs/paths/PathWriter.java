@@ -2,7 +2,7 @@
 // A5.PathBuilder): the path commands go to nodes.
 package paths;
 
-public class PathWriter extends A5.PathBuilder {
+public class PathWriter extends app.graphics.path.PathBuilder {
     public PathWriter(int unused) {
         super(unused);
     }

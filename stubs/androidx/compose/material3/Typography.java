@@ -10,7 +10,7 @@ public class Typography extends S.ChatTheme {
     public Typography(TextStyle... given) {
         for (int i = 0; i < styles.length; i++) styles[i] = i < given.length && given[i] != null ? given[i] : new J0.y_2();
         textValue = styles[9] instanceof J0.TextFieldValue ? (J0.TextFieldValue) styles[9] : new J0.y_2();
-        titleStyle = styles[7] instanceof O0.TextStyle2 ? (O0.TextStyle2) styles[7] : new J0.y_2();
+        titleStyle = styles[7] instanceof J0.y_2 ? (J0.y_2) styles[7] : new J0.y_2();
         headerStyle = style(6);
         headline = style(5);
         labelStyle = style(13);

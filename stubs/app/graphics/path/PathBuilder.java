@@ -4,4 +4,8 @@ package app.graphics.path;
 public class PathBuilder extends A5.PathBuilder {
     public PathBuilder() {
     }
+
+    public PathBuilder(int unused) {
+        super(unused);
+    }
 }

@@ -250,5 +250,10 @@ public abstract class Helpers {
   public static void applyIntAndModifier(int receiver, U.o_2 composer, int p1, node.IntSetter block) {
     applyIntAndModifier(receiver, composer, p1, (B0.h_2) block);
   }
+
+  /** As updateCompositeKeyHash, for callers that hold the setter as a B0.KeyHashSetter (a B0.h_2). */
+  public static void updateCompositeKeyHash(int receiver, U.o_2 composer, int p1, B0.KeyHashSetter block) {
+    updateCompositeKeyHash(receiver, composer, p1, (B0.h_2) block);
+  }
   // --- end kroot ---
 }

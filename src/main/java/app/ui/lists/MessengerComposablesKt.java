@@ -109,4 +109,16 @@ public class MessengerComposablesKt extends AppUtils {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
     // --- end receivers ---
+
+    // --- kroot ---
+    /** Modifier.verticalScroll(state), as U1.ScrollModifiers. */
+    public static g0.p_2 verticalScroll(Object modifier, Object scrollState) {
+        return U1.ScrollModifiers.verticalScroll(modifier, scrollState);
+    }
+
+    /** rememberScrollState() through [composer], as U1.ScrollModifiers. */
+    public static w.F0_2 rememberScrollState(Object composer) {
+        return U1.ScrollModifiers.rememberScrollState(composer);
+    }
+    // --- end kroot ---
 }
