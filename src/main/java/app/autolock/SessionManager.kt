@@ -27,10 +27,10 @@ class SessionManager(context: Context) {
     internal val keyStore = KeyStoreManager(appContext)
 
     private val unlockedState = MutableStateFlow(false)
-    val unlockedFlow: StateFlow<Boolean> = unlockedState.asStateFlow()
+    @JvmField val unlockedFlow: StateFlow<Boolean> = unlockedState.asStateFlow()
 
     internal val sessionReadyState = MutableStateFlow(false)
-    val sessionReadyFlow: StateFlow<Boolean> = sessionReadyState.asStateFlow()
+    @JvmField val sessionReadyFlow: StateFlow<Boolean> = sessionReadyState.asStateFlow()
 
     internal val lastActivityTime = MutableStateFlow(0L)
     private var idleJob: Job? = null
@@ -234,4 +234,15 @@ class SessionManager(context: Context) {
     /** Set by the settings screen's callback (UiActions kind 2) with the flag it is handed. */
     @Volatile @JvmField var initialized = false
     // --- end kui ---
+
+    // --- kchat ---
+    // The flows are fields for the Java screens; these are the getters the other Java callers use.
+    fun getUnlockedFlow(): StateFlow<Boolean> = unlockedFlow
+    fun getSessionReadyFlow(): StateFlow<Boolean> = sessionReadyFlow
+
+    /** Sets the session-ready flag (a passcode is set), as the lock screen's hash check finds it. */
+    fun setSessionReady(ready: Boolean) {
+        sessionReadyState.value = ready
+    }
+    // --- end kchat ---
 }

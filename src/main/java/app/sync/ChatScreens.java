@@ -135,7 +135,7 @@ public abstract class ChatScreens {
             Object rememberedValue3 = composer.L();
             if (changed2 || rememberedValue3 == composerEmptyValue) {
                 // builds the navigation graph that starts at the lock route
-                rememberedValue3 = new LockNavHostBuilder(sessionManager, collectState2, rememberNavController, 0);
+                rememberedValue3 = new AppEventHandler(sessionManager, collectState2, rememberNavController, 0);
                 composer.g0(rememberedValue3);
             }
             Function1 navGraphBuilder = (Function1) rememberedValue3;

@@ -112,4 +112,18 @@ object ChatScreen {
         c?.v()
     }
     // --- end kui ---
+    // --- kchat ---
+    /**
+     * The app's NavHost (navigation-compose's NavHost, merged here): the graph the builder makes,
+     * starting at startDestination, shown for the controller's current entry.
+     */
+    @JvmStatic
+    fun ScreenContent(navController: T1.B_2, startDestination: String, modifier: Any?, contentAlignment: Any?,
+            route: Any?, enterTransition: Any?, exitTransition: Any?, popEnterTransition: Any?,
+            popExitTransition: Any?, builder: (Any?) -> Any?, composer: U.o_2, changed: Int,
+            defaults: Int) {
+        U1.B_2.t(navController, startDestination, modifier, contentAlignment, route, enterTransition, exitTransition,
+            popEnterTransition, popExitTransition, builder, composer, changed, defaults)
+    }
+    // --- end kchat ---
 }
