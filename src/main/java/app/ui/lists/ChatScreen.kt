@@ -125,5 +125,11 @@ object ChatScreen {
         U1.B_2.t(navController, startDestination, modifier, contentAlignment, route, enterTransition, exitTransition,
             popEnterTransition, popExitTransition, builder, composer, changed, defaults)
     }
+
+    /** Shows or hides a dialog by its visibility state. */
+    @JvmStatic
+    fun setDialogVisible(state: U.U_2, visible: Boolean) {
+        state.value = visible
+    }
     // --- end kchat ---
 }

@@ -168,4 +168,28 @@ public abstract class Envelope {
         S.x3_2.a(enabled, onChange, null, null, true, null, null, composer, 0);
     }
     // --- end start ---
+
+    // --- kchat ---
+    /**
+     * Decodes a Base64 image into a bitmap no larger than maxSide pixels a side (halving the
+     * sample size until it fits); null when the text is not an image.
+     */
+    public static android.graphics.Bitmap decodeBitmap(int maxSide, String base64) {
+        try {
+            byte[] bytes = android.util.Base64.decode(base64, android.util.Base64.DEFAULT);
+            android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bounds);
+            int sample = 1;
+            while (bounds.outWidth / sample > maxSide || bounds.outHeight / sample > maxSide) {
+                sample *= 2;
+            }
+            android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+            options.inSampleSize = sample;
+            return android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+    // --- end kchat ---
 }
