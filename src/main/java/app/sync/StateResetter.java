@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Function0 callbacks that each update one mutable state; kind selects the update.
  */
-public final class StateResetter implements Function0, g5.a {
+public final class StateResetter implements Function0<Object>, g5.a {
     public final int kind;
     public final U.U_2 state;
 
