@@ -126,6 +126,19 @@ object ChatScreen {
             popEnterTransition, popExitTransition, builder, composer, changed, defaults)
     }
 
+    /** The routes the main screen's tabs open (the nav graph's "contacts", "chats", "calls", "vault"). */
+    @JvmStatic
+    fun contactsRoute(): String = "contacts"
+
+    @JvmStatic
+    fun chatsRoute(): String = "chats"
+
+    @JvmStatic
+    fun callsRoute(): String = "calls"
+
+    @JvmStatic
+    fun vaultRoute(): String = "vault"
+
     /** Shows or hides a dialog by its visibility state. */
     @JvmStatic
     fun setDialogVisible(state: U.U_2, visible: Boolean) {
