@@ -191,5 +191,21 @@ public abstract class Envelope {
             return null;
         }
     }
+
+    /**
+     * The update banner: the new version's name and notes, an "Update" button that starts the
+     * download (off while it runs) and a "Later" button that puts the banner away.
+     */
+    public static void showUpdateBanner(com.example.securep2pmessenger.network.UpdateInfo info, boolean downloading,
+            Function0 onUpdate, Function0 onDismiss, Object composer, int changed) {
+        U.o_2 c = begin(composer, 777720000);
+        text(c, StringResources.get("Update available") + ": " + info.getVersionName());
+        if (!info.getNotes().isEmpty()) {
+            text(c, info.getNotes());
+        }
+        NodeEmitter.add(c, null, "Button", StringResources.get(downloading ? "Downloading…" : "Update"), !downloading, onUpdate);
+        NodeEmitter.add(c, null, "Button", StringResources.get("Later"), true, onDismiss);
+        end(c);
+    }
     // --- end kchat ---
 }
