@@ -112,4 +112,37 @@ object ChatScreen {
         c?.v()
     }
     // --- end kui ---
+    // --- kchat ---
+    /**
+     * The app's NavHost (navigation-compose's NavHost, merged here): the graph the builder makes,
+     * starting at startDestination, shown for the controller's current entry.
+     */
+    @JvmStatic
+    fun ScreenContent(navController: T1.B_2, startDestination: String, modifier: Any?, contentAlignment: Any?,
+            route: Any?, enterTransition: Any?, exitTransition: Any?, popEnterTransition: Any?,
+            popExitTransition: Any?, builder: (Any?) -> Any?, composer: U.o_2, changed: Int,
+            defaults: Int) {
+        U1.B_2.t(navController, startDestination, modifier, contentAlignment, route, enterTransition, exitTransition,
+            popEnterTransition, popExitTransition, builder, composer, changed, defaults)
+    }
+
+    /** The routes the main screen's tabs open (the nav graph's "contacts", "chats", "calls", "vault"). */
+    @JvmStatic
+    fun contactsRoute(): String = "contacts"
+
+    @JvmStatic
+    fun chatsRoute(): String = "chats"
+
+    @JvmStatic
+    fun callsRoute(): String = "calls"
+
+    @JvmStatic
+    fun vaultRoute(): String = "vault"
+
+    /** Shows or hides a dialog by its visibility state. */
+    @JvmStatic
+    fun setDialogVisible(state: U.U_2, visible: Boolean) {
+        state.value = visible
+    }
+    // --- end kchat ---
 }
