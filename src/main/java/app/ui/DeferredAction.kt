@@ -65,7 +65,7 @@ class DeferredAction(
                 }
             }
 
-            // Kind 3 clears the stored dirty flag first, then publishes a copy with isDirty false
+            // Kind 3 clears the stored dirty (pending) flag first, then publishes a copy with pending false
             // so the UI matches the store.
             3 -> {
                 val user = holder as NotesViewModel
@@ -73,7 +73,7 @@ class DeferredAction(
                 user.clearDirty(noteId)
                 val value = target as NoteEntity
                 val target2 = fallback as MutableState<NoteEntity?>
-                target2.value = value.copy(isDirty = false)
+                target2.value = value.copy(pending = false)
             }
 
             else -> {
