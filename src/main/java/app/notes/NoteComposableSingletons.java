@@ -102,4 +102,10 @@ public abstract class NoteComposableSingletons {
         NoteScreenLambda closeButton = NoteScreenLambda.CLOSE_BUTTON;
         closeButtonLambda = new ComposableBlock(1238246748, closeButton, false);
     }
+
+    // --- kvault ---
+    /** ThemedContent kinds 15 and 16: the confirm button of the note picker dialogs, which closes them. */
+    public static final ComposableBlock actionContent = closeButtonLambda;
+    public static final ComposableBlock secondActionContent = cancelButtonLambda;
+    // --- end kvault ---
 }

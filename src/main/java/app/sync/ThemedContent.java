@@ -10,6 +10,7 @@ import app.ui.LambdaHolder;
 import app.ui.NavLambdas;
 import app.ui.ScreenLambdas;
 import app.ui.StyleTokens;
+import app.vault.AnswerMessage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class ThemedContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        c0.a lambda;
+        c0.ComposableLambda lambda;
         H.d_2 dP;
         U.o_2 composer = (U.o_2) obj;
         // Only the low two bits of the change flags matter; a value of exactly 2 means no inputs

@@ -20,4 +20,9 @@ public abstract class ChatLambdaCache {
         ActionButtonContent2 trailingContent = ActionButtonContent2.TrailingContent;
         trailing = new c0.a(2017523813, trailingContent, false);
     }
+
+    // --- kvault ---
+    /** ThemedContent kind 1: the back icon of the vault screen's top bar. */
+    public static final c0.a iconContent = NavLambdas.backContent;
+    // --- end kvault ---
 }

@@ -369,4 +369,11 @@ public final class ContentLambdas implements Function2 {
             }
         }
     }
+
+    // --- kvault ---
+    /** StyleTokens' other call-icon entries: the same call icon. */
+    public static final ContentLambdas callButtonAlt = callButton;
+    public static final ContentLambdas callButtonTwo = callButton;
+    public static final ContentLambdas callButtonThree = callButton;
+    // --- end kvault ---
 }

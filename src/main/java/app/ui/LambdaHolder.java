@@ -33,4 +33,9 @@ public abstract class LambdaHolder {
         ProfileScreenLambdas iconActionB = ProfileScreenLambdas.ICON_ACTION_B;
         iconActionBLambda = new ComposableLambda(2136459714, iconActionB, false);
     }
+
+    // --- kvault ---
+    /** ThemedContent kind 6 (no caller): the back navigation icon. */
+    public static final ComposableLambda iconContent = backNavLambda;
+    // --- end kvault ---
 }

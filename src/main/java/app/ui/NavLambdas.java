@@ -43,4 +43,9 @@ public abstract class NavLambdas {
         ProfileScreenLambdas identityKey = ProfileScreenLambdas.IDENTITY_KEY;
         identityKeyContent = new c0.a(-1818419148, identityKey, false);
     }
+
+    // --- kvault ---
+    /** ThemedContent kind 5 (no caller): the padded "done" button. */
+    public static final c0.a buttonContent = doneContent;
+    // --- end kvault ---
 }

@@ -225,4 +225,13 @@ public abstract class StyleTokens {
         action = ChatActionContent.topicDescriptionAction;
         styleKey67 = new c0.a(-1160668260, action, false);
     }
+
+    // --- kvault ---
+    /** ThemedContent kind 2: the chat pane's send icon. */
+    public static final c0.a iconContent = styleKey56;
+    /** ThemedContent kind 3 (no caller): a dialog text button. */
+    public static final c0.a actionContent = styleKey63;
+    /** ThemedContent kind 4 (no caller): a dialog button. */
+    public static final c0.a buttonContent = styleKey62;
+    // --- end kvault ---
 }
