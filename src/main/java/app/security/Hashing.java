@@ -13,4 +13,11 @@ public final class Hashing {
     public static void showToast(String text, Object[] args, Context context, int duration) {
         Toast.makeText(context, StringResources.translate(text, args), duration).show();
     }
+
+    // --- kvault ---
+    /** The same toast under the name the vault's open task calls. */
+    public static void show(String text, Object[] args, Context context, int duration) {
+        showToast(text, args, context, duration);
+    }
+    // --- end kvault ---
 }

@@ -20,7 +20,7 @@ import identity.UserIdentity;
 import S.ChatTheme;
 import app.theme.UiFlags;
 import S.ThemeColors;
-import app.preview.ImagePreviewComposables;
+import app.ui.ImagePreviewComposables;
 import app.ui.StateUpdateHandler;
 import com.example.securep2pmessenger.data.local.VaultFileEntity;
 

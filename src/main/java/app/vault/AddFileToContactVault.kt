@@ -15,7 +15,7 @@ class AddFileToContactVault(private val entity: VaultFileEntity, private val con
         val id = entity.id
         // Shares with exactly one peer, this contact.
         val peers = listOf(contact.id)
-        val err = withContext(repo.ioDispatcher) { VaultFileShareCoroutine(repo, id, peers) }
+        val err = withContext(repo.ioDispatcher) { VaultFileShareCoroutine(repo, id, peers)() }
         // A non-null result is shown as the error text; null means success and shows the
         // confirmation.
         Toast.makeText(context, err ?: StringResources.get("Added to their Vault"), Toast.LENGTH_LONG).show()

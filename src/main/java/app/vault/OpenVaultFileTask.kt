@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.content.FileProvider
 import app.autolock.SessionManager
-import app.ui.compose3.Hashing
+import app.security.Hashing
 import app.vault2.viewVaultFile as VaultFileViewer
 import com.example.securep2pmessenger.data.local.VaultFileEntity
 import kotlinx.coroutines.Dispatchers
