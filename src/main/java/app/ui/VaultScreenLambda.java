@@ -11,6 +11,7 @@ import app.sync.ValueLambda;
 import app.vault.VaultFileRepository;
 import app.vault.VaultFileComposables;
 import app.vault.VaultDialogComposables;
+import app.vault.VaultComposables;
 import app.autolock.SessionManager;
 import app.messaging.send.ChatListItem;
 import app.messaging.select.ChatListItemKt;
@@ -498,7 +499,7 @@ public final class VaultScreenLambda implements g5.e_2 {
                     // The value-change handler only writes the caption state, which never changes
                     // for this call, so it is created once.
                     if (onValueChange == empty) {
-                        onValueChange = new StateUpdateHandler(10, caption);
+                        onValueChange = new app.calendar.ui.FieldUpdater(10, caption);
                         composer.g0(onValueChange);
                     }
                     g5.c_2 valueChange = (g5.c_2) onValueChange;
@@ -617,7 +618,7 @@ public final class VaultScreenLambda implements g5.e_2 {
                     if (onValueChange == empty) {
                         // The field updater holds both states, so typing can change the passcode
                         // and the error flag together; being keyed on nothing, it is built once.
-                        onValueChange = new FieldUpdater(passcode, wrongPasscode, 8);
+                        onValueChange = new StateUpdateHandler(passcode, wrongPasscode, 8);
                         composer.g0(onValueChange);
                     }
                     g5.c_2 valueChange = (g5.c_2) onValueChange;

@@ -24,4 +24,9 @@ public abstract class VaultComposables {
     public static final c0.a DeleteButtonLambda = new c0.a(-1759803646, VaultButtonContent.DeleteButton, false);
     public static final c0.a CancelRowLambda = new c0.a(1667236288, VaultButtonContent.CancelDialogButton, false);
     public static final c0.a UnlockLambda = new c0.a(1935079451, VaultSheetTitle.DeleteFileTitle, false);
+
+    // --- kvault ---
+    /** The vault screen's main button: "Add file" (it opens the file picker). */
+    public static final c0.a primaryButtonContent = CancelLambda;
+    // --- end kvault ---
 }
