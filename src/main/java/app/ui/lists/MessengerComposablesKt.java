@@ -103,6 +103,18 @@ public class MessengerComposablesKt extends AppUtils {
     }
     // --- end kui ---
 
+    // --- routes ---
+    /**
+     * The scratchpad route of b3Id (notes to self, kept only on this phone): its Back button runs
+     * onBack, and it says that nothing here is sent.
+     */
+    public static void ScratchpadScreen(String b3Id, g5.a onBack, g0.p_2 modifier, U.o_2 composer, int changed) {
+        androidx.compose.ui.node.NodeEmitter.add(composer, modifier, "Button", app.ui.strings.StringResources.localize("Back"), true, onBack);
+        androidx.compose.ui.node.NodeEmitter.add(composer, modifier, "Text",
+                app.ui.strings.StringResources.localize("Only on this phone. Nothing here is ever sent."), true, null);
+    }
+    // --- end routes ---
+
     // --- receivers ---
     /** ContextCompat.checkSelfPermission: whether this process holds the permission (0 = granted). */
     public static int checkAppOpPermission(Context context, String permission) {
