@@ -15,4 +15,10 @@ public final class SizeMath {
         return new kotlin.Pair<>(first, second);
     }
     // --- end uifacade ---
+
+    // --- kchat3 ---
+
+    /** Filled.AddIcCall, built by its caller (ChatActionContent) on first use and kept here. */
+    public static q0.ImageVector b;
+    // --- end kchat3 ---
 }

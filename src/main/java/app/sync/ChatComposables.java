@@ -32,4 +32,11 @@ public abstract class ChatComposables {
     public static final ComposableLambda composableV = new ComposableLambda(-838558451, ActionButtonContent.closeButton, false);
     public static final ComposableLambda composableW = new ComposableLambda(-1064604295, ChatActionContent.myIdDialog, false);
     public static final ComposableLambda composableX = new ComposableLambda(-1983356942, ActionButtonContent.copyUserIdButton, false);
+
+    // --- kchat3 ---
+    /** The confirm label of the clear-all-chats dialog (ScreenContentLambda kind 0). */
+    public static final ComposableLambda listButtonContent = new ComposableLambda(-1577349171, ActionButtonContent.CLEAR, false);
+    /** The confirm label of the contact's new-topic dialog (ScreenContentLambda kind 1). */
+    public static final ComposableLambda contactButtonContent = new ComposableLambda(1320885405, ActionButtonContent.CREATE, false);
+    // --- end kchat3 ---
 }

@@ -3,6 +3,8 @@ package app.ui
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import app.security.Hashing
+import app.update.ApkInstaller
 import com.example.securep2pmessenger.network.UpdateInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
