@@ -256,4 +256,11 @@ public abstract class Helpers {
     updateCompositeKeyHash(receiver, composer, p1, (B0.h_2) block);
   }
   // --- end kroot ---
+  // --- kchat3 ---
+  /** As applyIntAndModifier, for callers that hold the setter under the half-cleaned type B0.NodeSetter. */
+  public static void applyIntAndModifier(int receiver, U.o_2 composer, int p1, B0.NodeSetter block) {
+    composer.g0(receiver);
+    composer.b(p1, block);
+  }
+  // --- end kchat3 ---
 }
