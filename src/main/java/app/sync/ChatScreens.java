@@ -978,7 +978,7 @@ public abstract class ChatScreens {
                             mutableState15, mutableState14, mutableState13));
             c0.a bottomBar = c0.f_2.b(composer, 712088021,
                     new ThreadListContent((T1.NavState) destination, arrayList2, bottomBarState, listOf,
-                            i15, collectStateWithDefault, (T1.ChatController) rememberNavController));
+                            i15, (U.MutableState) collectStateWithDefault, (T1.ChatController) rememberNavController));
             D2_2.b(modifier, topBar,
                 bottomBar, null, null, 0, containerColor, background, null,
                 c0.f_2.b(composer, -836404405,
