@@ -458,4 +458,9 @@ class CallManager(
         NotifyCallFinished(from, callId, this).show()
     }
     // --- end calls ---
+
+    // --- kchat2 ---
+    /** The one-to-one call state, as the main screen's call overlay reads it. */
+    fun stateFlow(): StateFlow<SimpleCallState> = callStateFlow
+    // --- end kchat2 ---
 }

@@ -328,4 +328,9 @@ class CallManager3(
     fun sendSignal(recipient: String, messageType: String, extras: Map<String, String?>) =
         sendSignal(recipient, messageType, extras.mapValues { it.value ?: "" })
     // --- end calls ---
+
+    // --- kchat2 ---
+    /** The group call state, as the main screen reads it. */
+    fun publicState(): StateFlow<GroupCallState> = publicState
+    // --- end kchat2 ---
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.flow
 
 internal class FlowAdapter(
     private val kind: Int,
-    private val target: Any
-) : Flow<Any?> {
+    private val target: Any?
+) : u5.h_2<Any?> {
     /**
      * A block becomes kind 3. Every kind above 2 is treated as a flow block.
      */

@@ -36,7 +36,7 @@ public final class BackgroundSyncCoroutine extends Y4.i_2 implements g5.e_2 {
             // The migration is launched in the CallManager's own scope rather than this
             // coroutine's, so it can outlive this coroutine.
             kotlin.jvm.functions.Function2 migrateCallHistory = (s, c) -> new MigrateCallHistory(callManager).migrate((kotlin.coroutines.Continuation) c);
-            r5.B_2 callScope = callManager.scope;
+            kotlinx.coroutines.CoroutineScope callScope = callManager.scope;
             r5.D_2.v(callScope, null, null, migrateCallHistory, 3);
         } catch (Throwable th) {
             p2.y_2.k(th);

@@ -19,7 +19,7 @@ import app.call.CallContact;
 import app.call2.CallManager;
 import app.call2.CallManager3;
 import app.call2.CallPhase;
-import app.call2.CallPhaseEntry;
+import app.call2.SimpleCallState;
 import app.call2.GroupCallState;
 import app.call2.GroupParticipant;
 import app.contacts.ContactStore;
@@ -1193,7 +1193,7 @@ public abstract class ChatScreens {
                     arrayList5.add(new CallContact(b3Contact2.getId(), b3Contact2.getDisplayName()));
                 }
                 GroupCallState groupCallState = (GroupCallState) callManager3.publicState().getValue();
-                CallPhaseEntry callPhaseEntry = (CallPhaseEntry) callManager.stateFlow().getValue();
+                SimpleCallState callPhaseEntry = (SimpleCallState) callManager.stateFlow().getValue();
                 // While a group call is not IDLE, the set is built from its participants' IDs and
                 // the own ID. Otherwise it is built from the one-to-one peer's ID and the own ID.
                 boolean z4 = groupCallState.getStatus() != CallPhase.IDLE;

@@ -8,6 +8,7 @@ import app.contacts.OwnerProfileManager
 import app.relay.RelaySession
 import identity.IdentityBundle
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ConnectionObserveJob(
     private val socket: RelaySession,
@@ -16,7 +17,21 @@ class ConnectionObserveJob(
     private val service: ContactManager,
     private val api: OwnerProfileManager,
     private val groupState: MutableState<IdentityBundle>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The main screen's launch effect passes the identity state untyped, and its continuation. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        socket: RelaySession,
+        repository: MessageRepository,
+        session: ContactRequestManager,
+        service: ContactManager,
+        api: OwnerProfileManager,
+        groupState: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+    ) : this(socket, repository, session, service, api, groupState as MutableState<IdentityBundle>)
+
+    override suspend fun invoke(scope: CoroutineScope) = scope.run()
+
 
     /**
      * Extension on CoroutineScope so the collector receives the caller's scope.

@@ -10,6 +10,8 @@ import app.relay.RelaySession
 import com.example.securep2pmessenger.service.MessagingService
 import identity.IdentityBundle
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ConnectionSetupJob(
     private val syncService: AuthRepository,
@@ -18,7 +20,21 @@ class ConnectionSetupJob(
     private val groupState: MutableState<IdentityBundle>,
     private val socket: RelaySession,
     private val context: Context
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The main screen's launch effect passes the identity state untyped, and its continuation. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        syncService: AuthRepository,
+        repository: MessageRepository,
+        api: OwnerProfileManager,
+        groupState: MutableState<*>,
+        socket: RelaySession,
+        context: Context,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+    ) : this(syncService, repository, api, groupState as MutableState<IdentityBundle>, socket, context)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Only this step may throw; if authentication fails, none of the later steps run.
         syncService.authenticate()

@@ -53,7 +53,7 @@ public final class TopicsViewModel extends c0_2 {
             h5.k.j("messageRepository");
             throw null;
         }
-        final u5.h_2 topicRows = repository.database.conversationDao().observeTopics();
+        final kotlinx.coroutines.flow.Flow topicRows = repository.database.conversationDao().observeTopics();
         final FlowAdapter topicFlow = new FlowAdapter(0, topicRows);
         final androidx.room.n_2 adapter = new androidx.room.n_2(topicFlow, this, 3);
         final O contactsFlow = this.container.contactsFlow;

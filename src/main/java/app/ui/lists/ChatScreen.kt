@@ -145,4 +145,26 @@ object ChatScreen {
         state.value = visible
     }
     // --- end kchat ---
+
+    // --- kchat2 ---
+    /**
+     * The group call bar over the main screen while a group call is under way: the group's name,
+     * each member's row, and buttons to mute, invite more members (onInvite) and leave.
+     */
+    @JvmStatic
+    fun GroupCallOverlay(callManager: app.call2.CallManager3, onInvite: () -> Unit, composer: U.o_2, changed: Int) {
+        val state = callManager.publicState().value
+        if (state.status == app.call2.CallPhase.IDLE) return
+        val c = NodeEmitter.composer(composer)?.V(-1873390451)
+        NodeEmitter.add(c, null, "Text", state.groupName, true, null)
+        for (participant in state.participants) {
+            u(participant, composer, 0)
+        }
+        NodeEmitter.add(c, null, "Button", StringResources.localize(if (state.isMuted) "Unmute" else "Mute"), true,
+            { callManager.toggleMute() })
+        NodeEmitter.add(c, null, "Button", StringResources.localize("Invite"), true, onInvite)
+        NodeEmitter.add(c, null, "Button", StringResources.localize("Leave call"), true, { callManager.endCall() })
+        c?.v()
+    }
+    // --- end kchat2 ---
 }

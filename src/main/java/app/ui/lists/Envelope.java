@@ -208,4 +208,72 @@ public abstract class Envelope {
         end(c);
     }
     // --- end kchat ---
+
+    // --- kchat2 ---
+    private static void button(U.o_2 c, String label, Function0 onClick) {
+        NodeEmitter.add(c, null, "Button", StringResources.localize(label), true, onClick);
+    }
+
+    /**
+     * The one-to-one call bar over the main screen while a call is under way: the peer's name and
+     * the call's phase; a ringing-in call offers accept and decline, any other call mute, invite
+     * (onInvite) and hang up.
+     */
+    public static void showCallOverlay(app.call2.CallManager callManager, Function0 onInvite, Object composer,
+            int changed, int defaults) {
+        app.call2.SimpleCallState state = callManager.stateFlow().getValue();
+        if (state.status == app.call2.ListEntry.IDLE) {
+            return;
+        }
+        U.o_2 c = begin(composer, -1402712389);
+        text(c, state.otherDisplayName);
+        String phase;
+        switch (state.status) {
+            case OUTGOING_RINGING:
+                phase = "Calling\u2026";
+                break;
+            case INCOMING_RINGING:
+                phase = "Incoming call";
+                break;
+            case CONNECTING:
+                phase = "Connecting\u2026";
+                break;
+            case IN_CALL:
+                phase = "In call";
+                break;
+            default:
+                phase = "Call ended";
+                break;
+        }
+        text(c, StringResources.localize(phase));
+        if (state.status == app.call2.ListEntry.INCOMING_RINGING) {
+            button(c, "Accept", () -> {
+                callManager.acceptCall();
+                return kotlin.Unit.INSTANCE;
+            });
+            button(c, "Decline", () -> {
+                callManager.rejectCall();
+                return kotlin.Unit.INSTANCE;
+            });
+        } else {
+            button(c, state.isMuted ? "Unmute" : "Mute", () -> {
+                callManager.toggleMute();
+                return kotlin.Unit.INSTANCE;
+            });
+            button(c, "Invite", onInvite);
+            button(c, "End call", () -> {
+                callManager.endCall();
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        end(c);
+    }
+
+    /** Once no call is under way, the call's notification is taken down. */
+    public static void callOverlayEffect(app.call2.CallManager callManager, Object composer, int changed) {
+        if (callManager.stateFlow().getValue().status == app.call2.ListEntry.IDLE) {
+            callManager.cancelNotification();
+        }
+    }
+    // --- end kchat2 ---
 }
