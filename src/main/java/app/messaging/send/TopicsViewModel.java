@@ -74,4 +74,11 @@ public final class TopicsViewModel extends c0_2 {
     public final u5.w_2 getTopics() {
         return this.topics;
     }
+
+    // --- kchat2 ---
+    /** The topics list as the main screen collects it. */
+    public final u5.w_2 chatsState() {
+        return this.topics;
+    }
+    // --- end kchat2 ---
 }
