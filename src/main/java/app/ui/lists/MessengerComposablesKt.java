@@ -121,4 +121,15 @@ public class MessengerComposablesKt extends AppUtils {
         return U1.ScrollModifiers.rememberScrollState(composer);
     }
     // --- end kroot ---
+    // --- kchat2 ---
+    /**
+     * The main screen's launcher for an activity result (the contract's activity, e.g. the QR
+     * scanner), whose result goes to onResult: rememberLauncherForActivityResult under this name.
+     */
+    @SuppressWarnings("rawtypes")
+    public static d.g rememberNavGraph(N1.D_2 contract, kotlin.jvm.functions.Function1 onResult, U.o_2 composer,
+            int changed) {
+        return U1.m_2.R(contract, onResult, composer, changed);
+    }
+    // --- end kchat2 ---
 }
