@@ -28,4 +28,9 @@ public final class AppIcons {
         return q0.f_2.named("Filled.MoreVert");
     }
     // --- end kroot ---
+
+    // --- kcontactui ---
+    // The cache of Icons.Filled.Image that ActionButtonContent2 builds once and keeps here.
+    public static vector.ImageVector imageIcon;
+    // --- end kcontactui ---
 }

@@ -39,4 +39,9 @@ public abstract class ChatComposables {
     /** The confirm label of the contact's new-topic dialog (ScreenContentLambda kind 1). */
     public static final ComposableLambda contactButtonContent = new ComposableLambda(1320885405, ActionButtonContent.CREATE, false);
     // --- end kchat3 ---
+
+    // --- kcontactui ---
+    /** ContactUiLambda kind 26: the placeholder of the field that takes a contact's one-time code or link. */
+    public static final ComposableLambda codePlaceholder = new ComposableLambda(-1713806135, new app.ui.LabelContent("Code or link"), false);
+    // --- end kcontactui ---
 }

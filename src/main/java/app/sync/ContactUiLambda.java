@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.c_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.graphics.ColorFactory;
 import app.graphics.ColorValue;
-import app.ui.ChatComposables;
 import app.ui.ChatScreenKt;
 import app.ui.CommentStore;
 import app.ui.ComposableSingletons;

@@ -17,9 +17,6 @@ import app.ui.ChatScreenKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import runtime.MutableState;
-import functions.Function1;
-import lang.Unit;
-import androidx.compose.runtime.MutableState;
 import text.Strings;
 
 /**

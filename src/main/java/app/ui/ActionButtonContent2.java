@@ -481,4 +481,20 @@ public final class ActionButtonContent2 implements DropdownContent {
                 return Unit.INSTANCE;
         }
     }
+
+    // --- kcontactui ---
+    /*
+     * The slot contents app.ui.ComposableSingletons registers (no caller reads those slots). Which
+     * content each slot held is not known: each is one of the contents no other holder names, in
+     * order.
+     */
+    public static final ActionButtonContent2 slot1Content = CancelTextButton;
+    public static final ActionButtonContent2 slot2Content = CancelTextButtonAlt;
+    public static final ActionButtonContent2 slot4Content = DoneTextButton;
+    public static final ActionButtonContent2 slot5Content = PostTextButton;
+    public static final ActionButtonContent2 slot8Content = CancelButton;
+    public static final ActionButtonContent2 slot10Content = CancelTextButtonTwo;
+    public static final ActionButtonContent2 slot11Content = CancelTextButtonThree;
+    public static final ActionButtonContent2 actionButtonSlotContent = ConfirmButton;
+    // --- end kcontactui ---
 }

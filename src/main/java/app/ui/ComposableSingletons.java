@@ -36,4 +36,14 @@ public abstract class ComposableSingletons {
     public static final c0.a slot9 = new c0.a(-1762820843, ContentLambdas.slot9Content, false);
 
     public static final c0.a actionButtonSlot = new c0.a(411009404, ActionButtonContent2.actionButtonSlotContent, false);
+
+    // --- kcontactui ---
+    /** ContactUiLambda kinds 4-7: the labels of the dialog that StateResetAction 2, 5 and 6 close. */
+    public static final c0.a confirmButtonText = new c0.a(-2076334913, new LabelContent("OK"), false);
+    public static final c0.a dismissButtonText = new c0.a(1461195630, new LabelContent("Cancel"), false);
+    public static final c0.a inputPlaceholder = new c0.a(-879011298, new LabelContent("Name"), false);
+    public static final c0.a closeButtonText = new c0.a(599313087, new LabelContent("Close"), false);
+    /** UiComponents.BubbleRow: the typing bubble's content, the three-dot typing row. */
+    public static final c0.a bubbleContent = new c0.a(-1095207806, DialogContent.typingIndicator, false);
+    // --- end kcontactui ---
 }

@@ -376,4 +376,18 @@ public final class ContentLambdas implements Function2 {
     public static final ContentLambdas callButtonTwo = callButton;
     public static final ContentLambdas callButtonThree = callButton;
     // --- end kvault ---
+
+    // --- kcontactui ---
+    /*
+     * The slot contents app.ui.ComposableSingletons registers (no caller reads those slots). Which
+     * content each slot held is not known: each is one of the contents no other holder names, in
+     * order.
+     */
+    public static final ContentLambdas slot3Content = storyTitle;
+    public static final ContentLambdas slot6Content = choosePhotoHint;
+    public static final ContentLambdas slot7Content = settingsTitle;
+    public static final ContentLambdas slot9Content = captionHint;
+    public static final ContentLambdas slot12Content = sayAboutPhotoHint;
+    public static final ContentLambdas slot13Content = profilePhotoTitle;
+    // --- end kcontactui ---
 }

@@ -48,4 +48,12 @@ public abstract class NavLambdas {
     /** ThemedContent kind 5 (no caller): the padded "done" button. */
     public static final c0.a buttonContent = doneContent;
     // --- end kvault ---
+
+    // --- kcontactui ---
+    /** ContactUiLambda kinds 20-23: the contact-name dialog's buttons and its name field's label. */
+    public static final c0.a confirmButtonText = new c0.a(-529144781, new LabelContent("Save"), false);
+    public static final c0.a nameLabel = new c0.a(1027306218, new LabelContent("Name"), false);
+    public static final c0.a dismissButtonText = new c0.a(-1385640497, new LabelContent("Cancel"), false);
+    public static final c0.a closeButtonText = new c0.a(402993356, new LabelContent("Close"), false);
+    // --- end kcontactui ---
 }

@@ -234,4 +234,14 @@ public abstract class StyleTokens {
     /** ThemedContent kind 4 (no caller): a dialog button. */
     public static final c0.a buttonContent = styleKey62;
     // --- end kvault ---
+
+    // --- kcontactui ---
+    /** ContactUiLambda kinds 9-13 and 15: the option buttons of the chooser FlagSetter 2-7 close, and its cancel button. */
+    public static final c0.a firstOptionText = new c0.a(-1637614029, new LabelContent("First option"), false);
+    public static final c0.a secondOptionText = new c0.a(211853650, new LabelContent("Second option"), false);
+    public static final c0.a thirdOptionText = new c0.a(-1409011433, new LabelContent("Third option"), false);
+    public static final c0.a fourthOptionText = new c0.a(984302590, new LabelContent("Fourth option"), false);
+    public static final c0.a fifthOptionText = new c0.a(-402356817, new LabelContent("Fifth option"), false);
+    public static final c0.a cancelButtonText = new c0.a(1353201548, new LabelContent("Cancel"), false);
+    // --- end kcontactui ---
 }

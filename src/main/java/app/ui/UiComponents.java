@@ -93,4 +93,16 @@ public abstract class UiComponents {
             j0Vv.d = new ProgressRecomposer(i, 4);
         }
     }
+
+    // --- kcontactui ---
+    /** The typing bubble row under the name ActionButtonContent2 (kind 11) calls it by. */
+    public static final void ProgressIndicator(int i, U.o_2 composer) {
+        BubbleRow(i, composer);
+    }
+
+    /** One typing dot under the name DialogContent's typing row calls it by. */
+    public static final void Dot(float f, U.o_2 composer, int i) {
+        AnimatedDot(f, composer, i);
+    }
+    // --- end kcontactui ---
 }

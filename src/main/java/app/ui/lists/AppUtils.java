@@ -271,4 +271,11 @@ public class AppUtils {
                 modifier instanceof modifiers.Modifier ? (modifiers.Modifier) modifier : null, (runtime.Composer) composer, 0);
     }
     // --- end start ---
+
+    // --- kcontactui ---
+    /** The donation part of the privacy-investment content (ChatActionContent kind 29): its heading. */
+    public static void DonationSection(int changed, U.o_2 composer) {
+        S.i4_2.b(app.ui.strings.StringResources.getString("Donate"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+    // --- end kcontactui ---
 }

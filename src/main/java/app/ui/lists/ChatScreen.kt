@@ -167,4 +167,10 @@ object ChatScreen {
         c?.v()
     }
     // --- end kchat2 ---
+
+    // --- kcontactui ---
+    /** The secondary (muted) text colour of the contact dialogs' hints: as ui.Palette reads it. */
+    @JvmStatic
+    fun secondaryTextColor(composer: U.o_2): Long = ui.Palette.secondaryTextColor(composer)
+    // --- end kcontactui ---
 }
