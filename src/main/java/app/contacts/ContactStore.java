@@ -268,4 +268,15 @@ public final class ContactStore {
         return null;
     }
     // --- end transfer ---
+    // --- kscreens ---
+    /** deleteContact under the name the tombstone sync and the post-login housekeeping use. */
+    public final Object removeContact(String id, kotlin.coroutines.Continuation<? super B3Contact> continuation) {
+        return deleteContact(id, continuation);
+    }
+
+    /** Stores [id] as an active contact named [displayName] (upsertContact). */
+    public final Object saveContact(String id, String displayName, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return upsertContact(new B3Contact(id, displayName), continuation);
+    }
+    // --- end kscreens ---
 }

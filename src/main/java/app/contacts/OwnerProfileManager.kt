@@ -1,5 +1,6 @@
 package app.contacts
 
+import app.sync.AppContainer
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -320,4 +321,13 @@ class OwnerProfileManager(
     /** Makes [p] the owner's profile, in memory and in storage (see saveProfile). */
     internal fun applyProfile(p: BasicProfile) = saveProfile(p)
     // --- end contacts ---
+    // --- kscreens ---
+    /** [processAll] for a plain list of contact IDs (the tombstone sync's). */
+    suspend fun processAll(ids: List<String>) = processAll(ArrayList(ids))
+
+    /** Turns down the pending contact requests from [contactId] (the app's request manager). */
+    suspend fun dismissRequest(contactId: String) {
+        AppContainer.contactRequestRepository?.dismissRequest(contactId)
+    }
+    // --- end kscreens ---
 }

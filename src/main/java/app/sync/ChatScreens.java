@@ -324,7 +324,7 @@ public abstract class ChatScreens {
                     ? q2.q_2.e(U.p_2.y(composer), composer)
                     : rememberedScope;
             composer.u();
-            CoroutineScope coroutineScope = ((U.w_2) scopeHolder).d();
+            r5.B_2 coroutineScope = ((U.w_2) scopeHolder).d();
             composer.u();
             composer.U(94338936);
             Object rememberedValue10 = composer.L();
@@ -982,7 +982,7 @@ public abstract class ChatScreens {
             D2_2.b(modifier, topBar,
                 bottomBar, null, null, 0, containerColor, background, null,
                 c0.f_2.b(composer, -836404405,
-                    new MainScaffoldContent(authRepository, rememberNavController, collectState3, mutableState12,
+                    new ContactsScreen(authRepository, rememberNavController, collectState3, mutableState12,
                             mutableState11, mutableState2, mutableState, mutableState13, deviceIdStore, jwtStore,
                             contactManager, chatCoordinator, messageRepository, profileRepository, messageSyncer,
                             identityProvider, context, sessionManager, launcher, dataStoreHolder, function1,

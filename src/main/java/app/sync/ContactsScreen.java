@@ -4,7 +4,7 @@ import app.auth.AuthRepository;
 import app.autolock.SessionManager;
 import app.call2.CallManager;
 import app.call2.CallManager3;
-import app.contacts.CommentStore;
+import app.contacts.OwnerProfileManager;
 import app.contacts.ContactManager;
 import app.contacts.ContactStore;
 import app.contacts.MessageRepository;
@@ -38,9 +38,9 @@ public final class ContactsScreen implements Function3 {
     public final ContactListViewModel callManager;
     public final PendingPeersViewModel contactsRepo;
     public final U.U_2 searchState;
-    public final CoroutineScope scope;
+    public final r5.B_2 scope;
     public final ContactManager database;
-    public final CommentStore settings;
+    public final OwnerProfileManager settings;
     public final CallManager contactsViewModel;
     public final MessageRepository identityRepo;
     public final SessionManager uiState;
@@ -63,7 +63,7 @@ public final class ContactsScreen implements Function3 {
     public final U.U_2 errorText;
     public final U.U_2 loading;
 
-    public ContactsScreen(AuthRepository prefsHolder, T1.B_2 navigator, U.U_2 searchState, U.U_2 pendingAction, U.U_2 selectedId, U.U_2 showDialog, U.U_2 errorText, U.U_2 loading, DeviceIdStore socketClient, JwtStore messageSender, ContactManager database, ContactStore keyStore, MessageRepository identityRepo, CommentStore settings, MessageSyncer mediaManager, IdentityProvider identityStore, Context context, SessionManager uiState, d.g launcher, DataStoreHolder logger, Function1 onClick, RelaySession peerManager, PendingPeersViewModel contactsRepo, CoroutineScope scope, TopicsViewModel callService, ContactListViewModel callManager, CallManager3 groupCallController, CallManager contactsViewModel) {
+    public ContactsScreen(AuthRepository prefsHolder, T1.B_2 navigator, U.U_2 searchState, U.U_2 pendingAction, U.U_2 selectedId, U.U_2 showDialog, U.U_2 errorText, U.U_2 loading, DeviceIdStore socketClient, JwtStore messageSender, ContactManager database, ContactStore keyStore, MessageRepository identityRepo, OwnerProfileManager settings, MessageSyncer mediaManager, IdentityProvider identityStore, Context context, SessionManager uiState, d.g launcher, DataStoreHolder logger, Function1 onClick, RelaySession peerManager, PendingPeersViewModel contactsRepo, r5.B_2 scope, TopicsViewModel callService, ContactListViewModel callManager, CallManager3 groupCallController, CallManager contactsViewModel) {
         this.navigator = navigator;
         this.callManager = callManager;
         this.contactsRepo = contactsRepo;
@@ -144,11 +144,11 @@ public final class ContactsScreen implements Function3 {
             changed |= composer.f(searchState);
             T1.B_2 navigator = this.navigator;
             changed |= composer.h(navigator);
-            CoroutineScope scope = this.scope;
+            r5.B_2 scope = this.scope;
             changed |= composer.h(scope);
             ContactManager database = this.database;
             changed |= composer.h(database);
-            CommentStore settings = this.settings;
+            OwnerProfileManager settings = this.settings;
             changed |= composer.h(settings);
             CallManager contactsViewModel = this.contactsViewModel;
             changed |= composer.h(contactsViewModel);
