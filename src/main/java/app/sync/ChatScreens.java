@@ -324,7 +324,7 @@ public abstract class ChatScreens {
                     ? q2.q_2.e(U.p_2.y(composer), composer)
                     : rememberedScope;
             composer.u();
-            r5.B_2 coroutineScope = ((U.w_2) scopeHolder).d();
+            w5.e_2 coroutineScope = ((U.w_2) scopeHolder).d();
             composer.u();
             composer.U(94338936);
             Object rememberedValue10 = composer.L();
@@ -1048,14 +1048,14 @@ public abstract class ChatScreens {
                 Function0 dismissError = (Function0) rememberedValue51;
                 composer.u();
                 c0.a errorText = c0.f_2.b(composer, -1806529639,
-                        new ErrorMessage(str4, mutableState16, coroutineScope, messageRepository,
-                                rememberNavController, mutableState15));
+                        new SharingContent(str4, mutableState16, coroutineScope, messageRepository,
+                                (T1.ChatController) rememberNavController, mutableState15));
                 c0.a errorButton = c0.f_2.b(composer, 1702439767,
                         new ErrorDialogButton(str4, mutableState15, 0));
                 c0.a errorTitle = c0.f_2.b(composer, 916441877,
                         new ErrorDialogTitle(str4, 0));
-                ErrorMessage errorContent = new ErrorMessage(contactsList, str4, mutableState16,
-                        callManager, rememberNavController, mutableState15);
+                SharingContent errorContent = new SharingContent(contactsList, str4, mutableState16,
+                        callManager, (T1.ChatController) rememberNavController, mutableState15);
                 S.D_2.a(dismissError,
                     errorText,
                     null,
