@@ -1471,6 +1471,11 @@ class MessageRepository(
     suspend fun sendGroupLeave(targetUserId: String, groupId: String, senderId: String) =
         GroupLeaveSender(this, targetUserId, groupId, senderId).run()
     // --- end contacts ---
+
+    // --- kdetail ---
+    /** The chat screen's typing notice to [peerId] ([setTyping]). */
+    fun sendTyping(peerId: String, typing: Boolean) = setTyping(peerId, typing)
+    // --- end kdetail ---
 }
 
 /** The {member: time} map of a shared item as a JSON object (for the note and event code in this package). */

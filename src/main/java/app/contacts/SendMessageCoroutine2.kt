@@ -49,7 +49,7 @@ internal class SendMessageCoroutine2(
             id,
             tagged,
             if (outgoing) me else peerId,
-            text,
+            text ?: "",
             now,
             now,
             LocalStatus.SENT,

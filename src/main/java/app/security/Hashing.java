@@ -20,4 +20,11 @@ public final class Hashing {
         showToast(text, args, context, duration);
     }
     // --- end kvault ---
+
+    // --- kdetail ---
+    /** The same toast under the name the chat screen's event collector calls. */
+    public static void showMessage(String text, Object[] args, Context context, int duration) {
+        showToast(text, args, context, duration);
+    }
+    // --- end kdetail ---
 }

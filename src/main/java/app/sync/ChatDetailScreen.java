@@ -8,7 +8,7 @@ import app.contacts.OwnerProfileManager;
 import app.messaging.send.ChatViewModel;
 import app.messaging.send.ChatViewModelFactory;
 import app.messaging.send.ContactListViewModel;
-import app.observers.ChatLifecycleObserver;
+import sync.messages.MessageSyncer;
 import app.ui.ChatScreenKt;
 import app.ui.SelfChatHolder;
 import app.util.Helpers;
@@ -59,9 +59,9 @@ public final class ChatDetailScreen implements Function4 {
     public final OwnerProfileManager settingsManager;
     public final MessageRepository chatRepo;
     public final U.U_2 onAction;
-    public final ChatLifecycleObserver chatLifecycleObserver;
+    public final MessageSyncer chatLifecycleObserver;
 
-    public ChatDetailScreen(ContactListViewModel contactListViewModel, OwnerProfileManager settingsManager, MessageRepository chatRepo, ContactStore contactStore, ChatLifecycleObserver chatLifecycleObserver, Context context, NavController navigator, CallManager chatActions, r5.B_2 callRepo, U.U_2 pendingState, U.U_2 onAction) {
+    public ChatDetailScreen(ContactListViewModel contactListViewModel, OwnerProfileManager settingsManager, MessageRepository chatRepo, ContactStore contactStore, MessageSyncer chatLifecycleObserver, Context context, NavController navigator, CallManager chatActions, r5.B_2 callRepo, U.U_2 pendingState, U.U_2 onAction) {
         this.contactListViewModel = contactListViewModel;
         this.settingsManager = settingsManager;
         this.chatRepo = chatRepo;
@@ -206,7 +206,7 @@ public final class ChatDetailScreen implements Function4 {
                 boolean lifecycleJobChanged = composer.h(lifecycleOwner) | composer.h(this.chatLifecycleObserver);
                 Object lifecycleJob = composer.L();
                 if (lifecycleJobChanged || lifecycleJob == emptyState) {
-                    lifecycleJob = new CollectFlowJob(lifecycleOwner, this.chatLifecycleObserver, null);
+                    lifecycleJob = new LifecycleEffect(lifecycleOwner, this.chatLifecycleObserver, null);
                     composer.g0(lifecycleJob);
                 }
                 composer.r(false);
@@ -215,7 +215,7 @@ public final class ChatDetailScreen implements Function4 {
                 U.p_2.d(composer, (Function2) lifecycleJob, peerId);
 
                 composer.U(576253349);
-                u5.d_2 events = chatViewModel.events;
+                u5.d_2 events = chatViewModel.eventFlow;
                 boolean eventsContextChanged = composer.h(events) | composer.h(this.context);
                 Context context = this.context;
                 boolean eventsJobChanged = eventsContextChanged | composer.h(this.navigator);

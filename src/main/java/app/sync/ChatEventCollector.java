@@ -7,7 +7,7 @@ import app.messaging.send.Forwarded;
 import app.messaging.send.Idle;
 import app.messaging.send.SendFailed;
 import app.ui.strings.StringResources;
-import app.util.Hashing;
+import app.security.Hashing;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;

@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Two-string callback into the chat view model, selected by kind. Kinds 0 and 3, 1 and 4, and 2
  * and the default branch behave the same.
  */
-public final class ChatMessageHandler implements Function2 {
+public final class ChatMessageHandler implements g5.e_2 {
     public final int kind;
     public final ChatViewModel chatViewModel;
 

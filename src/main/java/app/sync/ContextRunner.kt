@@ -14,7 +14,7 @@ internal suspend fun CoroutineScope.runInContext(
     chat: ChatController
 ) {
     // One collector serves the whole flow, so any state it holds spans every emission.
-    val collector = ChatEventCollector(context, chat)
+    val collector = ChatEventCollector(context, chat, 0)
     // Suspends until the flow completes or the calling coroutine is cancelled.
     flow.collect(collector)
 }

@@ -1,5 +1,6 @@
 package app.sync;
 
+import app.contacts.GroupLoadEffect;
 import app.contacts.MessageRepository;
 
 import android.content.Context;
@@ -100,7 +101,7 @@ public final class GroupChatRoute implements g5.g {
             } else {
                 members = T4.y_2.a_2;
             }
-            String ownId = ((identity.IdentityState) this.identityState.getValue()).peerId;
+            String ownId = ((identity.IdentityBundle) this.identityState.getValue()).b3Id;
             int capacity;
             // Sizes the map from the member count with a floor of 16. Insertion order keeps the
             // order of members in the list.
@@ -151,7 +152,7 @@ public final class GroupChatRoute implements g5.g {
             // The view model key is per group, so each group gets its own chat view model in the
             // store.
             String key = "group_".concat(string);
-            viewmodel.ChatViewModelFactory chatFactory = di.ViewModelFactories.chatViewModelFactory(string, groupManager, this.messagingService, string, null, null, 48);
+            app.messaging.send.ChatViewModelFactory chatFactory = app.util.ViewModelFactories.newChatViewModelFactory(string, groupManager, this.messagingService, string, null, null, 48);
             composer.U(1729797275);
             androidx.lifecycle.j0_2 storeOwner = R1.b_2.a(composer);
             // Fails if no view model store owner is in scope.
@@ -180,7 +181,7 @@ public final class GroupChatRoute implements g5.g {
             // Keyed on groupId: the lifecycle effect restarts for each group.
             U.p_2.d(composer, observeLifecycle, string);
             composer.U(576540842);
-            u5.d_2 events = chatViewModel.events;
+            u5.d_2 events = chatViewModel.eventFlow;
             boolean eventsChanged = composer.h(events);
             Context context = this.context;
             boolean contextChanged = eventsChanged | composer.h(context);
@@ -207,7 +208,7 @@ public final class GroupChatRoute implements g5.g {
             boolean callback4Changed = composer.h(chatViewModel);
             Object callback4Cached = composer.L();
             if (callback4Changed || callback4Cached == empty) {
-                callback4Cached = new ChatCallback(chatViewModel, 4);
+                callback4Cached = new ChatEventHandler(chatViewModel, 4);
                 composer.g0(callback4Cached);
             }
             g5.c_2 chatCallback4 = (g5.c_2) callback4Cached;
@@ -223,7 +224,7 @@ public final class GroupChatRoute implements g5.g {
             boolean callback6Changed = composer.h(chatViewModel);
             Object callback6Cached = composer.L();
             if (callback6Changed || callback6Cached == empty) {
-                callback6Cached = new ChatCallback(chatViewModel, 6);
+                callback6Cached = new ChatEventHandler(chatViewModel, 6);
                 composer.g0(callback6Cached);
             }
             g5.c_2 chatCallback6 = (g5.c_2) callback6Cached;
@@ -289,7 +290,7 @@ public final class GroupChatRoute implements g5.g {
             boolean biCallback3Changed = composer.h(chatViewModel);
             Object biCallback3Cached = composer.L();
             if (biCallback3Changed || biCallback3Cached == empty) {
-                biCallback3Cached = new ChatBiCallback(chatViewModel, 3);
+                biCallback3Cached = new ChatMessageHandler(chatViewModel, 3);
                 composer.g0(biCallback3Cached);
             }
             g5.e_2 chatBiCallback3 = (g5.e_2) biCallback3Cached;
@@ -298,7 +299,7 @@ public final class GroupChatRoute implements g5.g {
             boolean biCallback4Changed = composer.h(chatViewModel);
             Object biCallback4Cached = composer.L();
             if (biCallback4Changed || biCallback4Cached == empty) {
-                biCallback4Cached = new ChatBiCallback(chatViewModel, 4);
+                biCallback4Cached = new ChatMessageHandler(chatViewModel, 4);
                 composer.g0(biCallback4Cached);
             }
             g5.e_2 chatBiCallback4 = (g5.e_2) biCallback4Cached;
@@ -307,7 +308,7 @@ public final class GroupChatRoute implements g5.g {
             boolean callback5Changed = composer.h(chatViewModel);
             Object callback5Cached = composer.L();
             if (callback5Changed || callback5Cached == empty) {
-                callback5Cached = new ChatCallback(chatViewModel, 5);
+                callback5Cached = new ChatEventHandler(chatViewModel, 5);
                 composer.g0(callback5Cached);
             }
             g5.c_2 chatCallback5 = (g5.c_2) callback5Cached;
@@ -316,7 +317,7 @@ public final class GroupChatRoute implements g5.g {
             boolean biCallback5Changed = composer.h(chatViewModel);
             Object biCallback5Cached = composer.L();
             if (biCallback5Changed || biCallback5Cached == empty) {
-                biCallback5Cached = new ChatBiCallback(chatViewModel, 5);
+                biCallback5Cached = new ChatMessageHandler(chatViewModel, 5);
                 composer.g0(biCallback5Cached);
             }
             g5.e_2 chatBiCallback5 = (g5.e_2) biCallback5Cached;
@@ -325,7 +326,7 @@ public final class GroupChatRoute implements g5.g {
             boolean triCallbackChanged = composer.h(chatViewModel);
             Object triCallbackCached = composer.L();
             if (triCallbackChanged || triCallbackCached == empty) {
-                triCallbackCached = new ChatTriCallback(chatViewModel, 1);
+                triCallbackCached = new MessageRoutingHandler(chatViewModel, 1);
                 composer.g0(triCallbackCached);
             }
             g5.f_2 chatTriCallback = (g5.f_2) triCallbackCached;
@@ -337,7 +338,7 @@ public final class GroupChatRoute implements g5.g {
             boolean groupScopeChanged = composer.h(scope) | composer.h(groupManager) | composer.f(string) | composer.f(groupState);
             Object groupScopeCached = composer.L();
             if (groupScopeChanged || groupScopeCached == empty) {
-                groupScopeCached = new GroupScopeCallback(3, groupManager, string, groupState, scope);
+                groupScopeCached = new ActionHandler(3, groupManager, string, groupState, scope);
                 composer.g0(groupScopeCached);
             }
             g5.c_2 groupScopeCallback = (g5.c_2) groupScopeCached;

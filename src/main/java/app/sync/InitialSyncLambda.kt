@@ -1,7 +1,7 @@
 package app.sync
 
 import android.content.Context
-import app.events.EventTarget
+import T1.B_2 as EventTarget
 import kotlinx.coroutines.flow.Flow
 
 /**

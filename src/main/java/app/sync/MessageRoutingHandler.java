@@ -24,7 +24,7 @@ public final class MessageRoutingHandler implements g5.f_2 {
         h5.k.f(message, "msg");
         h5.k.f(peers, "peerIds");
         h5.k.f(groups, "groupIds");
-        router.sendToRecipients(message, peers, groups);
+        router.forwardMessage(message, peers, groups);
         return S4.k.a;
     }
 }

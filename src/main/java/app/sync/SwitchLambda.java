@@ -30,6 +30,16 @@ public final class SwitchLambda implements c_2 {
     @Override
     public final Object d(Object obj) {
         switch (this.kind) {
+            // --- kdetail ---
+            case 0:
+                // The chat screen's attachment (first the view model, second the context): a picked
+                // file goes to the peer.
+                if (obj != null) {
+                    app.messaging.send.ChatViewModel viewModel = (app.messaging.send.ChatViewModel) this.first;
+                    r5.D_2.v(androidx.lifecycle.W_2.h(viewModel), null, null, new app.messaging.send.SendFileJob(viewModel, (android.net.Uri) obj, null), 3);
+                }
+                return S4.k.a;
+            // --- end kdetail ---
             // --- db ---
             // The upserts of the DAO implementations: the input is the connection.
             case 4:

@@ -131,8 +131,39 @@ public final class UiActionTask implements g5.a, functions.Function0 {
                 ((U.U_2) this.third).setValue(this.first);
                 return S4.k.a;
             // --- end uilambda ---
+            // --- kdetail ---
+            case 0: {
+                // The chat header's contact: the peer's entry of the contact list opens the contact dialog.
+                Iterable contacts = (Iterable) ((u5.w_2) ((app.messaging.send.ContactListViewModel) this.first).state).getValue();
+                for (Object contact : contacts) {
+                    if (h5.k.a(((com.example.securep2pmessenger.model.B3Contact) contact).getId(), this.second)) {
+                        ((U.U_2) this.third).setValue(contact);
+                        break;
+                    }
+                }
+                return S4.k.a;
+            }
+            case OPEN_PROFILE: {
+                // The chat's profile: the user's own chat opens the own profile, any other the peer's.
+                String peerId = (String) this.first;
+                String ownId = ((identity.IdentityBundle) ((U.U_2) this.third).getValue()).b3Id;
+                String route = peerId.equalsIgnoreCase(ownId) ? "selfProfile" : "friendProfile/".concat(peerId);
+                T1.B_2.j((T1.B_2) this.second, route, null, 6);
+                return S4.k.a;
+            }
+            // --- end kdetail ---
             default:
                 throw new IllegalStateException("UiActionTask has no kind " + this.kind);
         }
     }
+
+    // --- kdetail ---
+    /** The kind of the three-argument form: the chat header opens the chat's profile. */
+    public static final int OPEN_PROFILE = -2;
+
+    /** Opens the profile of the chat with {@code peerId}; {@code identity} holds the user's own IdentityBundle. */
+    public UiActionTask(String peerId, T1.NavController navigator, U.U_2 identity) {
+        this(peerId, navigator, identity, OPEN_PROFILE);
+    }
+    // --- end kdetail ---
 }

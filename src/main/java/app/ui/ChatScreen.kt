@@ -7,7 +7,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.NodeEmitter
 import androidx.core.content.FileProvider
@@ -429,3 +432,184 @@ fun sendPhotoStory(caption: String, bitmap: android.graphics.Bitmap) {
     }
 }
 // --- end kroot ---
+
+// --- kdetail ---
+/**
+ * The chat screen of a peer (ChatDetailScreen) or, with [isGroup], of a group (GroupChatRoute). The
+ * header: back, the title (a tap opens the chat's profile, else the contact), the status line or
+ * the connection state, and the calls (voice, video, voice on the speaker). The messages, each a
+ * [MessageBubble]; a tap selects one, with reply, copy, forward, edit, delete and react. Opening
+ * the chat retries what is pending (and marks a group read); the received messages shown are marked
+ * read. The input bar sends a text (a reply while one is chosen, an edit while one is being edited),
+ * tells the peer about typing and, in a one-to-one chat, attaches a file. [candidates] are the
+ * contacts that a forward can go to and that [onAddPeople] can add (to a new group with the peer,
+ * or to the group); [memberNames] names the group's senders. The trailing ints are the composer's
+ * flags as the decompiled callers pass them (restart: [ListItemContent2]).
+ */
+fun ChatScreen(
+    chatId: String, title: String, status: String?, avatarUrl: String?, messages: List<*>?,
+    onSend: Function1<Any?, *>, onSendFile: Function1<Any?, *>, onMarkRead: Function1<Any?, *>,
+    onOpen: Function0<*>, onMarkGroupRead: Function0<*>, onOpenContact: Function0<*>?,
+    onVoiceCall: Function0<*>, onVideoCall: Function0<*>, onSpeakerCall: Function0<*>, onBack: Function0<*>,
+    onReply: Function2<Any?, Any?, *>, onEdit: Function2<Any?, Any?, *>, onDelete: Function1<Any?, *>,
+    onReact: Function2<Any?, Any?, *>, onForward: Function3<Any?, Any?, Any?, *>, onRename: Function1<Any?, *>?,
+    onOpenProfile: Function0<*>?, modifier: g0.p_2?, isGroup: Boolean, groupId: String?, memberNames: Map<*, *>?,
+    candidates: List<*>?, onAddPeople: Function1<Any?, *>, connected: Boolean, onDraftChange: Function1<Any?, *>?,
+    composer: Any?, changed: Int, changed1: Int, changed2: Int, defaults: Int,
+) {
+    val c = begin(composer, -1290043415)
+    val shown = messages.orEmpty().filterIsInstance<ChatMessage>()
+    val contacts = candidates.orEmpty().filterIsInstance<com.example.securep2pmessenger.model.B3Contact>()
+    val input = remember(chatId) { mutableStateOf("") }
+    val selected = remember(chatId) { mutableStateOf<ChatMessage?>(null) }
+    val replyTo = remember(chatId) { mutableStateOf<ChatMessage?>(null) }
+    val editing = remember(chatId) { mutableStateOf<ChatMessage?>(null) }
+    val forwarding = remember(chatId) { mutableStateOf<ChatMessage?>(null) }
+    val adding = remember(chatId) { mutableStateOf(false) }
+    val renaming = remember(chatId) { mutableStateOf<String?>(null) }
+    val picked = remember(chatId) { mutableStateOf<List<String>>(emptyList()) }
+    val filePicker = if (isGroup) null else U1.m_2.R(N1.D_2(false, 3), { uri: Any? -> if (uri != null) onSendFile.invoke(uri) }, c, 0)
+
+    LaunchedEffect(chatId) {
+        onOpen.invoke()
+        if (isGroup) onMarkGroupRead.invoke()
+    }
+    val unread = shown.filter { !it.fromMe && it.deliveryStatus != DeliveryStatus.READ }.map { it.id }
+    LaunchedEffect(unread) {
+        if (unread.isNotEmpty()) onMarkRead.invoke(unread)
+    }
+
+    Column(modifierOf(modifier)) {
+        Row {
+            TextButton(onClick = { onBack.invoke() }) { Text(StringResources.get("Back")) }
+            val line = status?.takeIf { it.isNotBlank() }
+                ?: if (isGroup) null else StringResources.get(if (connected) "Online" else "Offline")
+            LabeledHeader(title, line, { (onOpenProfile ?: onOpenContact)?.invoke() }, c, 0)
+            TextButton(onClick = { onVoiceCall.invoke() }) { Text(StringResources.get("Voice call")) }
+            TextButton(onClick = { onVideoCall.invoke() }) { Text(StringResources.get("Video call")) }
+            TextButton(onClick = { onSpeakerCall.invoke() }) { Text(StringResources.get("Speaker")) }
+            TextButton(onClick = { picked.value = emptyList(); adding.value = true }) {
+                Text(StringResources.get(if (isGroup) "Add members" else "Create group"))
+            }
+            if (onRename != null) {
+                TextButton(onClick = { renaming.value = title }) { Text(StringResources.get("Rename")) }
+            }
+        }
+        val newName = renaming.value
+        if (newName != null && onRename != null) {
+            Row {
+                S.b4_2.a(newName, { v: Any? -> renaming.value = v as String }, Modifier, true, false, null, null, null, null, null,
+                    null, null, null, false, null, null, null, false, 0, 0, null, null, null, c, 0, 0, 0, 0)
+                TextButton(onClick = { if (newName.isNotBlank()) onRename.invoke(newName.trim()); renaming.value = null }) {
+                    Text(StringResources.get("Save"))
+                }
+                TextButton(onClick = { renaming.value = null }) { Text(StringResources.get("Cancel")) }
+            }
+        }
+        if (adding.value || forwarding.value != null) {
+            // The contacts to choose: the chosen ones go to the forward or are added.
+            Column {
+                for (contact in contacts) {
+                    val id = contact.id
+                    val chosen = id in picked.value
+                    NodeEmitter.addWith(c, null, "Clickable", null, true, {
+                        picked.value = if (chosen) picked.value - id else picked.value + id
+                    }) {
+                        Text((if (chosen) "\u2713 " else "") + (contact.displayName ?: id))
+                    }
+                }
+                Row {
+                    TextButton(onClick = {
+                        val message = forwarding.value
+                        if (message != null) {
+                            onForward.invoke(message, picked.value, emptyList<String>())
+                        } else if (picked.value.isNotEmpty()) {
+                            onAddPeople.invoke(picked.value)
+                        }
+                        picked.value = emptyList()
+                        forwarding.value = null
+                        adding.value = false
+                    }) { Text(StringResources.get(if (forwarding.value != null) "Forward" else "Add")) }
+                    TextButton(onClick = { picked.value = emptyList(); forwarding.value = null; adding.value = false }) {
+                        Text(StringResources.get("Cancel"))
+                    }
+                }
+            }
+        }
+        Column {
+            for (message in shown) {
+                val isSelected = selected.value?.id == message.id
+                val sender = if (isGroup && !message.fromMe) memberNames?.get(message.peerId)?.toString() else null
+                MessageBubble(
+                    message, message.fromMe, sender,
+                    callback1 { selected.value = if (isSelected) null else message },
+                    null, null, null,
+                    callback0 { replyTo.value = message; editing.value = null; selected.value = null },
+                    callback0 { copyText(message.body); selected.value = null },
+                    callback0 { picked.value = emptyList(); forwarding.value = message; selected.value = null },
+                    callback0 { onDelete.invoke(message.id); selected.value = null },
+                    callback0 { editing.value = message; replyTo.value = null; input.value = message.body; selected.value = null },
+                    null, null, callback0 { selected.value = null },
+                    callback1 { emoji -> onReact.invoke(message.id, emoji); selected.value = null },
+                    isSelected, null, c, 0, 0,
+                )
+                if (isSelected) {
+                    Row {
+                        for (emoji in listOf("\uD83D\uDC4D", "\u2764\uFE0F", "\uD83D\uDE02")) {
+                            TextButton(onClick = { onReact.invoke(message.id, emoji); selected.value = null }) { Text(emoji) }
+                        }
+                    }
+                }
+            }
+        }
+        replyTo.value?.let { InputContextBanner(StringResources.get("Replying to"), it.body, { replyTo.value = null }, c, 0) }
+        editing.value?.let { InputContextBanner(StringResources.get("Edit"), it.body, { editing.value = null; input.value = "" }, c, 0) }
+        Row {
+            if (filePicker != null) {
+                TextButton(onClick = { filePicker.launch("*/*") }) { Text(StringResources.get("Attach")) }
+            }
+            val placeholder: () -> Unit = { Text(StringResources.get("Message")) }
+            val onTextChange: (Any?) -> Unit = { v ->
+                input.value = v as String
+                onDraftChange?.invoke(v)
+            }
+            S.b4_2.a(input.value, onTextChange, Modifier, true, false, null, null, placeholder, null, null, null, null,
+                null, false, null, null, null, false, 0, 0, null, null, null, c, 0, 0, 0, 0)
+            TextButton(onClick = {
+                val text = input.value.trim()
+                if (text.isNotEmpty()) {
+                    val edited = editing.value
+                    val quoted = replyTo.value
+                    when {
+                        edited != null -> onEdit.invoke(edited.id, text)
+                        quoted != null -> onReply.invoke(text, quoted.body)
+                        else -> onSend.invoke(text)
+                    }
+                    input.value = ""
+                    editing.value = null
+                    replyTo.value = null
+                }
+            }) { Text(StringResources.get("Send")) }
+        }
+    }
+    end(c, ListItemContent2(
+        chatId, title, status, avatarUrl, messages, onSend, onSendFile, onMarkRead, onOpen, onMarkGroupRead,
+        onOpenContact, onVoiceCall, onVideoCall, onSpeakerCall, onBack, onReply, onEdit, onDelete, onReact, onForward,
+        onRename, onOpenProfile, modifier, isGroup, groupId, memberNames, candidates, onAddPeople, connected,
+        onDraftChange, changed, changed1, changed2, defaults,
+    ))
+}
+
+/** A no-argument callback as the bubbles hold it (g5.a). */
+private fun callback0(block: () -> Unit): g5.a = g5.a { block(); Unit }
+
+/** A one-argument callback as the bubbles hold it (g5.c_2). */
+private fun callback1(block: (Any?) -> Unit): g5.c_2 = g5.c_2 { block(it); Unit }
+
+/** Puts a message's text on the clipboard. */
+private fun copyText(text: String) {
+    val context = R1.b_2.activity() ?: return
+    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+    clipboard.setPrimaryClip(android.content.ClipData.newPlainText("message", text))
+}
+// --- end kdetail ---

@@ -67,7 +67,7 @@ public final class ChatViewModel extends c0_2 {
                 final kotlin.jvm.functions.Function2 task = (s, c) -> ExpiredMessagePurgerKt.purgeExpiredMessages(repository, (kotlin.coroutines.Continuation) c);
                 final w5.e_2 scope = repository.scope;
                 D_2.v(scope, null, null, task, 3);
-                final u5.h_2 groupMessages = repository.database.messageDao().observeForConversation(groupId);
+                final kotlinx.coroutines.flow.Flow groupMessages = repository.database.messageDao().observeForConversation(groupId);
                 // The cached flow lives in the repository scope, not this view model's scope, so
                 // it outlives this screen.
                 flow = u5.B_2.k(new FlowMapper(groupMessages, repository, identity.id, 0), scope, started, emptyList);
