@@ -107,7 +107,7 @@ public final class ChatDetailScreen implements Function4 {
                 String topicName = sanitizedName != null ? URLDecoder.decode(sanitizedName, "UTF-8") : null;
 
                 ContactListViewModel contactListViewModel = this.contactListViewModel;
-                u5.w_2 contactsFlow = contactListViewModel.contacts;
+                u5.w_2 contactsFlow = contactListViewModel.state;
                 // The contact is looked up by exact id match in the current contact list; if none
                 // matches, contact stays null and the title falls back to peerId.
                 Iterator it = ((Iterable) U.p_2.v(contactsFlow, composer).getValue()).iterator();

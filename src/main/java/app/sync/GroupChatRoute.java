@@ -53,7 +53,7 @@ public final class GroupChatRoute implements g5.g {
         // Without a "groupId" nothing is rendered, and the unit value is still returned.
         String string = bundle != null ? bundle.getString("groupId") : null;
         if (string != null) {
-            Iterable contacts = (List) U.p_2.v(this.contactsViewModel.contacts, composer).getValue();
+            Iterable contacts = (List) U.p_2.v(this.contactsViewModel.state, composer).getValue();
             composer.U(576483155);
             boolean groupIdChanged = composer.f(string);
             Object stateCached = composer.L();

@@ -27,9 +27,4 @@ public final class ContactListViewModel extends c0_2 {
                 E_2.a,
                 T4.y_2.a_2);
     }
-
-    // --- kdetail ---
-    /** The contacts state flow under the name the chat screens read. */
-    public final u5.w_2 contacts = this.state;
-    // --- end kdetail ---
 }
