@@ -17,4 +17,11 @@ public class ThemeColors {
     public long muted; // onSurfaceVariant
     public long iconTint; // onSurfaceVariant
     public long dividerColor; // outlineVariant
+
+    // --- kshare ---
+    /** The muted text colour, as the vault lock screen (app.ui.VaultScreenLambda) reads it: app.ui.theme.Palette's. */
+    public static long secondaryText(U.o_2 composer) {
+        return app.ui.theme.Palette.secondaryText(composer);
+    }
+    // --- end kshare ---
 }

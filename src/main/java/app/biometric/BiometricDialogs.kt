@@ -9,5 +9,5 @@ import app.ui.helpers.UiHelpers
 object BiometricDialogs {
     @JvmStatic
     fun showBiometricPrompt(context: Context, view: View, onUnlocked: () -> Unit, enabled: MutableState<Any?>) =
-        UiHelpers.showBiometricPrompt(context, view, onUnlocked, enabled)
+        UiHelpers.showBiometricPrompt(context, view, onUnlocked, enabled as runtime.MutableState<Any?>)
 }

@@ -262,7 +262,7 @@ public final class ActionRunnable implements Function0 {
                     activeOffer.setValue(offer);
                     // The flag is set before the picker launches, which matters because leaving
                     // the app for the picker could otherwise start session handling.
-                    SessionManager.Companion.getInstance(appContext).pendingGroupOp = true;
+                    SessionManager.Companion.getInstance(appContext).pickerOpen = true;
                     launcher.g0(offer.fileName);
                     return Unit.INSTANCE;
                 }

@@ -21,17 +21,33 @@ private suspend fun ClearProfileAndAvatar(current: UserIdentity, context: Contex
         // A null passcode is saved. The local store is written first; any failure skips the outbox
         // flush.
         AppContainer.identityStore.updateProfile(
-            name = current.displayName,
-            status = current.status,
-            bio = current.bio,
-            passcode = null
+            current.displayName,
+            current.status,
+            current.bio,
+            null
         )
         AppContainer.profileRepository.updateProfile(
-            name = current.displayName,
+            displayName = current.displayName,
             status = current.status,
             bio = current.bio,
-            passcode = null
+            avatar = null
         )
     } catch (_: Throwable) { return }
     try { AppContainer.messageRepository.drainOutbox() } catch (_: Throwable) {}
 }
+
+// --- kshare ---
+/**
+ * ActionRunnable kind 1's job, launched in the screen's scope after the dialog closes:
+ * [ClearProfileAndAvatar] for [identity].
+ */
+class ProfileUpdateAction(
+    private val identity: UserIdentity,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        ClearProfileAndAvatar(identity, context)
+    }
+}
+// --- end kshare ---

@@ -17,6 +17,7 @@ import app.messaging.send.ChatListItem;
 import app.messaging.select.ChatListItemKt;
 import app.contacts.ui.ContactSearchAction;
 import app.contacts.ui.ContactComposables;
+import app.contacts.ui.PeerComposables;
 import identity.UserIdentity;
 import S.ChatTheme;
 import app.theme.UiFlags;

@@ -29,4 +29,11 @@ public abstract class VaultComposables {
     /** The vault screen's main button: "Add file" (it opens the file picker). */
     public static final c0.a primaryButtonContent = CancelLambda;
     // --- end kvault ---
+
+    // --- kshare ---
+    /** The vault screen's top bar title (app.ui.VaultScreenLambda kind 0). */
+    public static final c0.a topBarTitle = new c0.a(-1420337285, new app.ui.LabelContent("Vault"), false);
+    /** The vault screen's secondary button, which closes what its state opened (StateAction 8). */
+    public static final c0.a secondaryButtonContent = new c0.a(-1998120462, new app.ui.LabelContent("Close"), false);
+    // --- end kshare ---
 }

@@ -168,4 +168,11 @@ public abstract class PeerComposables {
 
 	public static final c0.a peerRequestDeclineLambda =
 		new c0.a(1750322083, PeerRequestButtons.declineButton, false);
+
+	// --- kshare ---
+	/** The rename-topic dialog's confirm button (app.ui.VaultScreenLambda kind 3, ActionRunnable 10). */
+	public static final c0.a confirmButtonContent = new c0.a(-1127395364, new app.ui.LabelContent("Rename"), false);
+	/** The chat-list entry's rename button that opens that dialog (VaultScreenLambda kind 4, ActionRunnable 11). */
+	public static final c0.a actionButtonContent = new c0.a(1355720347, new app.ui.LabelContent("Rename topic"), false);
+	// --- end kshare ---
 }

@@ -4,7 +4,7 @@ import A.V_2;
 
 import java.time.Instant;
 
-public final class ChatListItem {
+public final class ChatListItem implements Topic {
     public final String peerId;
     public final String title;
     public final String lastMessage;
