@@ -33,4 +33,9 @@ public final class AppIcons {
     // The cache of Icons.Filled.Image that ActionButtonContent2 builds once and keeps here.
     public static vector.ImageVector imageIcon;
     // --- end kcontactui ---
+
+    // --- kshare ---
+    /** Icons.Filled.ConfirmationNumber, cached here once built (PeerDialogContent builds it on first use). */
+    public static q0.f_2 confirmationNumber;
+    // --- end kshare ---
 }

@@ -8,7 +8,6 @@ import app.calendar.ui.FieldUpdater;
 import app.contacts.GalleryPhoto;
 import app.contacts.MessageRepository;
 import app.messaging.send.Topic;
-import app.notes.NoteScreens;
 import app.security.BiometricKeys;
 import app.security.PinStore;
 import app.transfer.IncomingFileOffer;
@@ -473,7 +472,8 @@ public final class ActionRunnable implements Function0 {
                 }
             case 22:
                 {
-                    NoteScreens.setBooleanState((U.U_2) this.state, false);
+                    // NoteScreens.setBooleanState(state, false), inlined: NoteScreens is not in the build.
+                    ((U.U_2) this.state).setValue(Boolean.FALSE);
                     String content = ((NoteEntity) this.value).getBody();
                     J0.f_2 clipText = new J0.f_2(content, null, 6);
                     ((C0.i_2) (C0.n0_2) this.receiver).a(clipText);

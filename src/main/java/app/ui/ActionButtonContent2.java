@@ -497,4 +497,10 @@ public final class ActionButtonContent2 implements DropdownContent {
     public static final ActionButtonContent2 slot11Content = CancelTextButtonThree;
     public static final ActionButtonContent2 actionButtonSlotContent = ConfirmButton;
     // --- end kcontactui ---
+
+    // --- kshare ---
+    /* The two buttons app.ui.ChatLambdaCache registers (no caller reads them): the contents no other holder names, in order. */
+    public static final ActionButtonContent2 SecondaryContent = DeleteButton;
+    public static final ActionButtonContent2 TrailingContent = CallButton;
+    // --- end kshare ---
 }

@@ -390,4 +390,19 @@ public final class ContentLambdas implements Function2 {
     public static final ContentLambdas slot12Content = sayAboutPhotoHint;
     public static final ContentLambdas slot13Content = profilePhotoTitle;
     // --- end kcontactui ---
+
+    // --- kshare ---
+    /*
+     * The contents app.ui.ComposableCache and app.ui.ChatLambdaCache register. ThemedContent kind 13
+     * (a top bar whose navigation button is kind 12) reads TITLE and ICON: the "Background" title and
+     * the back icon. The others are not read by any caller; each is one of the contents no other
+     * holder names, in order.
+     */
+    public static final ContentLambdas TITLE = backgroundTitle;
+    public static final ContentLambdas ICON = backToSettingsButton;
+    public static final ContentLambdas ACTION = attachButton;
+    public static final ContentLambdas SUBTITLE = leadingIconC;
+    public static final ContentLambdas HeaderContent = photoStoryHint;
+    public static final ContentLambdas BodyContent = oneTimeViewHint;
+    // --- end kshare ---
 }

@@ -173,4 +173,12 @@ object ChatScreen {
     @JvmStatic
     fun secondaryTextColor(composer: U.o_2): Long = ui.Palette.secondaryTextColor(composer)
     // --- end kcontactui ---
+
+    // --- kshare ---
+    /** A list's section header (the contact list's "GROUP INVITES", "GROUPS" ...): the title as a text. */
+    @JvmStatic
+    fun sectionHeader(title: String, composer: U.o_2, changed: Int) {
+        S.i4_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+    }
+    // --- end kshare ---
 }

@@ -137,4 +137,11 @@ public class PathBuilder {
     public PathBuilder arcToRelative(float rx, float ry, float angle, boolean large, boolean sweep, float dx, float dy) {
         return add(large ? (sweep ? "a11" : "a10") : (sweep ? "a01" : "a00"), rx, ry, angle, dx, dy);
     }
+
+    // --- kshare ---
+    /** reflectiveCurveTo under its shrunk name (between k, moveTo, and m, reflectiveCurveToRelative). */
+    public PathBuilder l(float x1, float y1, float x2, float y2) {
+        return reflectiveCurveTo(x1, y1, x2, y2);
+    }
+    // --- end kshare ---
 }
