@@ -540,7 +540,7 @@ public abstract class ChatScreens {
             boolean changedInstance4 = composer.h(rememberNavController);
             Object rememberedValue21 = composer.L();
             if (changedInstance4 || rememberedValue21 == composerEmptyValue) {
-                rememberedValue21 = new BackgroundImageTask(rememberNavController, null);
+                rememberedValue21 = new NavigationTargetCollector(rememberNavController, null);
                 composer.g0(rememberedValue21);
             }
             Function2 backgroundImageEffect = (Function2) rememberedValue21;
