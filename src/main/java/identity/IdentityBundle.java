@@ -38,6 +38,10 @@ public final class IdentityBundle {
         this.bio = bio;
         this.avatarUrl = avatarUrl;
         this.id = b3Id;
+        // klists: the profile fields under the names the main screen's top bar reads
+        this.address = avatarUrl;
+        this.publicKey = status;
+        this.fingerprint = bio;
     }
 
     public final String getB3Id() {
@@ -105,4 +109,14 @@ public final class IdentityBundle {
         return this.b3Id;
     }
     // --- end core ---
+    // --- klists ---
+    /**
+     * The profile fields under the names the main screen's top bar (ChatListLambda, ChatScreenContent)
+     * reads when it builds the UserIdentity(displayName, b3Id, avatarUrl, status, bio) it shows:
+     * address is the avatarUrl, publicKey the status and fingerprint the bio.
+     */
+    public final String address;
+    public final String publicKey;
+    public final String fingerprint;
+    // --- end klists ---
 }

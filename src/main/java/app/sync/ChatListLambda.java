@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.c_2;
 import app.ui.dialogs.DialogState;
 import identity.IdentityBundle;
 import identity.UserIdentity;
-import navigation.NavItem;
+import app.navigation.NavItem;
 import app.ui.strings.StringResources;
 import app.ui.GroupListBuilder;
 
