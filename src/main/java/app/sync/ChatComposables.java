@@ -39,4 +39,14 @@ public abstract class ChatComposables {
     /** The confirm label of the contact's new-topic dialog (ScreenContentLambda kind 1). */
     public static final ComposableLambda contactButtonContent = new ComposableLambda(1320885405, ActionButtonContent.CREATE, false);
     // --- end kchat3 ---
+    // --- klists ---
+    /** The chat list's lazy items (GroupListBuilder): the 8-unit gap at its top. */
+    public static final ComposableLambda topItem = new ComposableLambda(-1184722045, app.ui.DialogButtonLambda.itemSpacer, false);
+    /** The header of the group invites section. */
+    public static final ComposableLambda firstSectionHeader = new ComposableLambda(-893614203, app.ui.DialogButtonLambda.groupInvitesHeader, false);
+    /** The header of the groups section. */
+    public static final ComposableLambda secondSectionHeader = new ComposableLambda(1722041150, app.ui.DialogButtonLambda.groupsHeader, false);
+    /** What the list shows when it has no groups and no conversations. */
+    public static final ComposableLambda emptyState = new ComposableLambda(611389563, app.ui.DialogButtonLambda.noConversationsPlaceholder, false);
+    // --- end klists ---
 }

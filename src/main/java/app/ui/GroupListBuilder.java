@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import app.sync.ChatComposables;
 import com.example.securep2pmessenger.data.local.EntityMapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -138,4 +138,20 @@ public final class GroupListItem extends h5.l implements g5.g {
                 }
         }
     }
+
+    // --- klists ---
+    /** The same rows, given the callbacks as plain Function1 values (GroupListBuilder holds them so). */
+    public GroupListItem(List groups, kotlin.jvm.functions.Function1 getCount, kotlin.jvm.functions.Function1 onOpen,
+            U.U_2 selectedIds, int kind) {
+        this(groups, shrunk(getCount), shrunk(onOpen), selectedIds, kind);
+    }
+
+    /** The function itself when it is a g5.c_2 already, else a g5.c_2 that calls it. */
+    static g5.c_2 shrunk(kotlin.jvm.functions.Function1 function) {
+        if (function == null || function instanceof g5.c_2) {
+            return (g5.c_2) function;
+        }
+        return value -> function.invoke(value);
+    }
+    // --- end klists ---
 }

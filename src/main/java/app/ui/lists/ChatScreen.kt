@@ -167,4 +167,31 @@ object ChatScreen {
         c?.v()
     }
     // --- end kchat2 ---
+    // --- klists ---
+    /**
+     * A group row (GroupRowContent's plain rows): its name and, when not 0, its count; a tap calls
+     * onOpen, a long press onLongPress.
+     */
+    @JvmStatic
+    fun GroupItem(name: String?, count: Int, onOpen: () -> Any?, onLongPress: () -> Any?, composer: U.o_2?, changed: Int) {
+        GroupRow(name, count, onOpen, onLongPress, composer, changed)
+    }
+
+    /**
+     * A group row of a list (GroupListItem kind 1): its name and, when not 0, its count; a tap calls
+     * onClick, a long press onLongClick.
+     */
+    @JvmStatic
+    fun GroupRow(name: String?, count: Int, onClick: () -> Any?, onLongClick: () -> Any?, composer: U.o_2?, changed: Int) {
+        val c = NodeEmitter.composer(composer)?.V(-1650187323)
+        NodeEmitter.addWith(c, null, "Clickable", null, true, onClick) {
+            NodeEmitter.add(c, null, "Text", name, true, null)
+            if (count != 0) {
+                NodeEmitter.add(c, null, "Text", count.toString(), true, null)
+            }
+        }
+        NodeEmitter.add(c, null, "LongClick", name, true, onLongClick)
+        c?.v()
+    }
+    // --- end klists ---
 }

@@ -144,4 +144,38 @@ public class MessengerComposablesKt extends AppUtils {
         return U1.m_2.R(contract, onResult, composer, changed);
     }
     // --- end kchat2 ---
+    // --- klists ---
+    /**
+     * A group invite in the chat list: the group's name (and its count when not 0), then Decline
+     * and Join; onJoin and onDecline get the tap.
+     */
+    public static void GroupInviteCard(String name, int count, kotlin.jvm.functions.Function0 onJoin,
+            kotlin.jvm.functions.Function0 onDecline, Object composer, int changed) {
+        U.o_2 c = begin(composer, -1031437512);
+        androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", name, true, null);
+        if (count != 0) {
+            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", String.valueOf(count), true, null);
+        }
+        androidx.compose.ui.node.NodeEmitter.add(c, null, "Button", app.ui.strings.StringResources.localize("Decline"), true, onDecline);
+        androidx.compose.ui.node.NodeEmitter.add(c, null, "Button", app.ui.strings.StringResources.localize("Join"), true, onJoin);
+        end(c);
+    }
+
+    /**
+     * A group of the chat list: its name and, when not 0, its count; a tap opens it (onClick), a
+     * long press selects it (onLongClick).
+     */
+    public static void GroupCard(String name, int count, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onLongClick, Object composer, int changed) {
+        U.o_2 c = begin(composer, 1480327709);
+        androidx.compose.ui.node.NodeEmitter.addWith(c, null, "Clickable", null, true, onClick, () -> {
+            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", name, true, null);
+            if (count != 0) {
+                androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", String.valueOf(count), true, null);
+            }
+        });
+        androidx.compose.ui.node.NodeEmitter.add(c, null, "LongClick", name, true, onLongClick);
+        end(c);
+    }
+    // --- end klists ---
 }
