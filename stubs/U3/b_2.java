@@ -45,4 +45,13 @@ public final class b_2 {
                 return null;
         }
     }
+
+    // --- klists ---
+    // U3.b_2 is also androidx.core's ContextCompat as the chat screen calls it: w = checkSelfPermission.
+
+    /** PERMISSION_GRANTED (0) when this process holds the permission, else PERMISSION_DENIED (-1). */
+    public static int w(android.content.Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
+    // --- end klists ---
 }

@@ -28,4 +28,9 @@ public final class AppIcons {
         return q0.f_2.named("Filled.MoreVert");
     }
     // --- end kroot ---
+
+    // --- klists ---
+    /** The lazily built Filled.ConfirmationNumber icon (PeerDialogContent builds it once and keeps it here). */
+    public static q0.f_2 confirmationNumber;
+    // --- end klists ---
 }

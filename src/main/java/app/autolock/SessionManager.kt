@@ -47,14 +47,17 @@ class SessionManager(context: Context) {
     @Volatile @JvmField var suppressLock = false
     @Volatile @JvmField var pickerOpen = false
     @Volatile @JvmField var inCall = false
+    /** Set before a picker or a permission dialog of the chat screens opens (ActionLambda). */
+    @Volatile @JvmField var pausedForExternalApp = false
 
     /** True when the next stop comes from one of the flags above; clearing it clears them all. */
     var ignoreNextStop: Boolean
-        get() = closing || suppressLock || pickerOpen
+        get() = closing || suppressLock || pickerOpen || pausedForExternalApp
         set(value) {
             closing = value
             suppressLock = value
             pickerOpen = value
+            pausedForExternalApp = value
         }
 
     /** No lock on leaving the app while a call is running. */

@@ -61,9 +61,9 @@ class CallSession(
     @JvmField internal var videoCapturer: CameraVideoCapturer? = null
     private var surfaceHelper: SurfaceTextureHelper? = null
     @JvmField internal var localVideoTrack: VideoTrack? = null
-    private var remoteVideoTrack: VideoTrack? = null
-    private var localRenderer: SurfaceViewRenderer? = null
-    private var remoteRenderer: SurfaceViewRenderer? = null
+    @JvmField internal var remoteVideoTrack: VideoTrack? = null
+    @JvmField internal var localRenderer: SurfaceViewRenderer? = null
+    @JvmField internal var remoteRenderer: SurfaceViewRenderer? = null
     @Volatile private var remoteDescriptionSet = false
     private val pendingCandidates = Collections.synchronizedList(mutableListOf<IceCandidate>())
 

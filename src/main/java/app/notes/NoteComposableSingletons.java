@@ -108,4 +108,17 @@ public abstract class NoteComposableSingletons {
     public static final ComposableBlock actionContent = closeButtonLambda;
     public static final ComposableBlock secondActionContent = cancelButtonLambda;
     // --- end kvault ---
+    // --- klists ---
+    /**
+     * The notes list's lazy items (CallScreenEffect kind 1): the "Notes" header, the "Shared with you"
+     * header over the second list, and the spacer after the last note; each keeps its block's key.
+     */
+    public static final c0.a header = new c0.a(1989481945, NoteScreenLambda.NOTES_HEADER, false);
+    public static final c0.a pinnedHeader = new c0.a(1177327659, NoteScreenLambda.SHARED_WITH_HEADER, false);
+    public static final c0.a footer = new c0.a(727655861, NoteScreenLambda.EMPTY_STATE_SPACER, false);
+    /** The note dropdown's items (ScreenLambda variant 2): Edit, Copy, Delete. */
+    public static final c0.a firstMenuItemText = new c0.a(718045121, NoteTextLambda.EDIT_LABEL, false);
+    public static final c0.a secondMenuItemText = new c0.a(-335097558, NoteTextLambda.COPY_ACTION, false);
+    public static final c0.a thirdMenuItemText = new c0.a(-677981367, NoteTextLambda.DELETE_ACTION, false);
+    // --- end klists ---
 }

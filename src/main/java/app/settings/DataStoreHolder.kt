@@ -30,7 +30,7 @@ class DataStoreHolder(context: Context) {
 
     val repository: DataStoreHolder get() = this
     val store: DataStoreHolder get() = this
-    val dataStore: DataStoreHolder get() = this
+    @JvmField val dataStore: DataStoreHolder = this
 
     val current: NotificationSettings get() = state.value
 

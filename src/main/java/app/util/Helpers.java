@@ -263,4 +263,10 @@ public abstract class Helpers {
     composer.b(p1, block);
   }
   // --- end kchat3 ---
+  // --- klists ---
+  /** As applyIntAndModifier, for callers that hold the setter as a B0.KeyHashSetter (a B0.h_2). */
+  public static void applyIntAndModifier(int receiver, U.o_2 composer, int p1, B0.KeyHashSetter block) {
+    applyIntAndModifier(receiver, composer, p1, (B0.h_2) block);
+  }
+  // --- end klists ---
 }

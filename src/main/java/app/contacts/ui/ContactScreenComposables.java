@@ -403,4 +403,40 @@ public final class ContactScreenComposables implements e_2 {
         }
         return unit;
     }
+    // --- klists ---
+    /**
+     * The contents under the names PeerComposables wraps them by (the same instances; backIcon is
+     * the undescribed 18-unit icon of kind 6).
+     */
+    public static final ContactScreenComposables searchContactsTitle = SEARCH_CONTACTS_LABEL;
+    public static final ContactScreenComposables backIcon = CAPTION_ICON;
+    public static final ContactScreenComposables clearIcon = CLEAR_ICON;
+    public static final ContactScreenComposables closeSearchIcon = CLOSE_SEARCH_ICON;
+    public static final ContactScreenComposables myStoryTitle = MY_STORY_LABEL;
+    public static final ContactScreenComposables sharePhotoHint = STORY_PHOTO_HINT;
+    public static final ContactScreenComposables settingsButton = SETTINGS_ICON;
+    public static final ContactScreenComposables addCaptionTitle = ADD_CAPTION_LABEL;
+    public static final ContactScreenComposables captionPlaceholder = CAPTION_PLACEHOLDER;
+    public static final ContactScreenComposables deleteGroupTitle = DELETE_GROUP_TITLE;
+    public static final ContactScreenComposables userIdLabel = USER_ID_LABEL;
+    public static final ContactScreenComposables pasteIcon = PASTE_ICON;
+    public static final ContactScreenComposables nicknameLabel = NICKNAME_LABEL;
+    public static final ContactScreenComposables createGroupTitle = CREATE_GROUP_LABEL;
+    public static final ContactScreenComposables rejectButton = REJECT_ICON;
+    public static final ContactScreenComposables acceptButton = ACCEPT_ICON;
+    public static final ContactScreenComposables rejectIconButton = REJECT_ICON_UNLABELED;
+    public static final ContactScreenComposables acceptIconButton = ACCEPT_ICON_UNLABELED;
+    public static final ContactScreenComposables callButton = CALL_ICON;
+    public static final ContactScreenComposables voiceCallTitle = VOICE_CALL_LABEL;
+    public static final ContactScreenComposables voiceIcon = VOICE_CALL_ICON;
+    public static final ContactScreenComposables videoCallTitle = VIDEO_CALL_LABEL;
+    public static final ContactScreenComposables videoIcon = VIDEO_CALL_ICON;
+    public static final ContactScreenComposables walkieTalkieTitle = WALKIE_TALKIE_LABEL;
+    public static final ContactScreenComposables walkieIcon = WALKIE_TALKIE_ICON;
+    public static final ContactScreenComposables newTopicTitle = NEW_TOPIC_LABEL;
+    public static final ContactScreenComposables topicIcon = NEW_TOPIC_ICON;
+    public static final ContactScreenComposables addToGroupTitle = ADD_TO_GROUP_LABEL;
+    public static final ContactScreenComposables addToGroupIcon = ADD_TO_GROUP_ICON;
+    public static final ContactScreenComposables deleteContactTitle = DELETE_CONTACT_TITLE;
+    // --- end klists ---
 }

@@ -168,4 +168,15 @@ public abstract class PeerComposables {
 
 	public static final c0.a peerRequestDeclineLambda =
 		new c0.a(1750322083, PeerRequestButtons.declineButton, false);
+	// --- klists ---
+	/**
+	 * The Add Peer sheet's contents (ScreenLambda variant 1) under the names it reads them by: Scan
+	 * Peer, Add by invite code, the User ID and nickname field labels, and Confirm.
+	 */
+	public static final c0.a firstOptionContent = scanPeerButtonLambda;
+	public static final c0.a secondOptionContent = addByInviteCodeButtonLambda;
+	public static final c0.a primaryFieldLabel = userIdLabelLambda;
+	public static final c0.a secondaryFieldLabel = nicknameLabelLambda;
+	public static final c0.a confirmButtonContent = confirmButtonLambda;
+	// --- end klists ---
 }

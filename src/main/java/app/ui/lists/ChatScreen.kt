@@ -193,5 +193,23 @@ object ChatScreen {
         NodeEmitter.add(c, null, "LongClick", name, true, onLongClick)
         c?.v()
     }
+
+    /** A list section's header line (PeerDialogContent: GROUP INVITES, GROUPS ...). */
+    @JvmStatic
+    fun sectionHeader(title: String?, composer: U.o_2?, changed: Int) {
+        NodeEmitter.add(composer, null, "Text", title, true, null)
+    }
+
+    /** Opens or closes a menu or panel by its expanded state (StateSetterAction). */
+    @JvmStatic
+    fun setExpanded(state: U.U_2, expanded: Boolean) {
+        state.value = expanded
+    }
+
+    /** Sets a boolean flag state (ResetThenInvoke resets the open menu's flag before it acts). */
+    @JvmStatic
+    fun setFlagState(state: U.U_2, value: Boolean) {
+        state.value = value
+    }
     // --- end klists ---
 }

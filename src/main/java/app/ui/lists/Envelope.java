@@ -276,4 +276,20 @@ public abstract class Envelope {
         }
     }
     // --- end kchat2 ---
+
+    // --- klists ---
+    /**
+     * The reaction to a photo of ownerId's gallery (ActionLambda kind 7): emoji is kept as the like
+     * (an empty one takes it back), reactionState shows it, and a new like is sent to the owner.
+     */
+    public static void sendReaction(app.contacts.PhotoInteractionStore store, String ownerId, app.contacts.GalleryPhoto photo,
+            r5.B_2 scope, U.U_2 reactionState, String emoji) {
+        String photoId = photo.getId();
+        store.getStore().put(app.contacts.PhotoInteractionStore.likeKey(ownerId, photoId), emoji);
+        reactionState.setValue(emoji.isEmpty() ? null : emoji);
+        if (!emoji.isEmpty()) {
+            r5.D_2.v(scope, null, null, new app.contacts.PhotoLikeSendJob(ownerId, photoId, null), 3);
+        }
+    }
+    // --- end klists ---
 }

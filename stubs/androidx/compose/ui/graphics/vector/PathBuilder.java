@@ -118,6 +118,11 @@ public class PathBuilder {
         return moveTo(x, y);
     }
 
+    /** l = reflectiveCurveTo (between moveTo k and reflectiveCurveToRelative m in the shrunk order). */
+    public PathBuilder l(float x1, float y1, float x2, float y2) {
+        return reflectiveCurveTo(x1, y1, x2, y2);
+    }
+
     public PathBuilder m(float dx1, float dy1, float dx2, float dy2) {
         return reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
     }
