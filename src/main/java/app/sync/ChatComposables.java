@@ -44,4 +44,14 @@ public abstract class ChatComposables {
     /** ContactUiLambda kind 26: the placeholder of the field that takes a contact's one-time code or link. */
     public static final ComposableLambda codePlaceholder = new ComposableLambda(-1713806135, new app.ui.LabelContent("Code or link"), false);
     // --- end kcontactui ---
+    // --- klists ---
+    /** The chat list's lazy items (GroupListBuilder): the 8-unit gap at its top. */
+    public static final ComposableLambda topItem = new ComposableLambda(-1184722045, app.ui.DialogButtonLambda.itemSpacer, false);
+    /** The header of the group invites section. */
+    public static final ComposableLambda firstSectionHeader = new ComposableLambda(-893614203, app.ui.DialogButtonLambda.groupInvitesHeader, false);
+    /** The header of the groups section. */
+    public static final ComposableLambda secondSectionHeader = new ComposableLambda(1722041150, app.ui.DialogButtonLambda.groupsHeader, false);
+    /** What the list shows when it has no groups and no conversations. */
+    public static final ComposableLambda emptyState = new ComposableLambda(611389563, app.ui.DialogButtonLambda.noConversationsPlaceholder, false);
+    // --- end klists ---
 }

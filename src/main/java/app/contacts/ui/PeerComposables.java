@@ -170,9 +170,18 @@ public abstract class PeerComposables {
 		new c0.a(1750322083, PeerRequestButtons.declineButton, false);
 
 	// --- kshare ---
-	/** The rename-topic dialog's confirm button (app.ui.VaultScreenLambda kind 3, ActionRunnable 10). */
-	public static final c0.a confirmButtonContent = new c0.a(-1127395364, new app.ui.LabelContent("Rename"), false);
 	/** The chat-list entry's rename button that opens that dialog (VaultScreenLambda kind 4, ActionRunnable 11). */
 	public static final c0.a actionButtonContent = new c0.a(1355720347, new app.ui.LabelContent("Rename topic"), false);
 	// --- end kshare ---
+	// --- klists ---
+	/**
+	 * The Add Peer sheet's contents (ScreenLambda variant 1) under the names it reads them by: Scan
+	 * Peer, Add by invite code, the User ID and nickname field labels, and Confirm.
+	 */
+	public static final c0.a firstOptionContent = scanPeerButtonLambda;
+	public static final c0.a secondOptionContent = addByInviteCodeButtonLambda;
+	public static final c0.a primaryFieldLabel = userIdLabelLambda;
+	public static final c0.a secondaryFieldLabel = nicknameLabelLambda;
+	public static final c0.a confirmButtonContent = confirmButtonLambda;
+	// --- end klists ---
 }

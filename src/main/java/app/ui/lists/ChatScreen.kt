@@ -174,11 +174,50 @@ object ChatScreen {
     fun secondaryTextColor(composer: U.o_2): Long = ui.Palette.secondaryTextColor(composer)
     // --- end kcontactui ---
 
-    // --- kshare ---
-    /** A list's section header (the contact list's "GROUP INVITES", "GROUPS" ...): the title as a text. */
+
+    // --- klists ---
+    /**
+     * A group row (GroupRowContent's plain rows): its name and, when not 0, its count; a tap calls
+     * onOpen, a long press onLongPress.
+     */
     @JvmStatic
-    fun sectionHeader(title: String, composer: U.o_2, changed: Int) {
-        S.i4_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+    fun GroupItem(name: String?, count: Int, onOpen: () -> Any?, onLongPress: () -> Any?, composer: U.o_2?, changed: Int) {
+        GroupRow(name, count, onOpen, onLongPress, composer, changed)
     }
-    // --- end kshare ---
+
+    /**
+     * A group row of a list (GroupListItem kind 1): its name and, when not 0, its count; a tap calls
+     * onClick, a long press onLongClick.
+     */
+    @JvmStatic
+    fun GroupRow(name: String?, count: Int, onClick: () -> Any?, onLongClick: () -> Any?, composer: U.o_2?, changed: Int) {
+        val c = NodeEmitter.composer(composer)?.V(-1650187323)
+        NodeEmitter.addWith(c, null, "Clickable", null, true, onClick) {
+            NodeEmitter.add(c, null, "Text", name, true, null)
+            if (count != 0) {
+                NodeEmitter.add(c, null, "Text", count.toString(), true, null)
+            }
+        }
+        NodeEmitter.add(c, null, "LongClick", name, true, onLongClick)
+        c?.v()
+    }
+
+    /** A list section's header line (PeerDialogContent: GROUP INVITES, GROUPS ...). */
+    @JvmStatic
+    fun sectionHeader(title: String?, composer: U.o_2?, changed: Int) {
+        NodeEmitter.add(composer, null, "Text", title, true, null)
+    }
+
+    /** Opens or closes a menu or panel by its expanded state (StateSetterAction). */
+    @JvmStatic
+    fun setExpanded(state: U.U_2, expanded: Boolean) {
+        state.value = expanded
+    }
+
+    /** Sets a boolean flag state (ResetThenInvoke resets the open menu's flag before it acts). */
+    @JvmStatic
+    fun setFlagState(state: U.U_2, value: Boolean) {
+        state.value = value
+    }
+    // --- end klists ---
 }
