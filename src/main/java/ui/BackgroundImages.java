@@ -341,4 +341,20 @@ public abstract class BackgroundImages {
         return mutedTextColor(composer);
     }
     // --- end kroot ---
+
+    // --- knotes ---
+    /** The colour behind a screen's content and top bar (as backgroundColor: see-through over a background image). */
+    public static final long onBackgroundColor(o_2 composer) {
+        return backgroundColor(composer);
+    }
+
+    /** The colour of a title and of a screen's content (the theme's onSurface). */
+    public static final long titleColor(o_2 composer) {
+        return onSurfaceColor(composer);
+    }
+
+    public static final long contentColor(o_2 composer) {
+        return onSurfaceColor(composer);
+    }
+    // --- end knotes ---
 }

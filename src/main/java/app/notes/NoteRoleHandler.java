@@ -30,7 +30,7 @@ public final class NoteRoleHandler implements g5.f_2 {
         h5.k.f(noteId, "noteId");
         // Launches the send on the view model's scope, so it is cancelled with the view model;
         // failures are reported through the error callback, not returned.
-        r5.D_2.v(W_2.h(viewModel), null, null, (kotlin.jvm.functions.Function2) (s, c) -> NoteRoleSenderKt.sendNoteRole(viewModel, noteId, id, onErr, role, (kotlin.coroutines.Continuation) c), 3);
+        r5.D_2.v(W_2.h(viewModel), null, null, (kotlin.jvm.functions.Function2) (s, c) -> NoteRoleSenderKt.sendNoteRole(viewModel, noteId, id, (kotlin.jvm.functions.Function1) onErr, role, (kotlin.coroutines.Continuation) c), 3);
         return S4.k.a;
     }
 }

@@ -12,19 +12,18 @@ import app.contacts.ui.StatusActionHandler;
 import app.icons.NoteIcons;
 import app.sync.AppContainer;
 import app.sync.EventHandler;
-import app.sync.ModelStateAction;
+import app.sync.ValueLambda;
 import app.sync.PairHandler;
 import app.sync.ScreenContentLambda;
-import app.notes.ShareToContactAction;
+import app.sync.ActionHandler;
 import app.sync.ThemedContent;
 import app.sync.UiActionTask;
 import app.ui.dialogs.DialogState;
 import app.ui.ChatContentLambda;
-import app.ui.ContactPickerRecomposer;
+import ui.PanelContent;
 import app.ui.DialogComponents;
 import app.ui.LabelContentLambda;
 import app.ui.NoteComposable;
-import app.ui.NoteEditorRecomposer;
 import app.ui.NoteSharingContent;
 import app.ui.RecomposeWrapper;
 import app.ui.strings.StringResources;
@@ -121,7 +120,7 @@ public abstract class NoteScreens {
         }
         j0_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ContactPickerRecomposer(excludedIds, onSelect, onDismiss, changed, 8);
+            endRestartGroup.d = new PanelContent(excludedIds, onSelect, onDismiss, changed, 8);
         }
     }
 
@@ -506,7 +505,7 @@ public abstract class NoteScreens {
                     boolean pickerChanged = composer.h(coroutineScope) | (dirtyAll & 0x70) == 32 | composer.h(dialogContext);
                     Object rememberedSelect = composer.L();
                     if (pickerChanged || rememberedSelect == empty) {
-                        rememberedSelect = new ShareToContactAction(10, dialogContext, coroutineScope, pickingContact, noteEntity);
+                        rememberedSelect = new ActionHandler(10, dialogContext, coroutineScope, pickingContact, noteEntity);
                         composer.g0(rememberedSelect);
                     }
                     g5.c_2 onContactSelected = (g5.c_2) rememberedSelect;
@@ -571,7 +570,7 @@ public abstract class NoteScreens {
                 }
                 g5.a onCancel = (g5.a) rememberedCancel;
                 composer.r(false);
-                DialogComponents.showConfirmDialog(deleteIcon, string, null, string2, false, onConfirm, onCancel, composer, 1572864, 20);
+                DialogComponents.showConfirmDialog(deleteIcon, string, null, string2, false, onConfirm, onCancel, (runtime.Composer) composer, 1572864, 20);
             }
             composer.r(false);
             if ((Boolean) showSendSheet.getValue()) {
@@ -597,7 +596,7 @@ public abstract class NoteScreens {
         }
         j0_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new NoteEditorRecomposer(roleHandler, noteEntity, isNew, onDismiss, pairHandler, eventHandler, onDelete, statusHandler, changed);
+            endRestartGroup.d = new app.ui.NoteEditorContent(roleHandler, noteEntity, isNew, onDismiss, pairHandler, eventHandler, onDelete, statusHandler, changed);
         }
     }
 
@@ -877,7 +876,7 @@ public abstract class NoteScreens {
                 int burnChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.h(notesViewModel)) ? 0 : trueFlag;
                 Object rememberedConfirm = composer.L();
                 if (burnChanged != 0 || rememberedConfirm == empty) {
-                    rememberedConfirm = new ModelStateAction(notesViewModel, 13, showBurnConfirm);
+                    rememberedConfirm = new ValueLambda(notesViewModel, 13, showBurnConfirm);
                     composer.g0(rememberedConfirm);
                 }
                 g5.a onConfirm = (g5.a) rememberedConfirm;
@@ -888,7 +887,7 @@ public abstract class NoteScreens {
                 }
                 g5.a onCancel = (g5.a) rememberedCancel;
                 composer.r(false);
-                DialogComponents.showConfirmDialog(burnIcon, string, string2, string3, false, onConfirm, onCancel, composer, 1572864, 16);
+                DialogComponents.showConfirmDialog(burnIcon, string, string2, string3, false, onConfirm, onCancel, (runtime.Composer) composer, 1572864, 16);
             }
             usedModifier = defaultModifier;
         }
@@ -1004,4 +1003,29 @@ public abstract class NoteScreens {
         }
         return StringResources.getString("Editor");
     }
+
+    // --- knotes ---
+    /** The restart blocks and list rows hold their callbacks as plain Function0s: these hand on to the screens above. */
+    static g5.a asAction(kotlin.jvm.functions.Function0 action) {
+        return action == null || action instanceof g5.a ? (g5.a) action : action::invoke;
+    }
+
+    public static final void NoteRow(NoteEntity noteEntity, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, U.o_2 composer, int changed) {
+        NoteRow(noteEntity, asAction(onClick), asAction(onLongClick), composer, changed);
+    }
+
+    public static final void SharedByHeader(NoteEntity noteEntity, kotlin.jvm.functions.Function0 onView, kotlin.jvm.functions.Function0 onDecline, U.o_2 composer, int changed) {
+        SharedByHeader(noteEntity, asAction(onView), asAction(onDecline), composer, changed);
+    }
+
+    public static final void showShareDialog(String text, String noteId, boolean addMembers, List memberIds, kotlin.jvm.functions.Function0 onDismiss, U.o_2 composer, int changed) {
+        showShareDialog(text, noteId, addMembers, memberIds, asAction(onDismiss), composer, changed);
+    }
+
+    /** The editor's restart block (app.ui.NoteEditorContent) holds the handlers noteEditor was given. */
+    public static final void noteEditor(functions.DropdownContent roleHandler, NoteEntity noteEntity, boolean isNew, functions.Function0 onDismiss, functions.Function2 pairHandler,
+            functions.Function2 eventHandler, functions.Function0 onDelete, functions.Function1 statusHandler, U.o_2 composer, int changed) {
+        noteEditor((g5.f_2) roleHandler, noteEntity, isNew, (g5.a) onDismiss, (g5.e_2) pairHandler, (g5.e_2) eventHandler, (g5.a) onDelete, (g5.c_2) statusHandler, composer, changed);
+    }
+    // --- end knotes ---
 }
