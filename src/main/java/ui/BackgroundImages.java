@@ -357,4 +357,11 @@ public abstract class BackgroundImages {
         return onSurfaceColor(composer);
     }
     // --- end knotes ---
+
+    // --- knotes 2 ---
+    /** The note editor's column background: lightScrimModifier. */
+    public static final p_2 light() {
+        return lightScrimModifier();
+    }
+    // --- end knotes 2 ---
 }

@@ -23,5 +23,8 @@ interface Alignment {
         @JvmField val Start: Horizontal = BiasAlignment("Start")
         @JvmField val CenterHorizontally: Horizontal = BiasAlignment("CenterHorizontally")
         @JvmField val End: Horizontal = BiasAlignment("End")
+
+        /** The getter Java callers of Alignment.Companion use. */
+        fun getCenterVertically(): Vertical = CenterVertically
     }
 }

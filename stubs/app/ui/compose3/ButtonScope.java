@@ -3,4 +3,10 @@ package app.ui.compose3;
 
 public interface ButtonScope extends A.ButtonScope {
     A.k0_2 Companion = A.k0_2.a;
+    ButtonScope INSTANCE = A.k0_2.a;
+
+    /** RowScope.weight(1f, fill): the spacer that pushes the rest of a row to its end. */
+    default g0.p_2 spacerModifier(boolean fill) {
+        return fillWidth(fill);
+    }
 }

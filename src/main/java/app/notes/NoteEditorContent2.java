@@ -2,6 +2,7 @@ package app.notes;
 
 import app.sync.UiActionTask;
 import app.sync.UiStateResetAction;
+import app.ui.ComposableSingletons;
 
 import android.content.Context;
 
@@ -387,7 +388,7 @@ public final class NoteEditorContent2 implements Function2 {
                         // changes. The alignment, title, body, sharedWith and tags states it holds
                         // are not compared.
                         if (shareChanged || shareCached == empty) {
-                            shareCached = new ShareNoteAction(booleann2, onShare2, this.alignment, titleState2, bodyState2, sharedWithState2, tagsState2);
+                            shareCached = new SubmitAction(booleann2, (g5.e_2) onShare2, this.alignment, titleState2, bodyState2, sharedWithState2, tagsState2);
                             composer2.updateRememberedValue(shareCached);
                         }
                         Function0 shareAction = (Function0) shareCached;

@@ -334,8 +334,8 @@ public abstract class NoteScreens {
             }
             U1.m_2.d(onDismiss, new Z0.p_2(),
                     c0.f_2.b(composer, -338604348,
-                    new NoteEditorContent2(onDismiss, isNew, pairHandler, title, body, activeMembers, eventHandler, count, noteEntity, showMembers, showSendSheet,
-                            addMembersMode, current, context, showDeleteConfirm, 1)), composer,
+                    new NoteEditorContent2(onDismiss, isNew, pairHandler, (runtime.MutableState) title, (runtime.MutableState) body, activeMembers, eventHandler, count, noteEntity, (runtime.MutableState) showMembers, (runtime.MutableState) showSendSheet,
+                            (runtime.MutableState) addMembersMode, current, context, (runtime.MutableState) showDeleteConfirm, 1)), composer,
                     dirtyAll >> 9 & 0xe | 0x1b0, 0);
             composer.U(-1631772868);
             String sendNoteId;

@@ -131,6 +131,13 @@ public final class UiActionTask implements g5.a, functions.Function0 {
                 ((U.U_2) this.third).setValue(this.first);
                 return S4.k.a;
             // --- end uilambda ---
+            // --- knotes ---
+            case 24:
+                // The note editor's Copy: the body goes to the clipboard.
+                ((C0.i_2) (C0.n0_2) this.first).a(new J0.f_2((String) ((U.U_2) this.third).getValue(), null, 6));
+                android.widget.Toast.makeText((Context) this.second, app.ui.strings.StringResources.get("Copied"), android.widget.Toast.LENGTH_SHORT).show();
+                return S4.k.a;
+            // --- end knotes ---
             default:
                 throw new IllegalStateException("UiActionTask has no kind " + this.kind);
         }

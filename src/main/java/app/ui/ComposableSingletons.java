@@ -46,4 +46,15 @@ public abstract class ComposableSingletons {
     /** UiComponents.BubbleRow: the typing bubble's content, the three-dot typing row. */
     public static final c0.a bubbleContent = new c0.a(-1095207806, DialogContent.typingIndicator, false);
     // --- end kcontactui ---
+
+    // --- knotes ---
+    /** The note editor's (app.notes.NoteEditorContent2) button and field texts. */
+    public static final c0.a backButtonContent = new c0.a(-1203415537, new LabelContent("Back"), false);
+    public static final compose.ComposableBlock saveButtonContent = app.notes.NoteComposableSingletons.saveButtonLambda;
+    public static final compose.ComposableBlock titleFieldLabel = app.notes.NoteComposableSingletons.titleLabelLambda;
+    public static final compose.ComposableBlock bodyFieldLabel = app.notes.NoteComposableSingletons.startPlaceholderLambda;
+    public static final compose.ComposableBlock exportButtonContent = app.notes.NoteComposableSingletons.copyButtonLambda;
+    public static final compose.ComposableBlock resetButtonContent = app.notes.NoteComposableSingletons.sendCopyButtonLambda;
+    public static final compose.ComposableBlock deleteButtonContent = app.notes.NoteComposableSingletons.deleteButtonLambda;
+    // --- end knotes ---
 }

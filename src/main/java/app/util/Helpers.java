@@ -270,4 +270,12 @@ public abstract class Helpers {
     applyIntAndModifier(receiver, composer, p1, (B0.h_2) block);
   }
   // --- end kshare ---
+
+  // --- knotes ---
+  /** As applyIntAndModifier, for callers that hold the setter as a plain Function2 (ComposeUiNode.Companion's setter). */
+  public static void applyIntAndModifier(int receiver, U.o_2 composer, int p1, kotlin.jvm.functions.Function2 block) {
+    composer.g0(receiver);
+    composer.b(p1, block);
+  }
+  // --- end knotes ---
 }
