@@ -3,7 +3,7 @@ package app.notes;
 import app.contacts.MessageRepository;
 import app.sync.AppContainer;
 import r5.CoroutineHelper;
-import app.util.Hashing;
+import app.security.Hashing;
 
 import android.content.Context;
 
