@@ -17,4 +17,11 @@ public class ThemeColors {
     public long muted; // onSurfaceVariant
     public long iconTint; // onSurfaceVariant
     public long dividerColor; // outlineVariant
+
+    // --- kchats ---
+    /** The muted text colour of the current theme: onSurface at 70% alpha (an R8 outline of that read). */
+    public static long mutedTextColor(U.o_2 composer) {
+        return m0.r_2.c(0.7F, ((F0_2) composer.k(H0_2.a)).q);
+    }
+    // --- end kchats ---
 }

@@ -12,7 +12,7 @@ public class w_2 extends runtime.ScopeHolder implements androidx.compose.runtime
 
     public w_2(CoroutineScope scope) {
         super(scope);
-        this.a = scope instanceof w5.e_2 ? (w5.e_2) scope : new w5.e_2(scope.getCoroutineContext());
+        this.a = scope instanceof w5.e_2 ? (w5.e_2) scope : new w5.ContextScope(scope.getCoroutineContext());
     }
 
     public w5.e_2 d() {

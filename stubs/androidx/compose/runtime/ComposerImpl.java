@@ -566,7 +566,7 @@ public class ComposerImpl {
     /** A coroutine scope tied to this point of the composition: cancelled when its group leaves. */
     public w5.e_2 compositionScope() {
         Job job = JobKt.Job((Job) effectContext.get(Job.Key));
-        return new w5.e_2(effectContext.plus(job));
+        return new w5.ContextScope(effectContext.plus(job));
     }
 
     /** rememberCoroutineScope(). */

@@ -422,6 +422,13 @@ class CallManager(
             manager.startOutgoingCall(otherUserId, otherName, if (mask and 4 != 0) false else isVideoCall, false)
         }
         // --- end calls ---
+
+        // --- kchats ---
+        /** [startOutgoingCallWithDefaults] under the name the contact picker's call action uses. */
+        @JvmStatic
+        fun startOutgoingCallDefault(manager: CallManager, otherUserId: String, otherName: String, isVideoCall: Boolean, mask: Int) =
+            startOutgoingCallWithDefaults(manager, otherUserId, otherName, isVideoCall, mask)
+        // --- end kchats ---
     }
 
     // --- calls ---

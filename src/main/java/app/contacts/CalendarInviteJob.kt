@@ -9,7 +9,7 @@ class CalendarInviteJob(
     private val repository: MessengerRepository,
     private val eventId: String,
     private val invitees: List<String>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
     suspend fun run(): String? {
         val dao = repository.db.calendarEventDao()
         // A null return means no error message, including when the event is missing.
@@ -44,4 +44,9 @@ class CalendarInviteJob(
         repository.sendInvites(eventId, emptyList(), invitees.map { it.uppercase() }, "evinvite")
         return null
     }
+
+    // --- kchats ---
+    /** As a coroutine block (withContext takes the job itself): runs [run]. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = run()
+    // --- end kchats ---
 }

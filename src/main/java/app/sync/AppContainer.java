@@ -136,6 +136,7 @@ public final class AppContainer {
          }
 
          isReady = true;
+         isUnlocked = true;
          return true;
       } else {
          return false;
@@ -219,4 +220,9 @@ public final class AppContainer {
    /** The TURN client under the name the call and file-transfer code use. */
    public static TurnClient turnCache;
    // --- end calls ---
+
+   // --- kchats ---
+   /** Set with isReady: the vault is unlocked and the database-backed repositories are in place. */
+   public static volatile boolean isUnlocked;
+   // --- end kchats ---
 }

@@ -70,7 +70,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * One Function1 shared by many handlers, selected by kind. The meaning of the three slots depends
  * on kind and on which constructor was used.
  */
-public final class AppEventHandler implements Function1 {
+public final class AppEventHandler implements g5.c_2 {
     public final int kind;
     public final Object scope;
     public final Object extra;
@@ -308,4 +308,12 @@ public final class AppEventHandler implements Function1 {
         invoke(candidate);
     }
     // --- end calls ---
+
+    // --- kchats ---
+    /** The shrunk invoke: the groups screen holds its chat callback as g5.c_2. */
+    @Override
+    public final Object d(Object value) {
+        return invoke(value);
+    }
+    // --- end kchats ---
 }

@@ -278,4 +278,18 @@ public final class ChatInputSendAction implements Function0 {
             }
         }
     }
+    // --- kchats ---
+    /**
+     * The generic constructor for callers that hold their states as U.U_2 (SharingContent's kinds
+     * 0 and 4); every state the composer makes is a MutableState.
+     */
+    public ChatInputSendAction(Object first, Object second, Object third, Object fourth, U.U_2 primaryState, U.U_2 secondaryState, int kind) {
+        this(first, second, third, fourth, (MutableState) primaryState, (MutableState) secondaryState, kind);
+    }
+
+    /** Kind 3 for callers that hold the composition scope as w5.e_2 and the states as U.U_2. */
+    public ChatInputSendAction(w5.e_2 supervisorScope, U.U_2 uploadingState, InviteApi inviteApi, U.U_2 codeInput, Context context, Function0 onSuccess) {
+        this((ContextScope) supervisorScope, (MutableState) uploadingState, inviteApi, (MutableState) codeInput, context, onSuccess);
+    }
+    // --- end kchats ---
 }

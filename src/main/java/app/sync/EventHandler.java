@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two-argument callback chosen by kind. The receiver and target fields hold different types for
  * each kind and are cast accordingly.
  */
-public final class EventHandler implements Function2 {
+public final class EventHandler implements g5.e_2 {
    public final int kind;
    public final Object receiver;
    public final Object target;

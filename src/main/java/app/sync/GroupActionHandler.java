@@ -1,5 +1,7 @@
 package app.sync;
 
+import app.contacts.DeleteGroupCoroutine;
+import app.contacts.LeaveGroupCoroutine;
 import app.contacts.MessageRepository;
 
 import com.example.securep2pmessenger.data.local.GroupEntity;
@@ -13,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Launches one repository coroutine for a group, chosen by kind. Kind 0 deletes, kind 1 leaves,
  * and any other value deletes through a different coroutine.
  */
-public final class GroupActionHandler implements Function1 {
+public final class GroupActionHandler implements g5.c_2 {
    public final int kind;
    public final CoroutineScope scope;
    public final MessageRepository chatRepository;
@@ -47,4 +49,12 @@ public final class GroupActionHandler implements Function1 {
          return Unit.INSTANCE;
       }
    }
+
+   // --- kchats ---
+   /** The shrunk invoke: the groups screen holds its callbacks as g5.c_2. */
+   @Override
+   public final Object d(Object value) {
+      return invoke(value);
+   }
+   // --- end kchats ---
 }

@@ -28,7 +28,7 @@ public final class NavComposableContent implements g5.g {
      * Groups screen (kind 1): viewModel holds the chat list view model and database holds the
      * group manager.
      */
-    public NavComposableContent(viewmodel.ChatListViewModel chatListViewModel, MessageRepository groupManager, T1.B_2 navController, r5.B_2 callback, app.messaging.send.ContactListViewModel contactRepo) {
+    public NavComposableContent(app.messaging.send.TopicsViewModel chatListViewModel, MessageRepository groupManager, T1.B_2 navController, r5.B_2 callback, app.messaging.send.ContactListViewModel contactRepo) {
         this.kind = 1;
         this.viewModel = chatListViewModel;
         this.database = groupManager;
@@ -120,7 +120,7 @@ public final class NavComposableContent implements g5.g {
                         boolean serviceChanged = callbackChanged | composer.h(messagingService) | composer.f(string);
                         Object serviceCached = composer.L();
                         if (serviceChanged || serviceCached == empty) {
-                            serviceCached = new PeerServiceCallback(callback, messagingService, string, 1);
+                            serviceCached = new RenameAction(callback, messagingService, string, 1);
                             composer.g0(serviceCached);
                         }
                         g5.c_2 peerServiceCallback = (g5.c_2) serviceCached;
@@ -192,7 +192,7 @@ public final class NavComposableContent implements g5.g {
                     h5.k.f(entry, "it");
                     // Chats, groups and pending groups are read on every pass. groups and pending
                     // start as the empty list until their flows emit.
-                    U.N0_2 chatsState = U.p_2.v(((viewmodel.ChatListViewModel) this.viewModel).chats, composer);
+                    U.N0_2 chatsState = U.p_2.v(((app.messaging.send.TopicsViewModel) this.viewModel).topics, composer);
                     MessageRepository groupManager = (MessageRepository) this.database;
                     // Groups are observed straight from the database behind the group manager, not
                     // through the view model.
@@ -222,7 +222,7 @@ public final class NavComposableContent implements g5.g {
                     boolean firstGroupChanged = composer.h(callback) | composer.h(groupManager);
                     Object firstGroupCached = composer.L();
                     if (firstGroupChanged || firstGroupCached == empty) {
-                        firstGroupCached = new GroupCallback(callback, groupManager, 0);
+                        firstGroupCached = new GroupActionHandler(callback, groupManager, 0);
                         composer.g0(firstGroupCached);
                     }
                     g5.c_2 groupCallback0 = (g5.c_2) firstGroupCached;
@@ -231,7 +231,7 @@ public final class NavComposableContent implements g5.g {
                     boolean secondGroupChanged = composer.h(callback) | composer.h(groupManager);
                     Object secondGroupCached = composer.L();
                     if (secondGroupChanged || secondGroupCached == empty) {
-                        secondGroupCached = new GroupCallback(callback, groupManager, 1);
+                        secondGroupCached = new GroupActionHandler(callback, groupManager, 1);
                         composer.g0(secondGroupCached);
                     }
                     g5.c_2 groupCallback1 = (g5.c_2) secondGroupCached;
@@ -253,7 +253,7 @@ public final class NavComposableContent implements g5.g {
                     boolean contactsChanged = scopeChanged | composer.h(contactRepo);
                     Object contactsCached = composer.L();
                     if (contactsChanged || contactsCached == empty) {
-                        contactsCached = new GroupContactsCallback(callback, contactRepo, groupManager, 2);
+                        contactsCached = new AppEventHandler(callback, contactRepo, groupManager, 2);
                         composer.g0(contactsCached);
                     }
                     g5.c_2 groupContactsCallback = (g5.c_2) contactsCached;
@@ -262,7 +262,7 @@ public final class NavComposableContent implements g5.g {
                     boolean thirdGroupChanged = composer.h(callback) | composer.h(groupManager);
                     Object thirdGroupCached = composer.L();
                     if (thirdGroupChanged || thirdGroupCached == empty) {
-                        thirdGroupCached = new GroupCallback(callback, groupManager, 2);
+                        thirdGroupCached = new GroupActionHandler(callback, groupManager, 2);
                         composer.g0(thirdGroupCached);
                     }
                     g5.c_2 groupCallback2 = (g5.c_2) thirdGroupCached;
@@ -272,7 +272,7 @@ public final class NavComposableContent implements g5.g {
                     Object biCached = composer.L();
                     if (biChanged || biCached == empty) {
                         // The selector comes second here, while the other callbacks take it last.
-                        biCached = new GroupBiCallback(callback, 0, groupManager);
+                        biCached = new EventHandler(callback, 0, groupManager);
                         composer.g0(biCached);
                     }
                     g5.e_2 groupBiCallback = (g5.e_2) biCached;

@@ -146,8 +146,7 @@ public final class SharingContent implements Function2 {
                             U.U_2 selected = this.selection;
                             ChatService service = (ChatService) items;
                             ChatController manager = (ChatController) handler;
-                            composer.g0(onConfirm = new ChatInputSendAction(service, selected, dialog, messageRepo,
-                                    manager, 0));
+                            composer.g0(onConfirm = new ActionLambda(service, messageRepo, manager, selected, dialog, 0));
                         }
                         Function0 onConfirmAction = (Function0) onConfirm;
                         composer.r(false);
@@ -235,7 +234,7 @@ public final class SharingContent implements Function2 {
                             Object onClick = composer.L();
                             if (changedAny || onClick == U.k.a) {
                                 U.U_2 dialog = (U.U_2) target;
-                                onClick = new SharingClickAction(mode, contact, callManager, controller, selectedIds,
+                                onClick = new ChatInputSendAction(mode, contact, callManager, controller, selectedIds,
                                         dialog, 0);
                                 composer.g0(onClick);
                             }
@@ -410,7 +409,7 @@ public final class SharingContent implements Function2 {
                         Function0 onDone = (Function0) handler;
                         // The click action captures the coroutine scope, the busy state, the API,
                         // the input text state, the context and the completion callback.
-                        composer.g0(onClick = new SharingClickAction(scope, state, inviteApi, input, context, onDone));
+                        composer.g0(onClick = new ChatInputSendAction(scope, state, inviteApi, input, context, onDone));
                     }
                     Function0 onClickAction = (Function0) onClick;
                     composer.r(false);
@@ -439,7 +438,7 @@ public final class SharingContent implements Function2 {
                         U.U_2 error = (U.U_2) target;
                         Context context = (Context) handler;
                         U.U_2 state = this.selection;
-                        composer.g0(onClick = new SharingClickAction(scope, context, profileManager, uri, state, error,
+                        composer.g0(onClick = new ChatInputSendAction(scope, context, profileManager, uri, state, error,
                                 4));
                     }
                     Function0 onClickAction = (Function0) onClick;

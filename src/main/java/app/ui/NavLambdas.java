@@ -56,4 +56,9 @@ public abstract class NavLambdas {
     public static final c0.a dismissButtonText = new c0.a(-1385640497, new LabelContent("Cancel"), false);
     public static final c0.a closeButtonText = new c0.a(402993356, new LabelContent("Close"), false);
     // --- end kcontactui ---
+
+    // --- kchats ---
+    /** SharingContent kind 4: the confirm button of the add-photo dialog. */
+    public static final c0.a confirmContent = new c0.a(-1570245311, new LabelContent("Confirm"), false);
+    // --- end kchats ---
 }

@@ -3,7 +3,9 @@ package app.ui
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import app.security.Hashing
 import app.sync.AppContainer
+import app.ui.strings.StringResources
 import com.example.securep2pmessenger.network.InviteApi
 import com.example.securep2pmessenger.network.RedeemedInvite
 

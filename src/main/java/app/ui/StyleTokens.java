@@ -244,4 +244,11 @@ public abstract class StyleTokens {
     public static final c0.a fifthOptionText = new c0.a(-402356817, new LabelContent("Fifth option"), false);
     public static final c0.a cancelButtonText = new c0.a(1353201548, new LabelContent("Cancel"), false);
     // --- end kcontactui ---
+
+    // --- kchats ---
+    /** SharingContent kind 2: the three answers to "Where do you want to save it?" of an incoming file. */
+    public static final c0.a firstSaveOption = new c0.a(-1213487201, new LabelContent("Keep in the app"), false);
+    public static final c0.a secondSaveOption = new c0.a(683209918, new LabelContent("Save to Vault"), false);
+    public static final c0.a thirdSaveOption = new c0.a(-1789536035, new LabelContent("Save to device\u2026"), false);
+    // --- end kchats ---
 }

@@ -26,5 +26,11 @@ public final class ContactListViewModel extends c0_2 {
                 W_2.h(this),
                 E_2.a,
                 T4.y_2.a_2);
+        this.contacts = this.state;
     }
+
+    // --- kchats ---
+    /** The contacts state under the name the peer profile and chat routes read it by. */
+    public final u5.w_2 contacts;
+    // --- end kchats ---
 }

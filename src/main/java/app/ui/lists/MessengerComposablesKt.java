@@ -144,4 +144,20 @@ public class MessengerComposablesKt extends AppUtils {
         return U1.m_2.R(contract, onResult, composer, changed);
     }
     // --- end kchat2 ---
+
+    // --- kchats ---
+    /** The member ids of a shared vault file: its members column split on commas, blank pieces dropped. */
+    public static java.util.ArrayList<String> memberIds(com.example.securep2pmessenger.data.local.VaultFileEntity file) {
+        java.util.ArrayList<String> ids = new java.util.ArrayList<>();
+        String members = file.getMembers();
+        if (members != null) {
+            for (String part : members.split(",")) {
+                if (!part.trim().isEmpty()) {
+                    ids.add(part);
+                }
+            }
+        }
+        return ids;
+    }
+    // --- end kchats ---
 }

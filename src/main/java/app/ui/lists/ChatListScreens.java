@@ -1,0 +1,54 @@
+package app.ui.lists;
+
+import androidx.compose.ui.node.NodeEmitter;
+
+import app.call.CallHistoryViewModel;
+import app.ui.strings.StringResources;
+
+import com.example.securep2pmessenger.data.local.CallHistoryEntity;
+
+import java.util.List;
+
+/**
+ * Composables of the main screen's lists.
+ */
+public final class ChatListScreens {
+    private ChatListScreens() {
+    }
+
+    // --- kchats ---
+    /**
+     * The "calls" tab: the call log, newest first as the view model gives it; each row shows the
+     * contact's name, the call's direction or status and its time, and a tap calls the contact back
+     * (onCall with the contact's id and name). An empty log shows "No recent calls". pageSize (the
+     * route's state) changes nothing in what is shown here.
+     */
+    public static void CallHistory(CallHistoryViewModel viewModel, kotlin.jvm.functions.Function2 onCall, Object modifier,
+            int pageSize, Object composer, int changed) {
+        U.o_2 c = NodeEmitter.composer(composer);
+        if (c != null) {
+            c.V(-1196330457);
+        }
+        List calls = (List) U.p_2.v(viewModel.calls, c).getValue();
+        NodeEmitter.layout(c, modifier, () -> {
+            if (calls.isEmpty()) {
+                NodeEmitter.add(c, null, "Text", StringResources.localize("No recent calls"), true, null);
+            }
+            for (Object row : calls) {
+                CallHistoryEntity call = (CallHistoryEntity) row;
+                kotlin.jvm.functions.Function0 callBack = () -> onCall.invoke(call.getContactUserId(), call.getContactName());
+                NodeEmitter.addWith(c, null, "Clickable", null, true, callBack, () -> {
+                    NodeEmitter.add(c, null, "Text", call.getContactName(), true, null);
+                    String kind = "missed".equals(call.getStatus()) ? "Missed"
+                            : "incoming".equals(call.getDirection()) ? "Incoming" : "Outgoing";
+                    NodeEmitter.add(c, null, "Text", StringResources.localize(kind), true, null);
+                    NodeEmitter.add(c, null, "Text", app.ui.dialogs.DialogState.formatTime(java.time.Instant.ofEpochMilli(call.getStartedAt())), true, null);
+                });
+            }
+        });
+        if (c != null) {
+            c.v();
+        }
+    }
+    // --- end kchats ---
+}
