@@ -12,7 +12,7 @@ import U.StandInComposition;
  * Stand-in for Compose's SnapshotStateList (shrunk name e0.s_2; mutableStateListOf): a list whose
  * reads a composition records and whose writes recompose the compositions that read it.
  */
-public class s_2<T> extends AbstractList<T> implements RandomAccess {
+public class s_2<T> extends AbstractList<T> implements RandomAccess, snapshots.MutableSet<T> {
     private final List<T> items = new ArrayList<>();
 
     public s_2() {

@@ -114,15 +114,15 @@ public final class AppNavGraph implements Function1 {
         // The trailing integer argument of ContactRequestRepository and OfferMessage chooses which
         // screen they render; "selfProfile", "background" and "terms" differ only in it.
         U1.r_2.U(NavHost, "selfProfile", null, null, new c0.a(748055508, new ContactRequestRepository(this.navController, this.selectedChat, 1), true), 126);
-        U1.r_2.U(NavHost, "background", null, null, new c0.a(-219905421, new OfferMessage(1, this.navController), true), 126);
+        U1.r_2.U(NavHost, "background", null, null, new c0.a(-219905421, new ScreenContent(1, this.navController), true), 126);
         U1.r_2.U(NavHost, "settings", null, null, new c0.a(-1187866350, new ComposeScreenContent(this.dataStoreHolder, this.sessionManager, this.scope, this.messageRepository, this.appContext, this.selectedChat, (T1.ChatController) this.navController), true), 126);
-        U1.r_2.U(NavHost, "terms", null, null, new c0.a(2139140017, new OfferMessage(2, this.navController), true), 126);
+        U1.r_2.U(NavHost, "terms", null, null, new c0.a(2139140017, new ScreenContent(2, this.navController), true), 126);
         // "serverToken" reuses ScreenContent2 with a different set of dependencies from the
         // "profile" route, so the class renders different content depending on what it is given.
         U1.r_2.U(NavHost, "serverToken", null, null, new c0.a(1171179088, new ScreenContent2(this.jwtStore, this.relaySession, this.selectedChat, this.authRepository, this.deviceIdStore, this.navController), true), 126);
         // Only topicId and tname get explicit argument declarations; peerId stays a plain path
         // segment with default handling.
-        List chatDetailArguments = T4.p_2.Q(new T1.e_2[]{y2.f_2.t("topicId", new ContactRequestMessage(9)), y2.f_2.t("tname", new ContactRequestMessage(10))});
+        List chatDetailArguments = T4.p_2.Q(new T1.e_2[]{y2.f_2.t("topicId", new NavBlockHandler(9)), y2.f_2.t("tname", new NavBlockHandler(10))});
         // This is the only route that passes an argument list, so its mask is 124 rather than 126;
         // the cleared bit tells the builder the list argument is supplied.
         U1.r_2.U(NavHost, "chatDetail/{peerId}/{topicId}?tname={tname}", chatDetailArguments, null, new c0.a(782720962, new ChatDetailScreen(this.contactListViewModel, this.ownerProfileManager, this.messageRepository, this.contactStore, this.messageSyncer, this.appContext, (T1.NavController) this.navController, this.callManager, this.scope, this.selectedChat, this.selectedStatus), true), 124);

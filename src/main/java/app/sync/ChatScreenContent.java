@@ -76,14 +76,14 @@ public final class ChatScreenContent implements Function4 {
       Intrinsics.checkNotNullParameter(it, "it");
       // Collected as state so that new contact or group lists trigger a recomposition of this
       // body.
-      U.N0_2 contacts = U.p_2.v(this.contactsViewModel.items, composer);
-      U.N0_2 groups = U.p_2.v(this.groupsViewModel.items, composer);
+      U.N0_2 contacts = U.p_2.v(this.contactsViewModel.state, composer);
+      U.N0_2 groups = U.p_2.v(this.groupsViewModel.pendingPeers, composer);
       boolean notifications = (Boolean)this.notificationsEnabled.getValue();
       List contactList = (List)contacts.getValue();
       List groupList = (List)groups.getValue();
       // The identity holder is read once per field. If it is swapped between reads, the resulting
       // UserIdentity can mix fields from two bundles.
-      UserIdentity identity = new UserIdentity(((IdentityBundle)this.identityState.getValue()).name, ((IdentityBundle)this.identityState.getValue()).id, ((IdentityBundle)this.identityState.getValue()).avatar, ((IdentityBundle)this.identityState.getValue()).publicKey, ((IdentityBundle)this.identityState.getValue()).fingerprint);
+      UserIdentity identity = new UserIdentity(((IdentityBundle)this.identityState.getValue()).displayName, ((IdentityBundle)this.identityState.getValue()).id, ((IdentityBundle)this.identityState.getValue()).avatarUrl, ((IdentityBundle)this.identityState.getValue()).status, ((IdentityBundle)this.identityState.getValue()).bio);
       int peerCount = ((Number)this.peerCountState.getValue()).intValue();
       // Every U call opens a group and must be matched by r(false) before the next one. The
       // integer keys only need to be distinct and stable between recompositions.
@@ -240,7 +240,7 @@ public final class ChatScreenContent implements Function4 {
       invalid = composer.h(this.notifier) | composer.h(this.navigationState);
       cached = composer.L();
       if (invalid || cached == empty) {
-         cached = new NavigationAction(this.notifier, this.navigationState, 0);
+         cached = new BarcodeScanLauncher(this.notifier, (d.g) this.navigationState, 0);
          composer.g0(cached);
       }
 

@@ -16,7 +16,7 @@ import app.contacts.GalleryPhoto;
 import app.ui.ChatScreenKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import text.Strings;
 
 /**

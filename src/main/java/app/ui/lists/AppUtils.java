@@ -278,4 +278,59 @@ public class AppUtils {
         S.i4_2.b(app.ui.strings.StringResources.getString("Donate"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
     // --- end kcontactui ---
+
+    // --- kcontactsr ---
+    /**
+     * The group-call invite dialog (the main screen's, while its invite flag is set): each contact not
+     * in the call yet (inCall holds the IDs already there) as a checkbox row (ListItemLambda kind 3)
+     * over a remembered selection; Invite hands the picked contacts to onInvite and closes, Cancel
+     * closes (onDismiss).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void BulkDeleteDialog(java.util.ArrayList contacts, java.util.Set inCall, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function1 onInvite, U.o_2 composer, int changed) {
+        U.o_2 c = androidx.compose.ui.node.NodeEmitter.composer(composer);
+        if (c == null) {
+            return;
+        }
+        c.V(-1254360167);
+        c.U(-1254357620);
+        Object remembered = c.L();
+        if (remembered == U.k.a) {
+            remembered = new e0.s_2();
+            c.g0(remembered);
+        }
+        c.r(false);
+        e0.s_2 selected = (e0.s_2) remembered;
+        java.util.ArrayList offered = new java.util.ArrayList();
+        for (Object contact : contacts) {
+            if (!inCall.contains(((app.call.CallContact) contact).id)) {
+                offered.add(contact);
+            }
+        }
+        ListItemLambda row = new ListItemLambda(offered, 3, selected);
+        androidx.compose.ui.node.NodeEmitter.addWith(c, null, "AlertDialog", app.ui.strings.StringResources.localize("Add people"), true, onDismiss, () -> {
+            if (offered.isEmpty()) {
+                androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", app.ui.strings.StringResources.localize("Add some contacts first"), true, null);
+            }
+            for (int index = 0; index < offered.size(); index++) {
+                row.invoke(null, index, c, 0);
+            }
+            androidx.compose.ui.node.NodeEmitter.add(c, null, "Button", app.ui.strings.StringResources.localize("Invite"), !selected.isEmpty(), (kotlin.jvm.functions.Function0) () -> {
+                java.util.ArrayList picked = new java.util.ArrayList();
+                for (Object contact : offered) {
+                    app.call.CallContact callContact = (app.call.CallContact) contact;
+                    if (selected.contains(callContact.id)) {
+                        picked.add(new app.picker.PickedContact(callContact.id, callContact.name));
+                    }
+                }
+                onInvite.invoke(picked);
+                onDismiss.invoke();
+                return kotlin.Unit.INSTANCE;
+            });
+            androidx.compose.ui.node.NodeEmitter.add(c, null, "Button", app.ui.strings.StringResources.localize("Cancel"), true, onDismiss);
+        });
+        c.v();
+    }
+    // --- end kcontactsr ---
 }

@@ -173,4 +173,103 @@ object ChatScreen {
     @JvmStatic
     fun secondaryTextColor(composer: U.o_2): Long = ui.Palette.secondaryTextColor(composer)
     // --- end kcontactui ---
+
+    // --- kcontactsr ---
+    /** Day of a message ("12 Mar 2025"): app.ui's dateFormat, under the name the selection actions read. */
+    @JvmField
+    val dateFormat: java.text.SimpleDateFormat = app.ui.dateFormat
+
+    /** A remembered state in the composer's next slot, made from [initial] the first time. */
+    private fun rememberState(c: U.o_2?, key: Int, initial: Any?): U.U_2? {
+        if (c == null) return null
+        c.U(key)
+        var slot = c.L()
+        if (slot === U.k.a) {
+            slot = U.p_2.L(initial)
+            c.g0(slot)
+        }
+        c.r(false)
+        return slot as U.U_2
+    }
+
+    /**
+     * The contacts home (the nav graph's "contacts" route, ChatScreenContent): the own name (opens the
+     * profile), settings, the own QR code, the QR scanner, the own chat and the add-contact dialog
+     * (shown while [showAddDialog]); the incoming contact requests with Accept; each contact with its
+     * chat, its details, calls, and for a pending one its state (an incoming one can be dismissed).
+     * The parameters the route passes as null are not used.
+     */
+    @JvmStatic
+    fun Content(
+        showAddDialog: Boolean, onShowAddDialogChange: (Any?) -> Any?, contacts: List<*>, requests: List<*>,
+        identity: identity.UserIdentity, onOpenChat: (Any?) -> Any?, onAddContact: (Any?, Any?) -> Any?,
+        onSubscribe: (Any?) -> Any?, onRemove: (Any?) -> Any?, onBlock: (Any?) -> Any?,
+        onAcceptRequest: (Any?) -> Any?, onDismissRequest: (Any?) -> Any?, onVoiceCall: (Any?) -> Any?,
+        onVideoCall: (Any?) -> Any?, onWalkieTalkie: (Any?) -> Any?, onContactDetails: (Any?) -> Any?,
+        onCreateGroup: (Any?, Any?) -> Any?, unused17: Any?, onShowMyQr: () -> Any?, onScanQr: () -> Any?,
+        onOpenOwnChat: () -> Any?, unused21: Any?, unused22: Any?, unused23: Any?, unused24: Any?, unused25: Any?,
+        unused26: Any?, unused27: Any?, onOpenSettings: () -> Any?, onOpenProfile: () -> Any?, selectedTab: Int,
+        composer: U.o_2, changed: Int, changed1: Int, changed2: Int, defaults: Int,
+    ) {
+        val c = NodeEmitter.composer(composer)?.V(1482365030)
+        val name = if (!identity.displayName.isNullOrEmpty()) identity.displayName else identity.b3Id
+        NodeEmitter.add(c, null, "Text", StringResources.localize("Contacts"), true, null)
+        NodeEmitter.add(c, null, "Button", name, true, onOpenProfile)
+        NodeEmitter.add(c, null, "IconButton", StringResources.localize("Settings"), true, onOpenSettings)
+        NodeEmitter.add(c, null, "IconButton", StringResources.localize("My QR code"), true, onShowMyQr)
+        NodeEmitter.add(c, null, "IconButton", StringResources.localize("Scan QR"), true, onScanQr)
+        NodeEmitter.add(c, null, "IconButton", StringResources.localize("Notes"), true, onOpenOwnChat)
+        NodeEmitter.add(c, null, "IconButton", StringResources.localize("Add contact"), true, { onShowAddDialogChange(true) })
+        if (requests.isNotEmpty()) {
+            NodeEmitter.add(c, null, "Text", StringResources.localize("CONTACT REQUESTS"), true, null)
+            for (request in requests) {
+                request as com.example.securep2pmessenger.data.local.ContactRequestEntity
+                NodeEmitter.add(c, null, "Text", request.fromDisplayName.ifEmpty { request.fromUserId }, true, null)
+                NodeEmitter.add(c, null, "Button", StringResources.localize("Accept"), true, { onAcceptRequest(request) })
+            }
+        }
+        if (contacts.isEmpty()) {
+            NodeEmitter.add(c, null, "Text", StringResources.localize("No contacts yet"), true, null)
+        }
+        for (item in contacts) {
+            val contact = item as com.example.securep2pmessenger.model.B3Contact
+            NodeEmitter.add(c, null, "Clickable", contact.displayName, true, { onOpenChat(contact) })
+            when (contact.status) {
+                com.example.securep2pmessenger.model.ContactStatus.ACTIVE -> {
+                    NodeEmitter.add(c, null, "IconButton", StringResources.localize("Call"), true, { onVoiceCall(contact) })
+                    NodeEmitter.add(c, null, "IconButton", StringResources.localize("Video"), true, { onVideoCall(contact) })
+                    NodeEmitter.add(c, null, "IconButton", StringResources.localize("Contact QR"), true, { onContactDetails(contact) })
+                }
+                com.example.securep2pmessenger.model.ContactStatus.PENDING_OUTGOING ->
+                    NodeEmitter.add(c, null, "Text", StringResources.localize("AWAITING ACCEPT"), true, null)
+                com.example.securep2pmessenger.model.ContactStatus.PENDING_INCOMING ->
+                    NodeEmitter.add(c, null, "Button", StringResources.localize("Decline"), true, { onDismissRequest(contact) })
+                else -> {}
+            }
+        }
+        if (showAddDialog) {
+            val idState = rememberState(c, 1482399811, "")
+            val nameState = rememberState(c, 1482401093, "")
+            NodeEmitter.addWith(c, null, "AlertDialog", StringResources.localize("Add contact"), true, { onShowAddDialogChange(false) }) {
+                NodeEmitter.add(c, null, "TextField", idState?.value as String?, true, { v: Any? -> idState?.value = v; kotlin.Unit })
+                NodeEmitter.add(c, null, "TextField", nameState?.value as String?, true, { v: Any? -> nameState?.value = v; kotlin.Unit })
+                val id = (idState?.value as String?).orEmpty().trim()
+                NodeEmitter.add(c, null, "Button", StringResources.localize("Add"), id.isNotEmpty(), {
+                    onAddContact(id, (nameState?.value as String?).orEmpty().trim())
+                    idState?.value = ""
+                    nameState?.value = ""
+                    onShowAddDialogChange(false)
+                })
+                NodeEmitter.add(c, null, "Button", StringResources.localize("Cancel"), true, { onShowAddDialogChange(false) })
+            }
+        }
+        c?.v()
+    }
+
+    /** One member's tile of the group call grid: the member's row ([u]). */
+    @JvmStatic
+    fun ParticipantTile(callManager: app.call2.CallManager3, participant: GroupParticipant, composer: U.o_2, changed: Int) {
+        u(participant, composer, 0)
+    }
+    // --- end kcontactsr ---
 }

@@ -2,7 +2,7 @@ package app.ui.lists;
 
 import A.j0_2;
 
-import H5.EventLambda;
+import app.ui.lists.EventLambda;
 
 import S.F0_2;
 import S.H0_2;

@@ -27,4 +27,32 @@ public final class RtcOfferMessage {
     }
 
     // --- end start ---
+
+    // --- kcontactsr ---
+
+    /**
+     * One row of the call log: the contact's name, the call's direction and status, its start time and
+     * length; a tap calls onClick.
+     */
+    public static void CallHistoryRow(com.example.securep2pmessenger.data.local.CallHistoryEntity entry,
+            kotlin.jvm.functions.Function0 onClick, U.o_2 composer, int changed) {
+        U.o_2 c = androidx.compose.ui.node.NodeEmitter.composer(composer);
+        if (c != null) {
+            c.V(-1160458012);
+        }
+        String when = java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.SHORT, java.text.DateFormat.SHORT)
+                .format(new java.util.Date(entry.getStartedAt()));
+        int seconds = entry.getDurationSeconds();
+        String length = String.format(java.util.Locale.US, "%d:%02d", seconds / 60, seconds % 60);
+        androidx.compose.ui.node.NodeEmitter.addWith(c, null, "Clickable", null, true, onClick, () -> {
+            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", entry.getContactName(), true, null);
+            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", entry.getDirection() + " \u00b7 " + entry.getStatus(), true, null);
+            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", when + " \u00b7 " + length, true, null);
+        });
+        if (c != null) {
+            c.v();
+        }
+    }
+
+    // --- end kcontactsr ---
 }
