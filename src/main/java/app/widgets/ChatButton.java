@@ -1,18 +1,18 @@
 package app.widgets;
 
-import androidx.compose.ui.node.NodeEmitter;
-import app.ui.strings.StringResources;
+import app.util2.AppUtils;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The body ScreenContent's kind 1 shows (no route builds that kind yet): a Back button that runs
- * onBack, the navigator's pop.
+ * The body ScreenContent's kind 1 shows, the nav graph's "background" route: the chat background
+ * screen (AppUtils.showBackPrompt: pick, remove, Back runs onBack, the navigator's pop).
  */
 public final class ChatButton {
     private ChatButton() {
     }
 
+    @SuppressWarnings("unchecked")
     public static void show(Function0 onBack, Object modifier, Object composer, int changed) {
-        NodeEmitter.add(composer, modifier, "Button", StringResources.localize("Back"), true, onBack);
+        AppUtils.Companion.showBackPrompt(onBack, (g0.p_2) modifier, (U.o_2) composer, changed);
     }
 }
