@@ -17,9 +17,9 @@ import app.call2.CallManager;
 public final class ViewModelRouteContent implements g5.Function4 {
     public final Context context;
     public final CallManager repository;
-    public final U.MutableState pageSizeState;
+    public final U.U_2 pageSizeState;
 
-    public ViewModelRouteContent(Context context, CallManager repository, U.MutableState pageSizeState) {
+    public ViewModelRouteContent(Context context, CallManager repository, U.U_2 pageSizeState) {
         this.context = context;
         this.repository = repository;
         this.pageSizeState = pageSizeState;
