@@ -62,4 +62,12 @@ public class l {
     public static <T> java.util.List<T> F(T element) {
         return java.util.Collections.singletonList(element);
     }
+
+    // --- kprofile ---
+    /** Coil's AsyncImage(model, contentDescription, modifier, contentScale, composer, changed): see media.RemoteImages. */
+    public static void a(Object model, String contentDescription, Object modifier, Object contentScale, U.o_2 composer,
+            int changed) {
+        media.RemoteImages.asyncImage(model, contentDescription, modifier, contentScale, composer, changed);
+    }
+    // --- end kprofile ---
 }

@@ -49,4 +49,15 @@ public final class DisconnectAction extends i_2 implements e_2 {
         connectionState.j(null, ConnectionState.Disconnected);
         return S4.k.a;
     }
+
+    // --- kprofile ---
+    /** The disconnect body run directly, as SaveTokenAction and SyncContactsAction call it inside withContext. */
+    public DisconnectAction(RelaySession syncConnection) {
+        this(syncConnection, null);
+    }
+
+    public final Object invoke() {
+        return invokeSuspend(S4.k.a);
+    }
+    // --- end kprofile ---
 }

@@ -3,7 +3,6 @@ package app.sync;
 import app.auth.AuthRepository;
 import app.autolock.SessionManager;
 import app.contacts.OwnerProfileManager;
-import app.profile.ProfileDialog;
 import app.relay.RelaySession;
 import app.tokens.DeviceIdStore;
 import app.auth.JwtStore;
@@ -102,7 +101,7 @@ public final class ScreenContent2 implements g5.g {
                 OwnerProfileManager ownerProfileManager = (OwnerProfileManager) this.second;
                 // The trailing 72 and 224 are change and default masks for the call; the three
                 // null/false arguments fall back to the dialog's defaults.
-                ProfileDialog.show((IdentityProvider) this.first, ownerProfileManager, navigateAction, callback, launchAction, null, false, null, composer, 72, 224);
+                ContactComposables.ProfileSetup((IdentityProvider) this.first, ownerProfileManager, navigateAction, callback, launchAction, null, false, null, composer, 72, 224);
                 return S4.k.a;
             default:
                 u.e_2 composable2 = (u.e_2) obj;

@@ -341,14 +341,14 @@ public final class ProfileEditorContent implements Function2 {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!Intrinsics.areEqual(((GalleryPhoto) candidate).getCategory(), "avatar"));
+            } while (!Intrinsics.areEqual(((GalleryPhoto) candidate).id, "avatar"));
             GalleryPhoto avatar = (GalleryPhoto) candidate;
             composer.U(-187045249);
             // The variant picker and its spacer appear only when an avatar entry exists and has a
             // primary value or at least one variant.
-            if (avatar != null && (!avatar.primary.isEmpty() || !avatar.getVariants().isEmpty())) {
+            if (avatar != null && (!avatar.likes.isEmpty() || !avatar.getComments().isEmpty())) {
                 p2.y_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 14));
-                List variants = avatar.getVariants();
+                List variants = avatar.getComments();
                 composer.U(-187033222);
                 boolean avatarChanged = composer.h(avatar);
                 Object cachedSelect = composer.L();
@@ -360,7 +360,7 @@ public final class ProfileEditorContent implements Function2 {
                 }
                 Function0 onVariantSelected = (Function0) cachedSelect;
                 composer.u();
-                Envelope.AvatarPicker(avatar.primary, variants, null, onVariantSelected, composer, 384);
+                Envelope.AvatarPicker(avatar.likes, variants, null, onVariantSelected, composer, 384);
             }
             composer.u();
             float mediumSpacing = 14;
@@ -425,7 +425,7 @@ public final class ProfileEditorContent implements Function2 {
                 q2.q_2.o(0, idRowContent, U.v0_2.a(composer), composer, 2058660585);
                 // Short form of the profile id: first six characters without dashes
                 String idText = ((Boolean) copied.getValue()).booleanValue() ? StringResources.localized("Copied")
-                        : "B3\u00b7".concat(p5.i_2.P0(6, p5.p_2.n0(profile.id, "-", "")));
+                        : "B3\u00b7".concat(p5.i_2.P0(6, p5.p_2.n0(profile.b3Id, "-", "")));
                 J0.y_2 idStyle = ((S.k4_2) composer.k(nameTypography)).a();
                 O0.l monospace = O0.p_2.c;
                 S.i4_2.b(idText, null, m0.r_2.c(0.7F, ((S.F0_2) composer.k(nameColorScheme)).a()), 0L, null, null, monospace, 0L, null, null, 0L, 0,
@@ -551,7 +551,7 @@ public final class ProfileEditorContent implements Function2 {
                     // the limit of 8. If the counter wraps past Integer.MAX_VALUE it turns
                     // negative, and T4.p_2.T() is called before throwing. Example: [avatar, beach,
                     // dog] gives 2.
-                    if (!Intrinsics.areEqual(((GalleryPhoto) photoIterator.next()).getCategory(), "avatar") && ++photoCount < 0) {
+                    if (!Intrinsics.areEqual(((GalleryPhoto) photoIterator.next()).id, "avatar") && ++photoCount < 0) {
                         T4.p_2.T();
                         throw null;
                     }

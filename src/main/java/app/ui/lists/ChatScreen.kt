@@ -173,4 +173,10 @@ object ChatScreen {
     @JvmStatic
     fun secondaryTextColor(composer: U.o_2): Long = ui.Palette.secondaryTextColor(composer)
     // --- end kcontactui ---
+
+    // --- kprofile ---
+    /** Modifier.clip(shape), as the profile editor calls it: see draw.Clipping. */
+    @JvmStatic
+    fun clip(modifier: Any?, shape: Any?): g0.p_2 = draw.Clipping.clip(modifier, shape)
+    // --- end kprofile ---
 }

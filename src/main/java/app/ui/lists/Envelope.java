@@ -276,4 +276,48 @@ public abstract class Envelope {
         }
     }
     // --- end kchat2 ---
+
+    // --- kprofile ---
+    /**
+     * The profile's photo grid: every photo (the avatar entry included) as an image that hands the
+     * photo to onPhotoClick, then the add-photo tile when one is given.
+     */
+    public static void PhotoGrid(java.util.List photos, Object modifier, Object addTile, kotlin.jvm.functions.Function1 onPhotoClick,
+            Object composer, int changed, int mask) {
+        U.o_2 c = begin(composer, 1772815370);
+        for (Object item : photos) {
+            app.contacts.GalleryPhoto photo = (app.contacts.GalleryPhoto) item;
+            String description = photo.caption == null || photo.caption.trim().isEmpty()
+                    ? StringResources.localized("Photo") : photo.caption;
+            NodeEmitter.add(c, null, "Image", description, true, (Function0) () -> {
+                onPhotoClick.invoke(photo);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        if (addTile != null) {
+            NodeEmitter.run(addTile, c);
+        }
+        end(c);
+    }
+
+    /**
+     * The avatar's reactions under the profile picture: how many likes (with their emoji) and
+     * comments it has; a tap calls onClick, which opens the avatar.
+     */
+    public static void AvatarPicker(java.util.List likes, java.util.List comments, Object modifier, Function0 onClick,
+            Object composer, int changed) {
+        U.o_2 c = begin(composer, 1772815371);
+        StringBuilder emoji = new StringBuilder();
+        for (Object like : likes) {
+            String e = ((app.contacts.PhotoLike) like).emoji;
+            if (e != null && emoji.indexOf(e) < 0) {
+                emoji.append(e);
+            }
+        }
+        String summary = (emoji.length() > 0 ? emoji + " " : "") + likes.size() + " " + StringResources.localized("likes")
+                + " \u00b7 " + comments.size() + " " + StringResources.localized("comments");
+        NodeEmitter.add(c, modifier, "Text", summary, true, onClick);
+        end(c);
+    }
+    // --- end kprofile ---
 }

@@ -1,0 +1,183 @@
+package app.sync
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.ui.node.NodeEmitter
+import app.contacts.GalleryPhoto
+import app.contacts.OwnerProfileManager
+import app.settings.DataStoreHolder
+import app.settings.NotificationSettings
+import app.ui.ProfileEditorContent
+import app.ui.strings.StringResources
+import identity.IdentityProvider
+import identity.UserIdentity
+import kotlinx.coroutines.launch
+
+/**
+ * Composable lambdas of the profile and settings screens, by kind: 0 re-runs [ProfileSetup] with
+ * the arguments it was called with (its restart lambda), 8 is the privacy section's
+ * "Lock on Background" switch.
+ */
+class ContactComposables private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val fifth: Any?,
+    private val sixth: Any?,
+    private val flag: Boolean,
+    private val modifier: Any?,
+    private val changed: Int,
+    private val defaults: Int
+) : Function2<Any?, Any?, Any?> {
+
+    constructor(
+        identityProvider: IdentityProvider, ownerProfileManager: OwnerProfileManager, onBack: Function0<*>,
+        onCancel: Function1<*, *>, onScan: Function0<*>?, onSaved: Function0<*>?, isOnboarding: Boolean,
+        modifier: Any?, changed: Int, defaults: Int
+    ) : this(0, identityProvider, ownerProfileManager, onBack, onCancel, onScan, onSaved, isOnboarding, modifier,
+        changed, defaults)
+
+    /** Kind 8: the switch shows settings' lockOnBackground; a flip is stored and handed to onLockChange. */
+    constructor(repository: DataStoreHolder, onLockChange: g5.c_2, settingsState: U.U_2, kind: Int) :
+        this(kind, repository, onLockChange, settingsState, null, null, null, false, null, 0, 0)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as U.o_2
+        when (kind) {
+            0 -> ProfileSetup(
+                first as IdentityProvider, second as OwnerProfileManager, third as Function0<Any?>,
+                fourth as Function1<Any?, Any?>, fifth as Function0<Any?>?, sixth as Function0<Any?>?, flag, modifier,
+                composer, U.p_2.U(changed or 1), defaults
+            )
+            else -> {
+                if (((changedArg as Number).toInt() and 3) != 2 || !composer.D()) {
+                    val repository = first as DataStoreHolder
+                    val onLockChange = second as g5.c_2
+                    val checked = ((third as U.U_2).value as NotificationSettings).lockOnBackground
+                    composer.U(-1052771021)
+                    var onChange = composer.L()
+                    if (composer.h(repository) or composer.h(onLockChange) || onChange === U.k.a) {
+                        onChange = { on: Boolean ->
+                            repository.setLockOnBackground(on)
+                            onLockChange.d(on)
+                        }
+                        composer.g0(onChange)
+                    }
+                    composer.r(false)
+                    S.x3_2.a(checked, onChange, null, null, false, null, null, composer, 0)
+                } else {
+                    composer.P()
+                }
+            }
+        }
+        return S4.k.a
+    }
+
+    companion object {
+        private fun <T> remember(composer: U.o_2, key: Int, create: () -> T): T {
+            composer.U(key)
+            var value = composer.L()
+            if (value === U.k.a) {
+                value = create()
+                composer.g0(value)
+            }
+            composer.r(false)
+            @Suppress("UNCHECKED_CAST")
+            return value as T
+        }
+
+        /**
+         * The profile editor (app.ui.ProfileEditorContent) over the own identity and the owner
+         * profile: the name, status, introduction and photo start from the identity; the photos
+         * are the owner gallery. The avatar picker turns the picked image into the photo (a data
+         * URL), the photo picker adds a gallery photo; "Remove photo" asks before the photo is
+         * cleared; a tapped photo opens in a viewer; a failed save shows its message. onBack,
+         * onCancel (with the B3 ID) and onSaved are the editor's; onScan is taken for the callers'
+         * sake. Defaults (mask bits 5, 6, 7): onSaved does nothing, not onboarding, no modifier.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun ProfileSetup(
+            identityProvider: IdentityProvider, ownerProfileManager: OwnerProfileManager, onBack: Function0<*>,
+            onCancel: Function1<*, *>, onScan: Function0<*>?, onSaved: Function0<*>?, isOnboarding: Boolean,
+            modifier: Any?, composer: U.o_2, changed: Int, defaults: Int
+        ) {
+            val c = composer.V(-1210263414)
+            val saved: Function0<*> = if (defaults and 32 != 0 || onSaved == null) ({ }) else onSaved
+            val onboarding = if (defaults and 64 != 0) false else isOnboarding
+            val context: Context = C0.a0_2.c()
+            val identity = identityProvider.module.manager.getIdentity()
+            val profile = remember(c, -1210263000) {
+                UserIdentity(identity.displayName, identity.b3Id, identity.avatarUrl, identity.status, identity.bio)
+            }
+            val removePhoto = remember(c, -1210263001) { U.p_2.L<Any?>(false) as U.U_2 }
+            val photos = U.p_2.v(ownerProfileManager.galleryFlow, c) as U.U_2
+            val viewerPhoto = remember(c, -1210263002) { U.p_2.L<Any?>(null) as U.U_2 }
+            val pickedPhoto = remember(c, -1210263003) { U.p_2.L<Any?>(null) as U.U_2 }
+            val photoUrl = remember(c, -1210263004) { U.p_2.L<Any?>(identity.avatarUrl ?: "") as U.U_2 }
+            val name = remember(c, -1210263005) { U.p_2.L<Any?>(identity.displayName ?: "") as U.U_2 }
+            val copied = remember(c, -1210263006) { U.p_2.L<Any?>(false) as U.U_2 }
+            val status = remember(c, -1210263007) { U.p_2.L<Any?>(identity.status ?: "") as U.U_2 }
+            val intro = remember(c, -1210263008) { U.p_2.L<Any?>(identity.bio ?: "") as U.U_2 }
+            val error = remember(c, -1210263009) { U.p_2.L<Any?>(null) as U.U_2 }
+            val scope = remember(c, -1210263010) { U.p_2.y(c) }
+            val focusManager = c.k(C0.r0_2.f) as k0.d_2
+            val avatarLauncher = remember(c, -1210263011) {
+                U1.m_2.R(N1.D_2(3), { uri: Any? ->
+                    if (uri != null) {
+                        val bytes = ownerProfileManager.readBytes(uri.toString())
+                        val dataUrl = bytes?.let { OwnerProfileManager.compressToDataUrl(512, 85, it) }
+                        if (dataUrl != null) {
+                            photoUrl.value = dataUrl
+                            pickedPhoto.value = dataUrl
+                        }
+                    }
+                    S4.k.a
+                }, c, 0)
+            }
+            val photoLauncher = remember(c, -1210263012) {
+                U1.m_2.R(N1.D_2(3), { uri: Any? ->
+                    if (uri != null) {
+                        scope.launch { ownerProfileManager.importPhoto(uri as Uri, "") }
+                    }
+                    S4.k.a
+                }, c, 0)
+            }
+            val content = ProfileEditorContent(
+                onboarding, context, profile, onBack as Function0<Any?>, removePhoto, photos, avatarLauncher, viewerPhoto,
+                pickedPhoto, photoUrl, name, copied, status, intro, photoLauncher, onCancel as Function1<Any?, Any?>,
+                identityProvider, scope, ownerProfileManager, focusManager, saved as Function0<Any?>, error
+            )
+            content.invoke(c, 0)
+            if (removePhoto.value == true) {
+                NodeEmitter.addWith(c, null, "AlertDialog", StringResources.localized("Remove photo"), true,
+                    { removePhoto.value = false }) {
+                    NodeEmitter.add(c, null, "Button", StringResources.localized("Remove photo"), true, {
+                        photoUrl.value = ""
+                        removePhoto.value = false
+                    })
+                    NodeEmitter.add(c, null, "Button", StringResources.localized("Cancel"), true,
+                        { removePhoto.value = false })
+                }
+            }
+            val shown = viewerPhoto.value as GalleryPhoto?
+            if (shown != null) {
+                NodeEmitter.addWith(c, null, "Dialog", null, true, { viewerPhoto.value = null }) {
+                    NodeEmitter.add(c, null, "Image", shown.caption.ifBlank { StringResources.localized("Photo") }, true,
+                        null)
+                    NodeEmitter.add(c, null, "Button", StringResources.localized("Close"), true,
+                        { viewerPhoto.value = null })
+                }
+            }
+            val message = error.value as String?
+            if (message != null) {
+                NodeEmitter.add(c, null, "Text", message, true, null)
+            }
+            c.v()?.d(ContactComposables(identityProvider, ownerProfileManager, onBack, onCancel, onScan, onSaved,
+                isOnboarding, modifier, changed, defaults))
+        }
+    }
+}
