@@ -278,4 +278,125 @@ public class AppUtils {
         S.i4_2.b(app.ui.strings.StringResources.getString("Donate"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
     // --- end kcontactui ---
+
+    // --- kprofile ---
+    private static Object kprofileRemember(U.o_2 composer, int key, java.util.function.Supplier<Object> create) {
+        composer.U(key);
+        Object value = composer.L();
+        if (value == U.k.a) {
+            value = create.get();
+            composer.g0(value);
+        }
+        composer.r(false);
+        return value;
+    }
+
+    /** Runs a suspending action (a Function2 of value and continuation, or a Function1 of the continuation) on scope. */
+    private static void kprofileLaunch(w5.e_2 scope, kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<Object>, Object> block,
+            Runnable then) {
+        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) (receiver, continuation) -> block.invoke((kotlin.coroutines.Continuation<Object>) continuation));
+        if (then != null) {
+            job.invokeOnCompletion(cause -> {
+                if (cause == null) {
+                    then.run();
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** The JWT's payload (its middle part, Base64url JSON): subject and expiration; null when it is not a JWT. */
+    private static app.ui.JwtPayloadInfo kprofilePayload(String token) {
+        String[] parts = token == null ? new String[0] : token.split("\\.");
+        if (parts.length < 2) {
+            return null;
+        }
+        try {
+            byte[] json = Base64.decode(parts[1], Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
+            org.json.JSONObject payload = new org.json.JSONObject(new String(json, StandardCharsets.UTF_8));
+            return new app.ui.JwtPayloadInfo(payload.has("sub") ? payload.optString("sub") : null,
+                    payload.has("exp") ? Long.valueOf(payload.optLong("exp")) : null);
+        } catch (IllegalArgumentException | org.json.JSONException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The "serverToken" debug screen: the relay connection, the device ID, the stored token's
+     * prefix and decoded payload; the token can be edited and saved (saveToken stores it and
+     * reconnects the relay), cleared, renewed by signing in again (reauthenticate), and the
+     * delivery (wake) token revoked; back leaves. The first commit's body for the details is
+     * app.ui.VaultFileScreen kind 0 (out of the build: its ThemedContent, ActionRunnable and
+     * app.session.SessionState are not in yet); the same parts are shown here.
+     */
+    public static void TokenSessionScreen(app.auth.JwtStore jwtStore, app.relay.RelaySession relaySession, g5.e_2 saveToken,
+            g5.c_2 clearToken, g5.c_2 reauthenticate, String deviceId, g5.a onBack, U.o_2 composer, int changed) {
+        U.o_2 c = composer.V(1435210571);
+        Context context = C0.a0_2.c();
+        w5.e_2 scope = (w5.e_2) kprofileRemember(c, 1435210572, () -> U.p_2.y(c));
+        U.U_2 tokenState = (U.U_2) kprofileRemember(c, 1435210573, () -> {
+            String token = jwtStore.getToken();
+            return U.p_2.L(token == null ? "" : token);
+        });
+        U.U_2 statusState = (U.U_2) kprofileRemember(c, 1435210574, () -> U.p_2.L(null));
+        Object connection = U.p_2.v(relaySession.connectionStateFlow, c).getValue();
+        String token = (String) tokenState.getValue();
+        app.ui.JwtPayloadInfo payload = kprofilePayload(token);
+        androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", app.ui.strings.StringResources.localize("Server token"), true, null);
+        androidx.compose.ui.node.NodeEmitter.add(c, null, "IconButton", app.ui.strings.StringResources.localize("Back"), true, onBack);
+        if (connection != null) {
+            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", String.valueOf(connection), true, null);
+        }
+        androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", app.ui.strings.StringResources.localize("Device ID: {0}", deviceId), true, null);
+        String prefix = token.length() > 8 ? token.substring(0, 8) : token;
+        androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", app.ui.strings.StringResources.localize("Token prefix: {0}",
+                prefix.trim().isEmpty() ? app.ui.strings.StringResources.localize("none") : prefix), true, null);
+        if (payload != null) {
+            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", app.ui.strings.StringResources.localize("Decoded payload"), true, null);
+            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text",
+                    "sub: " + (payload.subject == null ? app.ui.strings.StringResources.localize("n/a") : payload.subject), true, null);
+            if (payload.expiration != null) {
+                androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", "exp: " + payload.expiration, true, null);
+            }
+        }
+        String status = (String) statusState.getValue();
+        if (status != null) {
+            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", app.ui.strings.StringResources.localize(status), true, null);
+        }
+        U.UiNode field = androidx.compose.ui.node.NodeEmitter.add(c, null, "TextField", null, true,
+                (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                    tokenState.setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                });
+        if (field != null) {
+            field.text = token;
+        }
+        androidx.compose.ui.node.NodeEmitter.add(c, null, "Button", app.ui.strings.StringResources.localize("Save token (debug)"), true,
+                (g5.a) () -> {
+                    String value = (String) tokenState.getValue();
+                    kprofileLaunch(scope, continuation -> saveToken.invoke(value, continuation), null);
+                    return kotlin.Unit.INSTANCE;
+                });
+        androidx.compose.ui.node.NodeEmitter.add(c, null, "Button", app.ui.strings.StringResources.localize("Clear token"), true,
+                (g5.a) () -> {
+                    kprofileLaunch(scope, clearToken::invoke, () -> tokenState.setValue(""));
+                    return kotlin.Unit.INSTANCE;
+                });
+        androidx.compose.ui.node.NodeEmitter.add(c, null, "Button", app.ui.strings.StringResources.localize("Sign in again"), true,
+                (g5.a) () -> {
+                    kprofileLaunch(scope, reauthenticate::invoke, () -> {
+                        String renewed = jwtStore.getToken();
+                        tokenState.setValue(renewed == null ? "" : renewed);
+                    });
+                    return kotlin.Unit.INSTANCE;
+                });
+        androidx.compose.ui.node.NodeEmitter.add(c, null, "Button", app.ui.strings.StringResources.localize("Revoke delivery token"), true,
+                new app.sync.UiActionTask(scope, context, statusState, 13));
+        // Its restart lambda is app.ui.VaultPanelContent kind 1, out of the build with
+        // DialogComponents (its kind 0); the composition recomposes from the root meanwhile.
+        c.v();
+    }
+    // --- end kprofile ---
 }
