@@ -166,7 +166,7 @@ class ContactComposables private constructor(
             val shown = viewerPhoto.value as GalleryPhoto?
             if (shown != null) {
                 NodeEmitter.addWith(c, null, "Dialog", null, true, { viewerPhoto.value = null }) {
-                    NodeEmitter.add(c, null, "Image", shown.caption.ifBlank { StringResources.localized("Photo") }, true,
+                    NodeEmitter.add(c, null, "Image", shown.caption?.ifBlank { null } ?: StringResources.localized("Photo"), true,
                         null)
                     NodeEmitter.add(c, null, "Button", StringResources.localized("Close"), true,
                         { viewerPhoto.value = null })
