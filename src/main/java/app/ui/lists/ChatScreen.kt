@@ -318,4 +318,9 @@ object ChatScreen {
         u(participant, composer, 0)
     }
     // --- end kcontactsr ---
+    // --- kprofile ---
+    /** Modifier.clip(shape), as the profile editor calls it: see draw.Clipping. */
+    @JvmStatic
+    fun clip(modifier: Any?, shape: Any?): g0.p_2 = draw.Clipping.clip(modifier, shape)
+    // --- end kprofile ---
 }
