@@ -106,7 +106,7 @@ public final class AppNavGraph implements Function1 {
         // which the NavHost itself names.
         U1.r_2.U(NavHost, "contacts", null, null, new c0.a(176013999, new ChatScreenContent(this.contactListViewModel, this.pendingPeersViewModel, this.navController, this.scope, this.contactManager, this.ownerProfileManager, this.callManager, this.messageRepository, this.sessionManager, this.permissionLauncher, this.pinState, this.selectedChat, this.selectedContact, this.selectedStatus, this.selectedFile), true), 126);
         U1.r_2.U(NavHost, "chats", null, null, new c0.a(324931928, new NavComposableContent(this.topicsViewModel, this.messageRepository, this.navController, this.scope, this.contactListViewModel), true), 126);
-        U1.r_2.U(NavHost, "profile", null, null, new c0.a(-643029001, new ScreenContent2(this.identityProvider, this.ownerProfileManager, this.navController, this.topicHandler, this.sessionManager, this.permissionLauncher), true), 126);
+        U1.r_2.U(NavHost, "profile", null, null, new c0.a(-643029001, new ScreenContent2(this.identityProvider, this.ownerProfileManager, this.navController, (g5.c_2) this.topicHandler, this.sessionManager, this.permissionLauncher), true), 126);
         U1.r_2.U(NavHost, "calls", null, null, new c0.a(-1610989930, new ViewModelRouteContent(this.appContext, this.callManager, this.profileState), true), 126);
         // "vault" reuses a prebuilt composable from AnswerMessage instead of building a new c0.a
         // wrapper here.
