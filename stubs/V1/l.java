@@ -1,7 +1,7 @@
 package V1;
 
 // Merge host V1.l (R8 merged interfaces here: Compose's Shape/Brush and Tink's MonitoringClient.Logger).
-public interface l {
+public interface l extends geometry.Shape {
     // --- storage ---
     // com.google.crypto.tink.internal.MonitoringClient.Logger: told of each use of a key.
     default void log(int keyId, long numBytesAsInput) {

@@ -3,4 +3,13 @@ package layout;
 
 public interface ButtonScope extends A.ButtonScope {
     A.k0_2 Companion = A.k0_2.a;
+    // --- kchatcontent ---
+    /** The scope's instance under this type (ChatContentLambda reads ButtonScope.INSTANCE). */
+    ButtonScope INSTANCE = A.k0_2.a;
+
+    /** weight(1f, fill) on no modifier: chains and does nothing. */
+    default g0.p_2 weight(boolean fill) {
+        return androidx.compose.ui.ModifierElement.on(null, "weight");
+    }
+    // --- end kchatcontent ---
 }

@@ -5,7 +5,7 @@ package z;
 import java.util.ArrayList;
 import java.util.List;
 
-public class l {
+public class l implements interaction.InteractionSource {
     public final List<Object> interactions = new ArrayList<>();
 
     public boolean tryEmit(Object interaction) {

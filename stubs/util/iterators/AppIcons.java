@@ -38,4 +38,11 @@ public final class AppIcons {
     /** Icons.Filled.ConfirmationNumber, cached here once built (PeerDialogContent builds it on first use). */
     public static q0.f_2 confirmationNumber;
     // --- end kshare ---
+
+    // --- kchatcontent ---
+    /** The push-to-talk call's icon in the call bars: the walkie-talkie's Filled.Mic. */
+    public static q0.f_2 pushToTalk() {
+        return T4.D_2.o();
+    }
+    // --- end kchatcontent ---
 }

@@ -16,8 +16,6 @@ import app.call.CallControlAction;
 import callui.CallHeaderLambdas;
 import app.call.DurationTickerKt;
 import app.collections.Intrinsics;
-import app.call.DurationTicker;
-import kotlin.jvm.internal.Intrinsics;
 import app.contacts.ui.PeerComposables;
 import app.contacts.ui.StateSetterAction;
 import app.contacts.ui.StatusActionHandler;
@@ -652,7 +650,7 @@ public final class ChatContentLambda implements Function2 {
                         Helpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
                     Helpers.invokeContent(0, columnMeasure, new SkippableUpdater(composer), composer, 2058660585);
-                    String otherName = callState.peerName;
+                    String otherName = callState.otherDisplayName;
                     // A blank peer name, including whitespace only, falls back to the localized
                     // "On call".
                     String title = Strings.isBlank(otherName) ? StringResources.localize("On call") : otherName;
@@ -666,7 +664,7 @@ public final class ChatContentLambda implements Function2 {
                     // The running timer shows only while IN_CALL with a positive connectedAt; a
                     // zero or negative timestamp means connection time is unknown, and the text
                     // falls back to the static prompt.
-                    if (callState.status == inCall && (connectedAt = callState.connectedAt) > 0L) {
+                    if (callState.status == inCall && (connectedAt = callState.connectedAtMs) > 0L) {
                         composer.startReplaceableGroup(2047766381);
                         Object cached = composer.rememberedValue();
                         if (cached == emptyValue) {

@@ -244,4 +244,11 @@ public abstract class StyleTokens {
     public static final c0.a fifthOptionText = new c0.a(-402356817, new LabelContent("Fifth option"), false);
     public static final c0.a cancelButtonText = new c0.a(1353201548, new LabelContent("Cancel"), false);
     // --- end kcontactui ---
+
+    // --- kchatcontent ---
+    /** ChatContentLambda kind 1: the incoming file offer's dismiss button (ActionRunner kind 1), "Decline". */
+    public static final c0.a offerButtonContent = new c0.a(-30898700, DialogButtonLambda.declineButton, false);
+    /** ChatContentLambda kind 2: the unverified-member warning's button, "I understand". */
+    public static final c0.a acknowledgeButtonContent = styleKey62;
+    // --- end kchatcontent ---
 }

@@ -270,4 +270,11 @@ public abstract class Helpers {
     applyIntAndModifier(receiver, composer, p1, (B0.h_2) block);
   }
   // --- end kshare ---
+
+  // --- kchatcontent ---
+  /** As updateCompositeKeyHash, for callers that hold the setter under the half-cleaned type B0.NodeSetter. */
+  public static void updateCompositeKeyHash(int receiver, U.o_2 composer, int p1, B0.NodeSetter block) {
+    applyIntAndModifier(receiver, composer, p1, block);
+  }
+  // --- end kchatcontent ---
 }

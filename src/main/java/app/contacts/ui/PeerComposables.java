@@ -184,4 +184,8 @@ public abstract class PeerComposables {
 	public static final c0.a secondaryFieldLabel = nicknameLabelLambda;
 	public static final c0.a confirmButtonContent = confirmButtonLambda;
 	// --- end klists ---
+	// --- kchatcontent ---
+	/** The Add Peer sheet's User ID field's trailing paste button (ChatContentLambda kind 11, MiscActionLambda's clipboard paste). */
+	public static final c0.a permissionContent = pasteIconLambda;
+	// --- end kchatcontent ---
 }

@@ -220,4 +220,10 @@ object ChatScreen {
         state.value = value
     }
     // --- end klists ---
+
+    // --- kchatcontent ---
+    /** Modifier.clip(shape): the modifier chains and does nothing (lists.Clipping). */
+    @JvmStatic
+    fun clip(modifier: Any?, shape: Any?): g0.p_2 = lists.Clipping.clip(modifier, shape)
+    // --- end kchatcontent ---
 }

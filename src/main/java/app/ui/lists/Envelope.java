@@ -292,4 +292,14 @@ public abstract class Envelope {
         }
     }
     // --- end klists ---
+
+    // --- kchatcontent ---
+    /** A gallery photo's tile (ChatContentLambda kind 3): the photo, known by its caption; a tap calls onClick. */
+    public static void photoItem(app.contacts.GalleryPhoto photo, Function0 onClick, Object composer, int changed) {
+        U.o_2 c = begin(composer, 1350220400);
+        NodeEmitter.addWith(c, null, "Clickable", null, true, onClick,
+                () -> NodeEmitter.add(c, null, "Image", photo.caption, true, null));
+        end(c);
+    }
+    // --- end kchatcontent ---
 }
