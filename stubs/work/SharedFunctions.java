@@ -18,4 +18,11 @@ public final class SharedFunctions {
     public static Object reportFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    // --- kchatcontent ---
+    /** Spacer(modifier): as work.ResultKt.spacer. */
+    public static void Spacer(Object composer, Object modifier) {
+        ResultKt.spacer(composer, modifier);
+    }
+    // --- end kchatcontent ---
 }
