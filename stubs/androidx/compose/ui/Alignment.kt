@@ -23,10 +23,5 @@ interface Alignment {
         @JvmField val Start: Horizontal = BiasAlignment("Start")
         @JvmField val CenterHorizontally: Horizontal = BiasAlignment("CenterHorizontally")
         @JvmField val End: Horizontal = BiasAlignment("End")
-
-        // --- kchatcontent ---
-        /** Java callers that read CenterVertically through its getter (ContactListItemContent). */
-        fun getCenterVertically(): Vertical = CenterVertically
-        // --- end kchatcontent ---
     }
 }

@@ -276,10 +276,5 @@ public abstract class Helpers {
   public static void updateCompositeKeyHash(int receiver, U.o_2 composer, int p1, B0.NodeSetter block) {
     applyIntAndModifier(receiver, composer, p1, block);
   }
-  /** As applyIntAndModifier, for callers that hold the setter as a plain kotlin Function2. */
-  public static void applyIntAndModifier(int receiver, U.o_2 composer, int p1, kotlin.jvm.functions.Function2 block) {
-    composer.g0(receiver);
-    composer.b(p1, block);
-  }
   // --- end kchatcontent ---
 }
