@@ -251,4 +251,11 @@ public abstract class StyleTokens {
     public static final c0.a secondSaveOption = new c0.a(683209918, new LabelContent("Save to Vault"), false);
     public static final c0.a thirdSaveOption = new c0.a(-1789536035, new LabelContent("Save to device\u2026"), false);
     // --- end kchats ---
+
+    // --- kchatcontent ---
+    /** ChatContentLambda kind 1: the incoming file offer's dismiss button (ActionRunner kind 1), "Decline". */
+    public static final c0.a offerButtonContent = new c0.a(-30898700, DialogButtonLambda.declineButton, false);
+    /** ChatContentLambda kind 2: the unverified-member warning's button, "I understand". */
+    public static final c0.a acknowledgeButtonContent = styleKey62;
+    // --- end kchatcontent ---
 }

@@ -335,4 +335,15 @@ public abstract class Envelope {
         end(c);
     }
     // --- end kprofile ---
+
+    // --- kchatcontent ---
+    /** A gallery photo's tile (ChatContentLambda kind 3): the photo, known by its caption; a tap calls onClick. */
+    public static void photoItem(app.contacts.GalleryPhoto photo, Function0 onClick, Object composer, int changed) {
+        U.o_2 c = begin(composer, 1350220400);
+        String description = photo.caption == null || photo.caption.trim().isEmpty()
+                ? StringResources.localized("Photo") : photo.caption;
+        NodeEmitter.add(c, null, "Image", description, true, onClick);
+        end(c);
+    }
+    // --- end kchatcontent ---
 }
