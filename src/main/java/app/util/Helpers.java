@@ -271,6 +271,13 @@ public abstract class Helpers {
   }
   // --- end kshare ---
 
+  // --- kchatcontent ---
+  /** As updateCompositeKeyHash, for callers that hold the setter under the half-cleaned type B0.NodeSetter. */
+  public static void updateCompositeKeyHash(int receiver, U.o_2 composer, int p1, B0.NodeSetter block) {
+    applyIntAndModifier(receiver, composer, p1, block);
+  }
+  // --- end kchatcontent ---
+
   // --- knotes ---
   /** As applyIntAndModifier, for callers that hold the setter as a plain Function2 (ComposeUiNode.Companion's setter). */
   public static void applyIntAndModifier(int receiver, U.o_2 composer, int p1, kotlin.jvm.functions.Function2 block) {
