@@ -292,4 +292,14 @@ public final class ChatInputSendAction implements Function0 {
         this((ContextScope) supervisorScope, (MutableState) uploadingState, inviteApi, (MutableState) codeInput, context, onSuccess);
     }
     // --- end kchats ---
+    // --- knotes ---
+    /**
+     * Kind 5 for callers that hold their states as androidx MutableStates (the note members dialog's
+     * add button: SharingContent kind 0); every state the composer makes is a U.MutableState.
+     */
+    public ChatInputSendAction(Function2 onAdd, androidx.compose.runtime.MutableState shownState, androidx.compose.runtime.MutableState titleState,
+            androidx.compose.runtime.MutableState bodyState, androidx.compose.runtime.MutableState addMembersState, androidx.compose.runtime.MutableState sheetState) {
+        this(onAdd, (MutableState) shownState, (MutableState) titleState, (MutableState) bodyState, (MutableState) addMembersState, (MutableState) sheetState);
+    }
+    // --- end knotes ---
 }
