@@ -263,4 +263,26 @@ public abstract class Helpers {
     composer.b(p1, block);
   }
   // --- end kchat3 ---
+
+  // --- kshare ---
+  /** As applyIntAndModifier, for callers that hold the setter as a B0.KeyHashSetter (a B0.h_2). */
+  public static void applyIntAndModifier(int receiver, U.o_2 composer, int p1, B0.KeyHashSetter block) {
+    applyIntAndModifier(receiver, composer, p1, (B0.h_2) block);
+  }
+  // --- end kshare ---
+
+  // --- kchatcontent ---
+  /** As updateCompositeKeyHash, for callers that hold the setter under the half-cleaned type B0.NodeSetter. */
+  public static void updateCompositeKeyHash(int receiver, U.o_2 composer, int p1, B0.NodeSetter block) {
+    applyIntAndModifier(receiver, composer, p1, block);
+  }
+  // --- end kchatcontent ---
+
+  // --- knotes ---
+  /** As applyIntAndModifier, for callers that hold the setter as a plain Function2 (ComposeUiNode.Companion's setter). */
+  public static void applyIntAndModifier(int receiver, U.o_2 composer, int p1, kotlin.jvm.functions.Function2 block) {
+    composer.g0(receiver);
+    composer.b(p1, block);
+  }
+  // --- end knotes ---
 }

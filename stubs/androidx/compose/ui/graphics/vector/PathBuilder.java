@@ -118,6 +118,11 @@ public class PathBuilder {
         return moveTo(x, y);
     }
 
+    /** l = reflectiveCurveTo (between moveTo k and reflectiveCurveToRelative m in the shrunk order). */
+    public PathBuilder l(float x1, float y1, float x2, float y2) {
+        return reflectiveCurveTo(x1, y1, x2, y2);
+    }
+
     public PathBuilder m(float dx1, float dy1, float dx2, float dy2) {
         return reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
     }
@@ -137,4 +142,5 @@ public class PathBuilder {
     public PathBuilder arcToRelative(float rx, float ry, float angle, boolean large, boolean sweep, float dx, float dy) {
         return add(large ? (sweep ? "a11" : "a10") : (sweep ? "a01" : "a00"), rx, ry, angle, dx, dy);
     }
+
 }
