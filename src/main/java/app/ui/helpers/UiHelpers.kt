@@ -2167,5 +2167,19 @@ abstract class UiHelpers : Hooks {
         fun PasscodeScreen(lockManager: LockManager, unlocking: Boolean, onUnlocked: Any, modifier: Modifier?, composer: U.o_2, changed: Int) =
             PasscodeScreen(lockManager, unlocking, onUnlocked as () -> Unit, modifier, composer as Composer, changed)
         // --- end kui ---
+
+        // --- kpanel ---
+        /**
+         * A search field: the query, which each edit hands to onQueryChange, and a Close button
+         * (onClose). Its restart lambda is ui.PanelContent kind 2.
+         */
+        @JvmStatic
+        fun SearchBar(query: String, onQueryChange: g5.c_2, onClose: g5.a, composer: U.o_2, changed: Int) {
+            val c = androidx.compose.ui.node.NodeEmitter.composer(composer)?.V(-1620415730)
+            androidx.compose.ui.node.NodeEmitter.add(c, null, "TextField", query, true, { value: Any? -> onQueryChange.d(value) })
+            androidx.compose.ui.node.NodeEmitter.add(c, null, "IconButton", app.ui.strings.StringResources.localize("Close"), true, onClose)
+            c?.v()?.d = ui.PanelContent(query, onQueryChange, onClose, changed, 2)
+        }
+        // --- end kpanel ---
     }
 }

@@ -453,4 +453,69 @@ public class AppUtils {
         c.v();
     }
     // --- end kprofile ---
+    // --- kpanel ---
+    private static void kpanelEnd(U.o_2 c, kotlin.jvm.functions.Function2 restart) {
+        U.j0_2 scope = c.v();
+        if (scope != null) {
+            scope.d = restart;
+        }
+    }
+
+    /**
+     * A message's attachment: its type and file name; a tap calls onClick. Its restart lambda is
+     * ui.PanelContent kind 1.
+     */
+    public static void MessageAttachment(com.example.securep2pmessenger.model.ChatMessage message, g0.p_2 modifier, g5.a onClick,
+            U.o_2 composer, int changed) {
+        U.o_2 c = composer.V(-1740918093);
+        String name = message.getFileName() != null ? message.getFileName() : app.ui.strings.StringResources.localize("File");
+        androidx.compose.ui.node.NodeEmitter.addWith(c, modifier, "Clickable", null, true, onClick, () -> {
+            if (message.getFileMimeType() != null) {
+                androidx.compose.ui.node.NodeEmitter.add(c, null, "Icon", message.getFileMimeType(), true, null);
+            }
+            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", name, true, null);
+        });
+        kpanelEnd(c, new ui.PanelContent(message, modifier, onClick, changed, 1));
+    }
+
+    /**
+     * Setting a new PIN: the PIN and its repeat; Confirm hands the PIN to onPinSet once it has at least
+     * 4 digits and both match (else it says why), Cancel calls onCancel. Its restart lambda is
+     * ui.PanelContent kind 12.
+     */
+    public static void PinSetupScreen(g5.c_2 onPinSet, g5.a onCancel, g0.p_2 modifier, U.o_2 composer, int changed) {
+        U.o_2 c = composer.V(-1740918094);
+        U.U_2 pinState = (U.U_2) kprofileRemember(c, -1740918095, () -> U.p_2.L(""));
+        U.U_2 repeatState = (U.U_2) kprofileRemember(c, -1740918096, () -> U.p_2.L(""));
+        U.U_2 errorState = (U.U_2) kprofileRemember(c, -1740918097, () -> U.p_2.L(null));
+        androidx.compose.ui.node.NodeEmitter.add(c, modifier, "Text", app.ui.strings.StringResources.localize("Set up PIN"), true, null);
+        androidx.compose.ui.node.NodeEmitter.add(c, null, "TextField", (String) pinState.getValue(), true,
+                (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                    pinState.setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                });
+        androidx.compose.ui.node.NodeEmitter.add(c, null, "TextField", (String) repeatState.getValue(), true,
+                (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                    repeatState.setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                });
+        if (errorState.getValue() != null) {
+            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", (String) errorState.getValue(), true, null);
+        }
+        androidx.compose.ui.node.NodeEmitter.add(c, null, "Button", app.ui.strings.StringResources.localize("Confirm"), true, (g5.a) () -> {
+            String pin = (String) pinState.getValue();
+            if (pin.length() < 4) {
+                errorState.setValue(app.ui.strings.StringResources.localize("PIN must be at least 4 digits"));
+            } else if (!pin.equals(repeatState.getValue())) {
+                errorState.setValue(app.ui.strings.StringResources.localize("PINs do not match"));
+            } else {
+                errorState.setValue(null);
+                onPinSet.d(pin);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        androidx.compose.ui.node.NodeEmitter.add(c, null, "Button", app.ui.strings.StringResources.localize("Cancel"), true, onCancel);
+        kpanelEnd(c, new ui.PanelContent(onPinSet, onCancel, modifier, changed, 12));
+    }
+    // --- end kpanel ---
 }

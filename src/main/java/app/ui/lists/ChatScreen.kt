@@ -323,4 +323,42 @@ object ChatScreen {
     @JvmStatic
     fun clip(modifier: Any?, shape: Any?): g0.p_2 = draw.Clipping.clip(modifier, shape)
     // --- end kprofile ---
+    // --- kpanel ---
+    /**
+     * A group call as a panel: the group's name and each member's row ([u]); a ringing-in call
+     * offers Join (onJoin) and Decline (onLeave), any other call under way Leave call (onLeave); an
+     * idle call shows nothing. Its restart lambda is ui.PanelContent kind 6.
+     */
+    @JvmStatic
+    fun GroupCallPanel(state: app.call2.GroupCallState, onJoin: g5.a, onLeave: g5.a, composer: U.o_2, changed: Int) {
+        val c = NodeEmitter.composer(composer)?.V(-1873390452)
+        if (state.status != app.call2.CallPhase.IDLE) {
+            NodeEmitter.add(c, null, "Text", state.groupName, true, null)
+            for (participant in state.participants) {
+                u(participant, composer, 0)
+            }
+            if (state.status == app.call2.CallPhase.INCOMING_RINGING) {
+                NodeEmitter.add(c, null, "Button", StringResources.localize("Join"), true, onJoin)
+                NodeEmitter.add(c, null, "Button", StringResources.localize("Decline"), true, onLeave)
+            } else {
+                NodeEmitter.add(c, null, "Button", StringResources.localize("Leave call"), true, onLeave)
+            }
+        }
+        c?.v()?.d = ui.PanelContent(state, onLeave, onJoin, changed, 6)
+    }
+
+    /**
+     * The chats as a panel: each chat's row (MessengerComposablesKt.chatRow); a tap hands the chat
+     * to onOpen, a long press to onDelete. Its restart lambda is ui.PanelContent kind 7.
+     */
+    @JvmStatic
+    fun ChatListPanel(chats: List<*>, onOpen: g5.c_2, onDelete: g5.c_2, composer: U.o_2, changed: Int) {
+        val c = NodeEmitter.composer(composer)?.V(-1920352105)
+        for (chat in chats) {
+            val item = chat as app.messaging.send.ChatListItem
+            MessengerComposablesKt.chatRow(item, { onOpen.d(item) }, { onDelete.d(item) }, c, 0)
+        }
+        c?.v()?.d = ui.PanelContent(chats, onOpen as Any, onDelete as Any, changed, 7)
+    }
+    // --- end kpanel ---
 }

@@ -346,4 +346,57 @@ public abstract class Envelope {
         end(c);
     }
     // --- end kchatcontent ---
+
+    // --- kpanel ---
+    private static void kpanelEnd(U.o_2 c, kotlin.jvm.functions.Function2 restart) {
+        if (c != null) {
+            U.j0_2 scope = c.v();
+            if (scope != null) {
+                scope.d = restart;
+            }
+        }
+    }
+
+    /**
+     * The actions of a one-to-one call: a ringing-in call offers Accept (onAccept) and Decline
+     * (onEnd), any other call under way End call (onEnd); an idle call shows none. Its restart lambda
+     * is ui.PanelContent kind 5.
+     */
+    public static void EnvelopeCallActions(app.call2.SimpleCallState state, g5.a onAccept, g5.a onEnd, U.o_2 composer, int changed) {
+        U.o_2 c = begin(composer, -1402712390);
+        if (state.status == app.call2.ListEntry.INCOMING_RINGING) {
+            button(c, "Accept", onAccept);
+            button(c, "Decline", onEnd);
+        } else if (state.status != app.call2.ListEntry.IDLE) {
+            button(c, "End call", onEnd);
+        }
+        kpanelEnd(c, new ui.PanelContent(state, onEnd, onAccept, changed, 5));
+    }
+
+    /**
+     * A gallery photo opened from a profile: the title (whose photo), the photo (known by its
+     * caption), the caption, how many likes and comments it has, Close (onClose) and, when canDelete
+     * (the own gallery), Delete (onDelete). ownerId, viewerId and viewerName are not shown. Its
+     * restart lambda is app.ui.NoteEditorContent kind 0.
+     */
+    public static void photoDetails(String title, boolean canDelete, app.contacts.GalleryPhoto photo, String ownerId,
+            String viewerId, String viewerName, functions.Function0 onClose, functions.Function0 onDelete,
+            runtime.Composer composer, int changed) {
+        U.o_2 c = begin(composer, 1350220401);
+        String description = photo.caption == null || photo.caption.trim().isEmpty()
+                ? StringResources.localized("Photo") : photo.caption;
+        text(c, title);
+        NodeEmitter.add(c, null, "Image", description, true, null);
+        if (photo.caption != null && !photo.caption.trim().isEmpty()) {
+            text(c, photo.caption);
+        }
+        text(c, photo.likes.size() + " " + StringResources.localized("likes") + " \u00b7 " + photo.comments.size() + " "
+                + StringResources.localized("comments"));
+        button(c, "Close", onClose);
+        if (canDelete) {
+            button(c, "Delete", onDelete);
+        }
+        kpanelEnd(c, new app.ui.NoteEditorContent(title, canDelete, photo, ownerId, viewerId, viewerName, onClose, onDelete, changed));
+    }
+    // --- end kpanel ---
 }

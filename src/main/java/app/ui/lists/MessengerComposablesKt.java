@@ -194,4 +194,62 @@ public class MessengerComposablesKt extends AppUtils {
         return ids;
     }
     // --- end kchats ---
+    // --- kpanel ---
+    private static void kpanelEnd(U.o_2 c, kotlin.jvm.functions.Function2 restart) {
+        if (c != null) {
+            U.j0_2 scope = c.v();
+            if (scope != null) {
+                scope.d = restart;
+            }
+        }
+    }
+
+    /**
+     * A chat of the chat list as a card: the chat row ({@link #chatRow}); a tap calls onClick, a long
+     * press onLongClick. Its restart lambda is ui.PanelContent kind 0.
+     */
+    public static void PeerCard(app.messaging.send.ChatListItem item, g5.a onClick, g5.a onLongClick, U.o_2 composer, int changed) {
+        U.o_2 c = begin(composer, -1203415962);
+        chatRow(item, onClick, onLongClick, c, 0);
+        kpanelEnd(c, new ui.PanelContent(item, onLongClick, onClick, changed, 0));
+    }
+
+    /**
+     * One message as a bubble (app.ui.ChatScreenKt.MessageBubble): a tap on a message with a file
+     * opens the file with the app that handles its type, started from context. Its restart lambda is
+     * ui.PanelContent kind 3.
+     */
+    public static void MessageBubble(com.example.securep2pmessenger.model.ChatMessage message, g0.p_2 modifier, Context context,
+            U.o_2 composer, int changed) {
+        U.o_2 c = begin(composer, 1084563207);
+        kotlin.jvm.functions.Function1<Object, Object> onTap = tapped -> {
+            String uri = message.getFileUri();
+            if (uri != null) {
+                android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
+                intent.setDataAndType(android.net.Uri.parse(uri), message.getFileMimeType() != null ? message.getFileMimeType() : "*/*");
+                intent.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION | android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+                try {
+                    context.startActivity(intent);
+                } catch (android.content.ActivityNotFoundException e) {
+                    // No app on the phone opens this type.
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        app.ui.ChatScreenKt.MessageBubble(message, message.getFromMe(), null, onTap, null, null, null, null, null, null, null, null,
+                null, null, null, null, false, modifier, c, 0, 0);
+        kpanelEnd(c, new ui.PanelContent(message, (Object) modifier, context, changed, 3));
+    }
+
+    /**
+     * A file of the vault as an item: the vault file row ({@link #vaultFileRow}); a tap calls onTap, a
+     * long press onLongPress. Its restart lambda is ui.PanelContent kind 11.
+     */
+    public static void VaultFileItem(com.example.securep2pmessenger.data.local.VaultFileEntity file, g5.a onTap, g5.a onLongPress,
+            U.o_2 composer, int changed) {
+        U.o_2 c = begin(composer, 1630385419);
+        vaultFileRow(file, onTap, onLongPress, c, 0);
+        kpanelEnd(c, new ui.PanelContent(file, onLongPress, onTap, changed, 11));
+    }
+    // --- end kpanel ---
 }
