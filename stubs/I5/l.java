@@ -6,7 +6,7 @@ public class l {
     // Material icon getters (material-icons-core/extended): each returns an ImageVector that carries its name; the
     // name is the icon's where its use tells it, else the getter's own. The fields are the icon caches that the
     // decompiled icon builders fill on first use.
-    public static q0.f_2 d;
+    public static q0.ImageVector d;
     public static q0.f_2 g;
     public static q0.f_2 i;
 

@@ -21,4 +21,10 @@ public final class SizeMath {
     /** Filled.AddIcCall, built by its caller (ChatActionContent) on first use and kept here. */
     public static q0.ImageVector b;
     // --- end kchat3 ---
+
+    // --- ksettings ---
+    public static q0.f_2 trashIcon() {
+        return q0.f_2.named("Filled.Delete");
+    }
+    // --- end ksettings ---
 }

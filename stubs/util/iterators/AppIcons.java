@@ -33,4 +33,10 @@ public final class AppIcons {
     // The cache of Icons.Filled.Image that ActionButtonContent2 builds once and keeps here.
     public static vector.ImageVector imageIcon;
     // --- end kcontactui ---
+
+    // --- ksettings ---
+    public static q0.f_2 exportIcon() {
+        return q0.f_2.named("Filled.FileDownload");
+    }
+    // --- end ksettings ---
 }

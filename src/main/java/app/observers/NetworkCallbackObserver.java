@@ -1,24 +1,22 @@
 package app.observers;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.Network;
-import android.net.NetworkCapabilities;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import app.ui.dialogs.DialogState;
+
 /**
- * Keeps a state telling whether the device has a usable network (kind 1), while the screen is
- * started: on start it reads the current state and listens for changes, on stop it stops
- * listening.
+ * The settings screen's status observer (kind 1; AppEventHandler kind 7 adds it to the screen's
+ * lifecycle): each time the screen resumes, for instance back from a device setting its fix
+ * opened, the background-delivery status is read again into the state.
  */
 public final class NetworkCallbackObserver implements LifecycleEventObserver {
     public final Context context;
     public final int kind;
     public final U.U_2 isAvailable;
-    private ConnectivityManager.NetworkCallback callback;
 
     public NetworkCallbackObserver(Context context, int kind, U.U_2 isAvailable) {
         this.context = context;
@@ -28,32 +26,8 @@ public final class NetworkCallbackObserver implements LifecycleEventObserver {
 
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        ConnectivityManager connectivity = (ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (connectivity == null) {
-            return;
-        }
-        if (event == Lifecycle.Event.ON_START) {
-            Network active = connectivity.getActiveNetwork();
-            NetworkCapabilities capabilities = active == null ? null : connectivity.getNetworkCapabilities(active);
-            this.isAvailable.setValue(capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET));
-            if (this.callback == null) {
-                U.U_2 state = this.isAvailable;
-                this.callback = new ConnectivityManager.NetworkCallback() {
-                    @Override
-                    public void onAvailable(Network network) {
-                        state.setValue(Boolean.TRUE);
-                    }
-
-                    @Override
-                    public void onLost(Network network) {
-                        state.setValue(Boolean.FALSE);
-                    }
-                };
-                connectivity.registerDefaultNetworkCallback(this.callback);
-            }
-        } else if (event == Lifecycle.Event.ON_STOP && this.callback != null) {
-            connectivity.unregisterNetworkCallback(this.callback);
-            this.callback = null;
+        if (event == Lifecycle.Event.ON_RESUME) {
+            this.isAvailable.setValue(DialogState.load(this.context));
         }
     }
 }

@@ -27,9 +27,24 @@ public final class SwitchLambda implements c_2 {
         this.second = second;
     }
 
+    /** The settings' status fix (kind 0): the context and the status state. */
+    public SwitchLambda(Object first, Object second) {
+        this(first, 0, second);
+    }
+
     @Override
     public final Object d(Object obj) {
         switch (this.kind) {
+            // --- ksettings ---
+            // The settings' status fix: opens the device setting that stands in the way of
+            // background delivery, then reads the status again.
+            case 0: {
+                android.content.Context context = (android.content.Context) this.first;
+                app.ui.dialogs.DialogState.openFix(context, (app.background.DeviceStatus) obj);
+                ((U.U_2) this.second).setValue(app.ui.dialogs.DialogState.load(context));
+                return kotlin.Unit.INSTANCE;
+            }
+            // --- end ksettings ---
             // --- db ---
             // The upserts of the DAO implementations: the input is the connection.
             case 4:

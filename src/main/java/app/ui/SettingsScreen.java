@@ -219,30 +219,30 @@ public final class SettingsScreen implements Function2 {
          // between sections.
          Envelope.Section(generalTitle, c0.f_2.b(composer, 7156324, new SettingsLambda(this.settingsState, 2, this.store)), composer, sectionFlags);
          String appearanceTitle = StringResources.get("Appearance");
-         Envelope.Section(appearanceTitle, c0.f_2.b(composer, 1676232269, new AppearanceSectionContent(0, this.onAppearanceClick)), composer, sectionFlags);
+         Envelope.Section(appearanceTitle, c0.f_2.b(composer, 1676232269, new SettingsContent(0, this.onAppearanceClick)), composer, sectionFlags);
          String securityTitle = StringResources.get("Security & Privacy");
-         SecuritySectionContent securityContent = new SecuritySectionContent(
+         PrivacySettingsSection securityContent = new PrivacySettingsSection(
             this.securityFlag, this.securityOption, this.context, this.lockState, this.settingsState, this.timeoutState, this.privacyState,
             this.store, this.onSecurityChange, this.securityDialogState, this.securityConfirmState
          );
          Envelope.Section(securityTitle, c0.f_2.b(composer, 846583276, securityContent), composer, sectionFlags);
          String notificationsTitle = StringResources.get("Notifications");
-         SettingsSectionContent notificationsContent = new SettingsSectionContent(
+         NotificationSettingsContent notificationsContent = new NotificationSettingsContent(
             this.context, this.settingsState, this.notificationLauncher, this.settingsLauncher, this.store
          );
          Envelope.Section(notificationsTitle, c0.f_2.b(composer, 16934283, notificationsContent), composer, sectionFlags);
          String connectivityTitle = StringResources.get("Connectivity");
          Envelope.Section(connectivityTitle, c0.f_2.b(composer, -812714710, new SettingsLambda(this.context, 3, this.onConnectivityClick)), composer, sectionFlags);
          String accountTitle = StringResources.get("Account");
-         AccountSectionContent accountContent = new AccountSectionContent(
+         SecuritySettingsGroup accountContent = new SecuritySettingsGroup(
             this.accountFlag, this.onAccountAction, this.onAccountSecondaryAction, this.accountState, this.accountDialogState, this.accountConfirmState
          );
          Envelope.Section(accountTitle, c0.f_2.b(composer, -1642363703, accountContent), composer, sectionFlags);
          String supportTitle = StringResources.get("Support");
-         ActionSectionContent supportContent = new ActionSectionContent(this.onSupportClick, this.store, this.settingsState, 1);
+         ScreenLambda supportContent = new ScreenLambda(this.onSupportClick, this.store, this.settingsState, 1);
          Envelope.Section(supportTitle, c0.f_2.b(composer, 1822954600, supportContent), composer, sectionFlags);
          String aboutTitle = StringResources.get("About");
-         SettingsSectionContent aboutContent = new SettingsSectionContent(this.scope, this.context, this.onAboutClick, this.aboutState, this.updateState);
+         NotificationSettingsContent aboutContent = new NotificationSettingsContent(this.scope, this.context, this.onAboutClick, this.aboutState, this.updateState);
          Envelope.Section(aboutTitle, c0.f_2.b(composer, 993305607, aboutContent), composer, sectionFlags);
          p2.y_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 36));
          // The numeric argument is a fixed drawable resource id for the logo image.

@@ -2,7 +2,7 @@ package app.ui;
 
 import U.Composer;
 import U.ComposerKeys;
-import U.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import app.ui.lists.Envelope;
 import app.settings.DataStoreHolder;

@@ -257,4 +257,50 @@ public class DialogState {
             NodeEmitter.run(result, c);
         }
     }
+
+    // --- ksettings ---
+    /**
+     * The background-delivery status the settings show: an error while notifications are off, a
+     * warning while battery optimisation may stop the app, else all well.
+     */
+    public static app.background.StatusReport load(android.content.Context context) {
+        android.app.NotificationManager notifications =
+                (android.app.NotificationManager) context.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        if (notifications != null && !notifications.areNotificationsEnabled()) {
+            return new app.background.StatusReport(app.background.StatusLevel.ERROR,
+                    StringResources.get("Notifications are off"),
+                    StringResources.get("Messages and calls can't be shown"), app.background.DeviceStatus.NOTIFICATIONS);
+        }
+        android.os.PowerManager power = (android.os.PowerManager) context.getSystemService(android.content.Context.POWER_SERVICE);
+        if (power != null && !power.isIgnoringBatteryOptimizations(context.getPackageName())) {
+            return new app.background.StatusReport(app.background.StatusLevel.WARNING,
+                    StringResources.get("Battery optimisation is on"),
+                    StringResources.get("Android may stop the app in the background"),
+                    app.background.DeviceStatus.BATTERY_OPTIMIZATION);
+        }
+        return new app.background.StatusReport(app.background.StatusLevel.OK,
+                StringResources.get("Background delivery is on"), null, null);
+    }
+
+    /** Opens the device setting that fix names (battery optimisation, autostart, notifications, the app). */
+    public static void openFix(android.content.Context context, app.background.DeviceStatus fix) {
+        if (fix == app.background.DeviceStatus.AUTOSTART) {
+            app.background.AutoStartHelper.tryOpenAutoStartSettings(context);
+            return;
+        }
+        android.content.Intent intent;
+        if (fix == app.background.DeviceStatus.BATTERY_OPTIMIZATION) {
+            intent = new android.content.Intent(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
+                    android.net.Uri.parse("package:" + context.getPackageName()));
+        } else if (fix == app.background.DeviceStatus.NOTIFICATIONS) {
+            intent = new android.content.Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                    .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.getPackageName());
+        } else {
+            intent = new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                    android.net.Uri.parse("package:" + context.getPackageName()));
+        }
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+    // --- end ksettings ---
 }

@@ -276,4 +276,151 @@ public abstract class Envelope {
         }
     }
     // --- end kchat2 ---
+
+    // --- ksettings ---
+    /** The route's name for the settings screen (ComposeScreenContent calls it so). */
+    public static void render(app.settings.DataStoreHolder store, Function0 onLockNow, kotlin.jvm.functions.Function1 onLockChange,
+            Function0 onExportData, Function0 onDeleteAccount, Function0 onConnectivityClick, String displayName, String b3Id,
+            String avatarUrl, Function0 onProfileClick, Function0 onAboutClick, Function0 onAppearanceClick,
+            Function0 onSupportClick, Object modifier, Object composer, int changed, int defaults) {
+        SettingsScreen(store, onLockNow, onLockChange, onExportData, onDeleteAccount, onConnectivityClick, displayName, b3Id,
+                avatarUrl, onProfileClick, onAboutClick, onAppearanceClick, onSupportClick, modifier, composer, changed, defaults);
+    }
+
+    private static U.U_2 remembered(U.o_2 c, Object initial) {
+        Object held = c.L();
+        if (held == U.k.a) {
+            held = U.p_2.L(initial);
+            c.g0(held);
+        }
+        return (U.U_2) held;
+    }
+
+    private static void option(U.o_2 c, String label, Runnable onClick) {
+        NodeEmitter.add(c, null, "Button", label, true, (Function0) () -> {
+            onClick.run();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The settings screen: it keeps the screen's states (the settings as the store holds them, the
+     * open flags of its dialogs, the update check), shows app.ui.SettingsScreen's body with them
+     * and the route's callbacks, and then the dialog that is open (privacy features, auto-lock
+     * delay, disappearing-messages default, account deletion).
+     */
+    public static void SettingsScreen(app.settings.DataStoreHolder store, Function0 onLockNow,
+            kotlin.jvm.functions.Function1 onLockChange, Function0 onExportData, Function0 onDeleteAccount,
+            Function0 onConnectivityClick, String displayName, String b3Id, String avatarUrl, Function0 onProfileClick,
+            Function0 onAboutClick, Function0 onAppearanceClick, Function0 onSupportClick, Object modifier,
+            Object composer, int changed, int defaults) {
+        U.o_2 c = begin(composer, -1513329490);
+        Context context = (Context) c.k(C0.a0_2.b);
+        U.U_2 settingsState = U.p_2.u(store.state, store.state.getValue(), null, c, 0);
+        kotlinx.coroutines.CoroutineScope scope = c.rememberCoroutineScope();
+        boolean hasFingerprint = support.Providers.biometricManager(context).canAuthenticate(15) == 0;
+        boolean fingerprintUnlock = AppUtils.isBiometricEnabled(context);
+        boolean vaultSeparate = new app.autolock.PasscodeManager(context).getPrefs().getString("vault_hash", null) != null;
+        U.U_2 privacyInfo = remembered(c, Boolean.FALSE);
+        U.U_2 autoLockPicker = remembered(c, Boolean.FALSE);
+        U.U_2 disappearingPicker = remembered(c, Boolean.FALSE);
+        U.U_2 fingerprintState = remembered(c, Boolean.FALSE);
+        U.U_2 passcodeState = remembered(c, Boolean.FALSE);
+        U.U_2 appPasscode = remembered(c, Boolean.FALSE);
+        U.U_2 vaultPasscode = remembered(c, Boolean.FALSE);
+        U.U_2 deleteAccount = remembered(c, Boolean.FALSE);
+        U.U_2 checkingUpdate = remembered(c, Boolean.FALSE);
+        U.U_2 updateStatus = remembered(c, null);
+        d.g soundLauncher = U1.m_2.R(new N1.D_2(0), new app.ui.SettingsChangeHandler(store, 0), c, 0);
+        d.g ringtoneLauncher = U1.m_2.R(new N1.D_2(0), new app.ui.SettingsChangeHandler(store, 1), c, 0);
+        app.ui.SettingsScreen body = new app.ui.SettingsScreen(displayName, b3Id, avatarUrl, onProfileClick, settingsState,
+                store, onAppearanceClick, hasFingerprint, fingerprintUnlock, context, privacyInfo, autoLockPicker,
+                disappearingPicker, onLockChange, fingerprintState, passcodeState, soundLauncher, ringtoneLauncher,
+                onConnectivityClick, vaultSeparate, onLockNow, onExportData, appPasscode, vaultPasscode, deleteAccount,
+                onSupportClick, scope, onAboutClick, checkingUpdate, updateStatus);
+        NodeEmitter.run(body, c);
+        if (Boolean.TRUE.equals(privacyInfo.getValue())) {
+            NodeEmitter.addWith(c, null, "Dialog", StringResources.get("Privacy Features"), true, null, () -> {
+                text(c, StringResources.get("Post-quantum E2EE, private CA, Burn-on-Read"));
+                option(c, StringResources.get("OK"), () -> privacyInfo.setValue(Boolean.FALSE));
+            });
+        }
+        if (Boolean.TRUE.equals(autoLockPicker.getValue())) {
+            NodeEmitter.addWith(c, null, "Dialog", StringResources.get("Auto-Lock Timeout"), true, null, () -> {
+                for (int seconds : new int[] {0, 30, 60, 300, 900}) {
+                    option(c, formatTimeout(seconds), () -> {
+                        store.setAutoLockTimeout(seconds);
+                        autoLockPicker.setValue(Boolean.FALSE);
+                    });
+                }
+                option(c, StringResources.get("Cancel"), () -> autoLockPicker.setValue(Boolean.FALSE));
+            });
+        }
+        if (Boolean.TRUE.equals(disappearingPicker.getValue())) {
+            NodeEmitter.addWith(c, null, "Dialog", StringResources.get("Disappearing messages"), true, null, () -> {
+                for (int seconds : new int[] {0, 30, 300, 3600, 86400, 604800}) {
+                    option(c, formatDisappearing(seconds), () -> {
+                        store.setDisappearingDefault(seconds);
+                        disappearingPicker.setValue(Boolean.FALSE);
+                    });
+                }
+                option(c, StringResources.get("Cancel"), () -> disappearingPicker.setValue(Boolean.FALSE));
+            });
+        }
+        if (Boolean.TRUE.equals(deleteAccount.getValue())) {
+            NodeEmitter.addWith(c, null, "Dialog", StringResources.get("Delete Account & Burn Everything"), true, null, () -> {
+                text(c, StringResources.get("Erase your account from the server AND this device, then uninstall"));
+                option(c, StringResources.get("Delete"), () -> {
+                    deleteAccount.setValue(Boolean.FALSE);
+                    onDeleteAccount.invoke();
+                });
+                option(c, StringResources.get("Cancel"), () -> deleteAccount.setValue(Boolean.FALSE));
+            });
+        }
+        end(c);
+    }
+
+    /**
+     * The background-delivery status: its summary and detail, and, when a device setting stands in
+     * the way, a "Fix" button that hands that setting to onFix.
+     */
+    public static void StatusSection(app.background.StatusReport status, kotlin.jvm.functions.Function1 onFix, Object composer,
+            int changed) {
+        U.o_2 c = begin(composer, 1147239051);
+        text(c, status.summary);
+        if (status.detail != null) {
+            text(c, status.detail);
+        }
+        if (status.fix != null) {
+            NodeEmitter.add(c, null, "Button", StringResources.get("Fix"), true, (Function0) () -> onFix.invoke(status.fix));
+        }
+        end(c);
+    }
+
+    /** The line under the settings: the app's name and version. */
+    public static void Footer(int changed, Object composer) {
+        U.o_2 c = begin(composer, -2036911706);
+        Context context = (Context) c.k(C0.a0_2.b);
+        String name = String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager()));
+        String version;
+        try {
+            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            version = null;
+        }
+        text(c, version == null ? name : name + " " + version);
+        end(c);
+    }
+
+    /** The language choice: one button per language the texts come in; the chosen one is off. */
+    public static void u(String selection, kotlin.jvm.functions.Function1 onSelect, Object composer, int changed) {
+        U.o_2 c = begin(composer, -232011350);
+        String[][] languages = {{"en", "English"}, {"lt", "Lietuvių"}};
+        for (String[] language : languages) {
+            NodeEmitter.add(c, null, "Button", language[1], !language[0].equals(selection),
+                    (Function0) () -> onSelect.invoke(language[0]));
+        }
+        end(c);
+    }
+    // --- end ksettings ---
 }

@@ -144,4 +144,15 @@ public class MessengerComposablesKt extends AppUtils {
         return U1.m_2.R(contract, onResult, composer, changed);
     }
     // --- end kchat2 ---
+    // --- ksettings ---
+    /** rememberScrollState() under the settings screen's name. */
+    public static w.F0_2 rememberScrolling(Object composer) {
+        return rememberScrollState(composer);
+    }
+
+    /** Modifier.verticalScroll(state) under the settings screen's name. */
+    public static g0.p_2 scrolling(Object modifier, Object scrollState) {
+        return verticalScroll(modifier, scrollState);
+    }
+    // --- end ksettings ---
 }

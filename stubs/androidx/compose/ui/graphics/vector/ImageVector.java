@@ -46,6 +46,11 @@ public class ImageVector implements vector.ImageVector, vectors.ImageVector, vec
             return this;
         }
 
+        /** addPath as Kotlin's static default-argument form calls it. */
+        public static Builder addPath(Builder builder, Object pathData, Object fill) {
+            return builder.addPath(pathData, fill);
+        }
+
         public q0.f_2 build() {
             return new q0.f_2(name, paths);
         }

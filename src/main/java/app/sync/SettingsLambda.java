@@ -1,0 +1,44 @@
+package app.sync;
+
+import app.settings.DataStoreHolder;
+import app.ui.SettingsToggleContent;
+import app.ui.lists.Envelope;
+import app.ui.strings.StringResources;
+
+/**
+ * Content of settings sections merged into one class: the kind number picks the section, the two
+ * captured values are handed to it. Kind 2 is the "General" section (the language row, bound to the
+ * settings state and the store); kind 3 is the "Connectivity" section (the server token row, which
+ * opens its screen).
+ */
+public final class SettingsLambda implements g5.f_2 {
+    public final Object first;
+    public final int kind;
+    public final Object second;
+
+    public SettingsLambda(Object first, int kind, Object second) {
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    @Override
+    public final Object c(Object scope, Object composerArg, Object changedArg) {
+        U.o_2 composer = (U.o_2) composerArg;
+        switch (this.kind) {
+            // --- ksettings ---
+            case 2:
+                Envelope.SettingsRow(StringResources.get("Language"), null, q0.f_2.named("Filled.Language"),
+                        c0.f_2.b(composer, 1460339522, new SettingsToggleContent((DataStoreHolder) this.second, (U.U_2) this.first, 0)),
+                        0L, null, composer, 3072, 48);
+                return S4.k.a;
+            case 3:
+                Envelope.SettingsRow(StringResources.get("Server token"), null, q0.f_2.named("Filled.Dns"), null, 0L,
+                        (kotlin.jvm.functions.Function0) this.second, composer, 0, 24);
+                return S4.k.a;
+            // --- end ksettings ---
+            default:
+                throw new IllegalStateException("SettingsLambda has no kind " + this.kind);
+        }
+    }
+}
