@@ -45,4 +45,11 @@ public final class b_2 {
                 return null;
         }
     }
+
+    // --- ksettings ---
+    // A merge: w = androidx.core's ContextCompat.checkSelfPermission (0 = granted).
+    public static int w(android.content.Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
+    // --- end ksettings ---
 }

@@ -7,7 +7,7 @@ import app.calendar.ui.CalendarScreen;
 import app.calendar.ui.FieldUpdater;
 import app.contacts.GalleryPhoto;
 import app.contacts.MessageRepository;
-import app.messaging.send.Topic;
+import app.messaging.send.ChatListItem;
 import app.notes.NoteScreens;
 import app.security.BiometricKeys;
 import app.security.PinStore;
@@ -262,7 +262,7 @@ public final class ActionRunnable implements Function0 {
                     activeOffer.setValue(offer);
                     // The flag is set before the picker launches, which matters because leaving
                     // the app for the picker could otherwise start session handling.
-                    SessionManager.Companion.getInstance(appContext).pendingGroupOp = true;
+                    SessionManager.Companion.getInstance(appContext).suppressLock = true;
                     launcher.g0(offer.fileName);
                     return Unit.INSTANCE;
                 }
@@ -284,14 +284,14 @@ public final class ActionRunnable implements Function0 {
             case 10:
                 {
                     String name = p5.i_2.Q0((String) ((U.U_2) this.state).getValue()).toString();
-                    Topic topic = (Topic) this.value;
+                    ChatListItem topic = (ChatListItem) this.value;
                     ((Function2) this.receiver).invoke(topic, name);
                     ((U.U_2) this.context).setValue(null);
                     return Unit.INSTANCE;
                 }
             case 11:
                 ((U.U_2) this.value).setValue("");
-                ((U.U_2) this.state).setValue((Topic) this.receiver);
+                ((U.U_2) this.state).setValue((ChatListItem) this.receiver);
                 ((U.U_2) this.context).setValue(null);
                 return Unit.INSTANCE;
             case 12:

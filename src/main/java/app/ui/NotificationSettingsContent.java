@@ -20,7 +20,7 @@ import A5.PathBuilder;
 import U.Composer;
 import U.ComposerEmptyValue;
 import U.ComposerKeys;
-import androidx.compose.runtime.MutableState;
+import U.MutableState;
 
 /**
  * Settings group content: app info rows (mode 0) or notification rows (mode 1).

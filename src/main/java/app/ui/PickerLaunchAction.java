@@ -11,12 +11,9 @@ import U.State;
 import app.autolock.SessionManager;
 import d.NavigationState;
 import app.settings.NotificationSettings;
-import g5.Function0;
-import S4.Unit;
 import app.ui.strings.StringResources;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.ui.strings.StringResources;
 
 /**
  * Launches a system picker. Kinds 0–2 and the default pick images; kind 3 picks a ringtone.

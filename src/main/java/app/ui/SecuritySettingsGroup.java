@@ -13,7 +13,7 @@ import kotlin.Unit;
 import layout.ColumnScope;
 import runtime.Composer;
 import runtime.ComposerKeys;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import util.iterators.AppIcons;
 import vector.ImageVector;
 

@@ -223,26 +223,26 @@ public final class SettingsScreen implements Function2 {
          String securityTitle = StringResources.get("Security & Privacy");
          PrivacySettingsSection securityContent = new PrivacySettingsSection(
             this.securityFlag, this.securityOption, this.context, this.lockState, this.settingsState, this.timeoutState, this.privacyState,
-            this.store, this.onSecurityChange, this.securityDialogState, this.securityConfirmState
+            this.store, (g5.c_2) this.onSecurityChange, this.securityDialogState, this.securityConfirmState
          );
          Envelope.Section(securityTitle, c0.f_2.b(composer, 846583276, securityContent), composer, sectionFlags);
          String notificationsTitle = StringResources.get("Notifications");
          NotificationSettingsContent notificationsContent = new NotificationSettingsContent(
-            this.context, this.settingsState, this.notificationLauncher, this.settingsLauncher, this.store
+            this.context, (U.MutableState) this.settingsState, this.notificationLauncher, this.settingsLauncher, this.store
          );
          Envelope.Section(notificationsTitle, c0.f_2.b(composer, 16934283, notificationsContent), composer, sectionFlags);
          String connectivityTitle = StringResources.get("Connectivity");
          Envelope.Section(connectivityTitle, c0.f_2.b(composer, -812714710, new SettingsLambda(this.context, 3, this.onConnectivityClick)), composer, sectionFlags);
          String accountTitle = StringResources.get("Account");
          SecuritySettingsGroup accountContent = new SecuritySettingsGroup(
-            this.accountFlag, this.onAccountAction, this.onAccountSecondaryAction, this.accountState, this.accountDialogState, this.accountConfirmState
+            this.accountFlag, this.onAccountAction, this.onAccountSecondaryAction, (runtime.MutableState) this.accountState, (runtime.MutableState) this.accountDialogState, (runtime.MutableState) this.accountConfirmState
          );
          Envelope.Section(accountTitle, c0.f_2.b(composer, -1642363703, accountContent), composer, sectionFlags);
          String supportTitle = StringResources.get("Support");
          ScreenLambda supportContent = new ScreenLambda(this.onSupportClick, this.store, this.settingsState, 1);
          Envelope.Section(supportTitle, c0.f_2.b(composer, 1822954600, supportContent), composer, sectionFlags);
          String aboutTitle = StringResources.get("About");
-         NotificationSettingsContent aboutContent = new NotificationSettingsContent(this.scope, this.context, this.onAboutClick, this.aboutState, this.updateState);
+         NotificationSettingsContent aboutContent = new NotificationSettingsContent(this.scope, this.context, this.onAboutClick, (U.MutableState) this.aboutState, (U.MutableState) this.updateState);
          Envelope.Section(aboutTitle, c0.f_2.b(composer, 993305607, aboutContent), composer, sectionFlags);
          p2.y_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 36));
          // The numeric argument is a fixed drawable resource id for the logo image.
