@@ -386,7 +386,7 @@ public final class ActionRunnable implements Function0 {
                         busy.setValue(Boolean.TRUE);
                         Context appContext = (Context) this.context;
                         U.U_2 status = (U.U_2) this.state;
-                        kotlin.jvm.functions.Function2 action = (s, c) -> new CheckForUpdatesAction(appContext, busy, status).invoke((kotlin.coroutines.Continuation) c);
+                        kotlin.jvm.functions.Function2 action = (s, c) -> new CheckForUpdatesAction(appContext, (androidx.compose.runtime.MutableState) busy, (androidx.compose.runtime.MutableState) status).invoke((kotlin.coroutines.Continuation) c);
                         r5.D_2.v((r5.B_2) this.receiver, null, null, action, 3);
                     }
                     return Unit.INSTANCE;

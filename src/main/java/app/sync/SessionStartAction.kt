@@ -21,7 +21,7 @@ class SessionStartAction(
     private val repository: MessageRepository,
     private val context: Context,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         runCatching {
             val me = repository.identity.current()

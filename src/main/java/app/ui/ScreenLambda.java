@@ -244,7 +244,7 @@ public final class ScreenLambda implements g5.f_2 {
                     Object obj5 = this.chatNavigator;
                     // context is the key, chatNavigator the JSONObject and state the second lookup
                     // string; the text style comes from the current theme local.
-                    S.i4_2.b(NoteScreens.format(NoteScreens.getText((JSONObject) obj5, (String) this.state, str5)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((S.k4_2) composer4.k(S.l4_2.a)).n, composer4, 0, 0, 65534);
+                    S.i4_2.b(NoteScreens.roleLabel(NoteScreens.resolveRole((JSONObject) obj5, (String) this.state, str5)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((S.k4_2) composer4.k(S.l4_2.a)).n, composer4, 0, 0, 65534);
                 }
                 return S4.k.a;
         }

@@ -173,4 +173,12 @@ object ChatScreen {
     @JvmStatic
     fun secondaryTextColor(composer: U.o_2): Long = ui.Palette.secondaryTextColor(composer)
     // --- end kcontactui ---
+
+    // --- ksettings ---
+    /** Sets a remembered flag (a dialog's or a menu's open state). */
+    @JvmStatic
+    fun setFlag(state: U.U_2, value: Boolean) {
+        state.value = value
+    }
+    // --- end ksettings ---
 }
