@@ -20,7 +20,7 @@ import runtime.Composer;
 import runtime.ComposerEmptyValue;
 import runtime.ComposerKeys;
 import runtime.ContactsState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for one navigation destination: it builds remembered callbacks and passes them
