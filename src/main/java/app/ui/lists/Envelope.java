@@ -85,7 +85,8 @@ public abstract class Envelope {
     public static void Section(String title, Object content, Object composer, int changed) {
         U.o_2 c = begin(composer, -1723413190);
         text(c, title);
-        NodeEmitter.run(content, c);
+        // The content is a ColumnScope lambda ($this$SettingsGroup): it is run with the column's scope.
+        NodeEmitter.run(content, A.A_2.a, c);
         end(c);
     }
 
