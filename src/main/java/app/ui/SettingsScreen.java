@@ -189,7 +189,7 @@ public final class SettingsScreen implements Function2 {
          // The lifecycle handler is rebuilt when the context or lifecycle owner changes, so it
          // never keeps a stale owner.
          if (ownerChanged || eventHandler == emptyValue) {
-            eventHandler = new AppEventHandler(lifecycleOwner, localContext, statusState, 7);
+            eventHandler = new AppEventHandler(lifecycleOwner, localContext, (U.MutableState) statusState, 7);
             composer.g0(eventHandler);
          }
 
