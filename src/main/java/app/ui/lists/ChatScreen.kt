@@ -180,5 +180,22 @@ object ChatScreen {
     fun setFlag(state: U.U_2, value: Boolean) {
         state.value = value
     }
+
+    /**
+     * The incoming contact requests section of the peers list (ScreenLambda kind 3): a header, then
+     * each request's sender with Accept (onAccept) and Decline (onDecline), which get the request.
+     */
+    @JvmStatic
+    fun Content(requests: List<*>, onAccept: g5.c_2, onDecline: g5.c_2, composer: U.o_2, changed: Int) {
+        val c = NodeEmitter.composer(composer)?.V(-1833916549)
+        NodeEmitter.add(c, null, "Text", StringResources.localize("Contact requests"), true, null)
+        for (item in requests) {
+            val request = item as com.example.securep2pmessenger.data.local.ContactRequestEntity
+            NodeEmitter.add(c, null, "Text", request.fromDisplayName.ifEmpty { request.fromUserId }, true, null)
+            NodeEmitter.add(c, null, "Button", StringResources.localize("Accept"), true, { onAccept.d(request) })
+            NodeEmitter.add(c, null, "Button", StringResources.localize("Decline"), true, { onDecline.d(request) })
+        }
+        c?.v()
+    }
     // --- end ksettings ---
 }
