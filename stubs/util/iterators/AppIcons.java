@@ -45,4 +45,9 @@ public final class AppIcons {
         return T4.D_2.o();
     }
     // --- end kchatcontent ---
+    // --- ksettings ---
+    public static q0.f_2 exportIcon() {
+        return q0.f_2.named("Filled.FileDownload");
+    }
+    // --- end ksettings ---
 }

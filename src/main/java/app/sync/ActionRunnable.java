@@ -8,6 +8,8 @@ import app.calendar.ui.FieldUpdater;
 import app.contacts.GalleryPhoto;
 import app.contacts.MessageRepository;
 import app.messaging.send.Topic;
+import app.messaging.send.ChatListItem;
+import app.notes.NoteScreens;
 import app.security.BiometricKeys;
 import app.security.PinStore;
 import app.transfer.IncomingFileOffer;
@@ -283,14 +285,14 @@ public final class ActionRunnable implements Function0 {
             case 10:
                 {
                     String name = p5.i_2.Q0((String) ((U.U_2) this.state).getValue()).toString();
-                    Topic topic = (Topic) this.value;
+                    ChatListItem topic = (ChatListItem) this.value;
                     ((Function2) this.receiver).invoke(topic, name);
                     ((U.U_2) this.context).setValue(null);
                     return Unit.INSTANCE;
                 }
             case 11:
                 ((U.U_2) this.value).setValue("");
-                ((U.U_2) this.state).setValue((Topic) this.receiver);
+                ((U.U_2) this.state).setValue((ChatListItem) this.receiver);
                 ((U.U_2) this.context).setValue(null);
                 return Unit.INSTANCE;
             case 12:
@@ -385,7 +387,7 @@ public final class ActionRunnable implements Function0 {
                         busy.setValue(Boolean.TRUE);
                         Context appContext = (Context) this.context;
                         U.U_2 status = (U.U_2) this.state;
-                        kotlin.jvm.functions.Function2 action = (s, c) -> new CheckForUpdatesAction(appContext, busy, status).invoke((kotlin.coroutines.Continuation) c);
+                        kotlin.jvm.functions.Function2 action = (s, c) -> new CheckForUpdatesAction(appContext, (androidx.compose.runtime.MutableState) busy, (androidx.compose.runtime.MutableState) status).invoke((kotlin.coroutines.Continuation) c);
                         r5.D_2.v((r5.B_2) this.receiver, null, null, action, 3);
                     }
                     return Unit.INSTANCE;

@@ -7,13 +7,8 @@ import app.autolock.SessionManager;
 import kotlin.jvm.internal.Intrinsics;
 import app.contacts.MessageRepository;
 import app.ui.lists.Envelope;
-import coroutines.CoroutineScope;
 import app.settings.DataStoreHolder;
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
-import datastore.DataStoreHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -21,14 +16,11 @@ import identity.IdentityBundle;
 import kotlin.Unit;
 import T1.ChatController;
 import T1.NavBackStackEntry;
-import lang.Unit;
-import T1.ChatController;
-import T1.NavBackStackEntry;
 import runtime.Composer;
 import runtime.ComposerEmptyValue;
 import runtime.ComposerKeys;
 import runtime.ContactsState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for one navigation destination: it builds remembered callbacks and passes them

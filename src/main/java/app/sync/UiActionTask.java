@@ -61,6 +61,13 @@ public final class UiActionTask implements g5.a, functions.Function0 {
     @Override
     public final Object a() {
         switch (this.kind) {
+            // --- ksettings ---
+            case 2:
+                // The settings' "Export my data": first the screen's scope, second the context, third
+                // the own identity's state.
+                r5.D_2.v((r5.B_2) this.first, null, null, new ExportDataJob((android.content.Context) this.second, (U.U_2) this.third), 3);
+                return S4.k.a;
+            // --- end ksettings ---
             // --- uilambda ---
             case 3: {
                 // Long press on a reaction chip of the picker: the reaction leaves the picker's list.

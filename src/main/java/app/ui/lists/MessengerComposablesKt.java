@@ -252,4 +252,15 @@ public class MessengerComposablesKt extends AppUtils {
         kpanelEnd(c, new ui.PanelContent(file, onLongPress, onTap, changed, 11));
     }
     // --- end kpanel ---
+    // --- ksettings ---
+    /** rememberScrollState() under the settings screen's name. */
+    public static w.F0_2 rememberScrolling(Object composer) {
+        return rememberScrollState(composer);
+    }
+
+    /** Modifier.verticalScroll(state) under the settings screen's name. */
+    public static g0.p_2 scrolling(Object modifier, Object scrollState) {
+        return verticalScroll(modifier, scrollState);
+    }
+    // --- end ksettings ---
 }
