@@ -16,4 +16,21 @@ public final class ChatMessageBubble {
     public static void setAttachSheetOpen(U.U_2 state, boolean open) {
         ChatScreenKt.setAttachSheetOpen(state, open);
     }
+
+    // --- krecomp ---
+    /** The attachments picked for the next message, one line each, with a button that clears them (onClear). */
+    public static void AttachmentStrip(java.util.List attachments, kotlin.jvm.functions.Function0 onClear, U.o_2 composer, int changed) {
+        U.o_2 c = androidx.compose.ui.node.NodeEmitter.composer(composer);
+        if (c != null) {
+            c.V(-1529714410);
+        }
+        for (Object attachment : attachments) {
+            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", androidx.compose.ui.node.NodeEmitter.text(attachment), true, null);
+        }
+        androidx.compose.ui.node.NodeEmitter.add(c, null, "Button", app.ui.strings.StringResources.localize("Clear"), true, onClear);
+        if (c != null) {
+            c.v().d = new RecomposeWrapper(attachments, onClear, changed, 2);
+        }
+    }
+    // --- end krecomp ---
 }

@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.ui.lists.AppUtils;
-import lists.CallHistoryRow;
+import app.ui.lists.RtcOfferMessage.CallHistoryRow;
 import app.ui.lists.ChatScreen;
 import app.ui.lists.Envelope;
 import app.ui.lists.MessengerComposablesKt;
 import app.notes.NoteScreens;
 import app.notes.NotesViewModel;
-import relay.ConnectionState;
+import app.relay.ConnectionState;
 import app.vault.VaultFileRepository;
 import viewer.ImageViewer;
 

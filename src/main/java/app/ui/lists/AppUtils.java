@@ -453,4 +453,44 @@ public class AppUtils {
         c.v();
     }
     // --- end kprofile ---
+    // --- krecomp ---
+    /**
+     * The relay connection as one line: connected with a token that names its expiry shows
+     * "Authenticated · token to <date>", the other states their own words.
+     */
+    public static void ConnectionStatusLabel(app.relay.ConnectionState state, app.ui.JwtPayloadInfo payload, U.o_2 composer, int changed) {
+        U.o_2 c = androidx.compose.ui.node.NodeEmitter.composer(composer);
+        if (c != null) {
+            c.V(-1942361675);
+        }
+        String label;
+        switch (state) {
+            case Connected:
+                if (payload != null && payload.expiration != null) {
+                    String until = java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.SHORT, java.text.DateFormat.SHORT)
+                            .format(new java.util.Date(payload.expiration.longValue() * 1000L));
+                    label = app.ui.strings.StringResources.localize("Authenticated \u00b7 token to {0}", until);
+                } else {
+                    label = app.ui.strings.StringResources.localize("Connected");
+                }
+                break;
+            case Connecting:
+                label = app.ui.strings.StringResources.localize("Connecting\u2026");
+                break;
+            case Replaced:
+                label = app.ui.strings.StringResources.localize("Signed in on another device");
+                break;
+            case NotAuthenticated:
+                label = app.ui.strings.StringResources.localize("not authenticated");
+                break;
+            default:
+                label = app.ui.strings.StringResources.localize("Disconnected");
+                break;
+        }
+        androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", label, true, null);
+        if (c != null) {
+            c.v().d = new app.ui.RecomposeWrapper(state, payload, changed, 4);
+        }
+    }
+    // --- end krecomp ---
 }

@@ -323,4 +323,66 @@ object ChatScreen {
     @JvmStatic
     fun clip(modifier: Any?, shape: Any?): g0.p_2 = draw.Clipping.clip(modifier, shape)
     // --- end kprofile ---
+    // --- krecomp ---
+    /** The words for a group call's phase. */
+    private fun groupPhaseLabel(status: app.call2.CallPhase): String = StringResources.localize(
+        when (status) {
+            app.call2.CallPhase.INCOMING_RINGING -> "Incoming group call\u2026"
+            app.call2.CallPhase.CONNECTING -> "Connecting\u2026"
+            app.call2.CallPhase.IN_CALL -> "In call"
+            else -> "Call ended"
+        }
+    )
+
+    /**
+     * A group call as it stands: the group's name, the call's phase and each member (name and
+     * whether connected); a tap on a member hands it to onParticipantClick.
+     */
+    @JvmStatic
+    fun GroupCallScreen(state: app.call2.GroupCallState, onParticipantClick: kotlin.jvm.functions.Function1<Any?, Any?>,
+            composer: U.o_2, changed: Int) {
+        val c = NodeEmitter.composer(composer)?.V(-640148223)
+        NodeEmitter.add(c, null, "Text", state.groupName, true, null)
+        NodeEmitter.add(c, null, "Text", groupPhaseLabel(state.status), true, null)
+        for (participant in state.participants) {
+            NodeEmitter.addWith(c, null, "Clickable", null, true, { onParticipantClick.invoke(participant) }) {
+                u(participant, composer, 0)
+            }
+        }
+        c?.v()?.d = app.ui.RecomposeWrapper(state, onParticipantClick, changed, 12)
+    }
+
+    /**
+     * The group call over the screen while one is under way: a ringing invite (who invites, to
+     * which group) offers accept and decline; a joined call shows each member's tile and mute,
+     * speaker, camera (video calls) and leave. The buttons are the call's actions
+     * (app.call.CallStateAction kinds 1, 0, 2, 4, 7, 3).
+     */
+    @JvmStatic
+    fun CallOverlay(callManager: app.call2.CallManager3, state: app.call2.GroupCallState, composer: U.o_2, changed: Int) {
+        if (state.status == app.call2.CallPhase.IDLE) return
+        val c = NodeEmitter.composer(composer)?.V(1069532917)
+        NodeEmitter.add(c, null, "Text", state.groupName, true, null)
+        NodeEmitter.add(c, null, "Text", groupPhaseLabel(state.status), true, null)
+        if (state.status == app.call2.CallPhase.INCOMING_RINGING) {
+            if (state.invitedByName.isNotEmpty()) {
+                NodeEmitter.add(c, null, "Text", state.invitedByName, true, null)
+            }
+            NodeEmitter.add(c, null, "Button", StringResources.localize("Accept"), true, app.call.CallStateAction(callManager, 1))
+            NodeEmitter.add(c, null, "Button", StringResources.localize("Decline"), true, app.call.CallStateAction(callManager, 0))
+        } else {
+            for (participant in state.participants) {
+                ParticipantTile(callManager, participant, composer, 0)
+            }
+            NodeEmitter.add(c, null, "Button", StringResources.localize(if (state.isMuted) "Unmute" else "Mute"), true,
+                app.call.CallStateAction(callManager, 2))
+            NodeEmitter.add(c, null, "Button", StringResources.localize("Speaker"), true, app.call.CallStateAction(callManager, 4))
+            if (state.video) {
+                NodeEmitter.add(c, null, "Button", StringResources.localize("Camera"), true, app.call.CallStateAction(callManager, 7))
+            }
+            NodeEmitter.add(c, null, "Button", StringResources.localize("Leave"), true, app.call.CallStateAction(callManager, 3))
+        }
+        c?.v()?.d = app.ui.RecomposeWrapper(callManager, state, changed, 13)
+    }
+    // --- end krecomp ---
 }

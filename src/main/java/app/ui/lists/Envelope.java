@@ -346,4 +346,65 @@ public abstract class Envelope {
         end(c);
     }
     // --- end kchatcontent ---
+
+    // --- krecomp ---
+    /** Ends a composable's group with its restart lambda (app.ui.RecomposeWrapper of the given kind). */
+    private static void endWith(U.o_2 c, app.ui.RecomposeWrapper restart) {
+        if (c != null) {
+            c.v().d = restart;
+        }
+    }
+
+    /** The gallery photo's tile under the name app.ui.RecomposeWrapper (kind 3) replays it by: photoItem. */
+    public static void PhotoItem(app.contacts.GalleryPhoto photo, Function0 onClick, Object composer, int changed) {
+        photoItem(photo, onClick, composer, changed);
+    }
+
+    /** A choice row: its label; a tap hands the label to onSelect. */
+    public static void OptionRow(String label, kotlin.jvm.functions.Function1 onSelect, U.o_2 composer, int changed) {
+        U.o_2 c = begin(composer, -1310521411);
+        NodeEmitter.add(c, null, "Clickable", label, true, (Function0) () -> {
+            onSelect.invoke(label);
+            return kotlin.Unit.INSTANCE;
+        });
+        endWith(c, new app.ui.RecomposeWrapper(label, onSelect, changed, 5));
+    }
+
+    /** A label with its value under it; a missing value is left out. */
+    public static void LabeledValue(String label, String value, U.o_2 composer, int changed) {
+        U.o_2 c = begin(composer, 1125398102);
+        text(c, label);
+        if (value != null) {
+            text(c, value);
+        }
+        endWith(c, new app.ui.RecomposeWrapper(label, value, changed, 6));
+    }
+
+    /** A titled block: the title, then its content. */
+    public static void TitledSection(String title, c0.a content, U.o_2 composer, int changed) {
+        U.o_2 c = begin(composer, -1987433025);
+        text(c, title);
+        NodeEmitter.run(content, c);
+        endWith(c, new app.ui.RecomposeWrapper(title, content, changed, 7));
+    }
+
+    /**
+     * One line of the device status check (as app.ui.InfoCard draws it): its summary and detail;
+     * when the report names a fix, a button hands that fix to onFix.
+     */
+    public static void StatusRow(app.background.StatusReport report, kotlin.jvm.functions.Function1 onFix, U.o_2 composer, int changed) {
+        U.o_2 c = begin(composer, 1843271196);
+        text(c, report.summary);
+        if (report.detail != null) {
+            text(c, report.detail);
+        }
+        if (report.fix != null) {
+            NodeEmitter.add(c, null, "Button", StringResources.localize("Fix"), true, (Function0) () -> {
+                onFix.invoke(report.fix);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        endWith(c, new app.ui.RecomposeWrapper(report, onFix, changed, 8));
+    }
+    // --- end krecomp ---
 }

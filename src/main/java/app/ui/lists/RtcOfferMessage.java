@@ -55,4 +55,19 @@ public final class RtcOfferMessage {
     }
 
     // --- end kcontactsr ---
+
+    // --- krecomp ---
+
+    /** The call log row under the class name app.ui.RecomposeWrapper (kind 11) replays it by: the row above. */
+    public static final class CallHistoryRow {
+        private CallHistoryRow() {
+        }
+
+        public static void Render(com.example.securep2pmessenger.data.local.CallHistoryEntity entry,
+                kotlin.jvm.functions.Function0 onClick, U.o_2 composer, int changed) {
+            RtcOfferMessage.CallHistoryRow(entry, onClick, composer, changed);
+        }
+    }
+
+    // --- end krecomp ---
 }
