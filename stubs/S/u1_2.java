@@ -3,9 +3,9 @@
 package S;
 
 public class u1_2 {
-    public final Object a, b, c, d, e, f;
+    public final long a, b, c, d, e, f;
 
-    public u1_2(Object a, Object b, Object c, Object d, Object e, Object f) {
+    public u1_2(long a, long b, long c, long d, long e, long f) {
         this.a = a;
         this.b = b;
         this.c = c;

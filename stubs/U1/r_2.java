@@ -93,4 +93,12 @@ public abstract class r_2 {
                 composer, changed, defaults);
     }
     // --- end start ---
+
+    // --- kdialogs ---
+    /** The photo grid (the app's, merged here by R8): app.ui.lists.Envelope.PhotoGrid. */
+    public static void t(List photos, Object modifier, Object addTile, kotlin.jvm.functions.Function1 onPhotoClick,
+            U.o_2 composer, int changed, int defaults) {
+        app.ui.lists.Envelope.PhotoGrid(photos, modifier, addTile, onPhotoClick, composer, changed, defaults);
+    }
+    // --- end kdialogs ---
 }

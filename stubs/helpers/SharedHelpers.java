@@ -14,4 +14,11 @@ public final class SharedHelpers {
     public static Object failure(Throwable exception) {
         return p2.y_2.k(exception);
     }
+
+    // --- kdialogs ---
+    /** Spacer(modifier) (see p2.y_2.b). */
+    public static void spacer(Object composer, Object modifier) {
+        p2.y_2.b(composer, modifier);
+    }
+    // --- end kdialogs ---
 }

@@ -1,5 +1,6 @@
 package ui;
 
+import app.ui.DialogComponents;
 import app.calendar.ui.CalendarScreen;
 import app.calendar.ui.EventListViewModel;
 import app.call2.CallManager;

@@ -1,5 +1,7 @@
 package ui;
 
+import app.ui.DialogComponents;
+
 /**
  * Restart lambda that calls showConfirmDialog again with all the captured arguments.
  */
@@ -32,7 +34,7 @@ public final class RegisterMessage implements g5.e_2 {
         ((Integer) obj2).getClass();
         // Only flags gets the low bit set; modifierFlags is passed through unchanged.
         int changed = U.p_2.U(this.flags | 1);
-        DialogComponents.showConfirmDialog(this.colors, this.title, this.subtitle, this.label, this.enabled, this.onClick, this.onLongClick, composer, changed, this.modifierFlags);
+        DialogComponents.showConfirmDialog(this.colors, this.title, this.subtitle, this.label, this.enabled, this.onClick, this.onLongClick, (runtime.Composer) composer, changed, this.modifierFlags);
         return S4.k.a;
     }
 }

@@ -121,4 +121,9 @@ public abstract class NoteComposableSingletons {
     public static final c0.a secondMenuItemText = new c0.a(-335097558, NoteTextLambda.COPY_ACTION, false);
     public static final c0.a thirdMenuItemText = new c0.a(-677981367, NoteTextLambda.DELETE_ACTION, false);
     // --- end klists ---
+    // --- kdialogs ---
+    /** A note add request's buttons (NoteSharingContent variant 1): Add approves, Decline turns it down. */
+    public static final ComposableBlock approveContent = addButtonLambda;
+    public static final ComposableBlock declineContent = declineRequestButtonLambda;
+    // --- end kdialogs ---
 }

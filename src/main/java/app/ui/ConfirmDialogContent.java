@@ -106,10 +106,10 @@ public final class ConfirmDialogContent implements Function3 {
             }
             Helpers.invokeAndEmitGroup(0, materializerOf2, new U.v0_2(composer), composer, 2058660585);
             A.k0_2 buttonScope = A.k0_2.a;
-            DialogComponents.showTextButton(StringResources.get("Cancel"), buttonScope.a(true), m0.r_2.c(0.12F, m0.r_2.d), m0.r_2.d, false, this.onCancel, composer, 3456, 16);
+            DialogComponents.showTextButton(StringResources.get("Cancel"), buttonScope.a(true), m0.r_2.c(0.12F, m0.r_2.d), m0.r_2.d, false, this.onCancel, (runtime.Composer) composer, 3456, 16);
             // The confirm button takes textColor, matching the icon tint, while Cancel uses a 12%
             // alpha fill.
-            DialogComponents.showTextButton(this.confirmLabel, buttonScope.a(true), this.textColor, m0.r_2.d, true, this.onConfirm, composer, 27648, 0);
+            DialogComponents.showTextButton(this.confirmLabel, buttonScope.a(true), this.textColor, m0.r_2.d, true, this.onConfirm, (runtime.Composer) composer, 27648, 0);
             Helpers.emitFourBooleans(composer, false, true, false, false);
         }
         return Unit.INSTANCE;

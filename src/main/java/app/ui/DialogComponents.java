@@ -30,10 +30,10 @@ import runtime.Composer;
 import runtime.CompositionLocalMap;
 import runtime.ScopeUpdateRecord;
 import runtime.SkippableUpdater;
-import functions.DropdownContent;
 import shape.RoundedShapes;
 import text.TextStyle;
 import ui.EnvelopeMessage;
+import ui.RegisterMessage;
 import uikit.Alignment;
 import uikit.Alignments;
 import uikit.ModifierChain;
@@ -44,7 +44,7 @@ import vector.ImageVector;
  * its body in a restart group so the composer can rerun it alone.
  */
 public abstract class DialogComponents {
-    public static final DropdownContent dialogShape = RoundedShapes.rounded(22);
+    public static final H.d_2 dialogShape = RoundedShapes.rounded(22);
     /**
      * Packed ARGB value used as the dialog background colour, converted once at class load.
      */
@@ -95,7 +95,7 @@ public abstract class DialogComponents {
         if (endRestartGroup != null) {
             // The restart block replays this call with the same arguments when the scope is
             // invalidated; it must capture resolvedMessage, not message, to match what was shown.
-            endRestartGroup.block = new EnvelopeMessage(title, resolvedMessage, items, onDismiss, $changed, 0);
+            endRestartGroup.block = new EnvelopeMessage(title, resolvedMessage, items, (g5.a) onDismiss, $changed, 0);
         }
     }
 
@@ -173,13 +173,13 @@ public abstract class DialogComponents {
             composer.endReplaceableGroup(false);
             // ($dirty >> 18) & 14 moves onDismiss's bits (1572864 slot) down to slot 0 for
             // showDialogSurface.
-            showDialogSurface(onDismiss, ComposableLambdas.composableLambda(composer, 783393302, new ConfirmDialogContent(resolvedMessage, icon, accentColor, title, onDismiss, confirmLabel, onConfirm)), composer, ($dirty >> 18) & 14 | 48);
+            showDialogSurface(onDismiss, ComposableLambdas.composableLambda(composer, 783393302, new ConfirmDialogContent(resolvedMessage, (q0.f_2) icon, accentColor, title, onDismiss, confirmLabel, onConfirm)), composer, ($dirty >> 18) & 14 | 48);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RegisterMessage(icon, title, resolvedMessage, confirmLabel, resolvedDestructive, onConfirm, onDismiss, $changed, i);
+            endRestartGroup.block = new RegisterMessage((q0.f_2) icon, title, resolvedMessage, confirmLabel, resolvedDestructive, (g5.a) onConfirm, (g5.a) onDismiss, $changed, i);
         }
     }
 
@@ -265,7 +265,7 @@ public abstract class DialogComponents {
         }
         ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EventContentLambda(text, chatModifier, color, sender, resolvedEnabled, onClick, $changed, i);
+            endRestartGroup.block = new EventContentLambda(text, (g0.p_2) chatModifier, color, sender, resolvedEnabled, onClick, $changed, i);
         }
     }
 
@@ -288,7 +288,7 @@ public abstract class DialogComponents {
         if (($dirty & 19) != 18 || !composer.getSkipping()) {
             // 384 marks the wrapping lambda as static; the final 2 tells dialog that its second
             // argument is defaulted.
-            MessengerComposablesKt.dialog(onDismiss, null, ComposableLambdas.composableLambda(composer, 2130578629, new ComposeContentLambda(content, 1)), composer, ($dirty & 14) | 384, 2);
+            MessengerComposablesKt.dialog(onDismiss, null, ComposableLambdas.composableLambda(composer, 2130578629, new ComposeContentLambda((c0.a) content, 1)), composer, ($dirty & 14) | 384, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -335,13 +335,13 @@ public abstract class DialogComponents {
         }
         if (($dirty & 599187) != 599186 || !composer.getSkipping()) {
             // ($dirty >> 18) & 14 passes onDismiss's change bits on as parameter slot 0.
-            showDialogSurface(onDismiss, ComposableLambdas.composableLambda(composer, 802924462, new NoteComposable(title, value, onValueChange, placeholder, onDismiss, confirmLabel, onConfirm)), composer, ($dirty >> 18) & 14 | 48);
+            showDialogSurface(onDismiss, ComposableLambdas.composableLambda(composer, 802924462, new NoteComposable(title, value, (g5.c_2) onValueChange, placeholder, (g5.a) onDismiss, confirmLabel, (g5.a) onConfirm)), composer, ($dirty >> 18) & 14 | 48);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new VaultPanelContent(title, placeholder, value, onValueChange, confirmLabel, onConfirm, onDismiss, $changed);
+            endRestartGroup.block = new VaultPanelContent(title, placeholder, value, (g5.c_2) onValueChange, confirmLabel, (g5.a) onConfirm, (g5.a) onDismiss, $changed);
         }
     }
 }

@@ -40,7 +40,7 @@ public final class EventContentLambda implements Function2 {
         int i = this.defaultFlags;
         // The start and end times and the all-day flag are passed through as given, with no range
         // check here.
-        DialogComponents.showTextButton(this.title, this.modifier, this.startTime, this.endTime, this.isAllDay, function0, composer, changed, i);
+        DialogComponents.showTextButton(this.title, this.modifier, this.startTime, this.endTime, this.isAllDay, function0, (runtime.Composer) composer, changed, i);
         return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui.strings.StringResources;
 import com.example.securep2pmessenger.data.local.NoteEntity;
-import content.NoteMenuContent;
-import content.PlaceholderText;
+import app.sync.ChatDialogContent;
+import app.sync.ScreenLambda;
 import helpers.SharedHelpers;
 import layouthelpers.NodeHelpers;
 import menus.NoteMenuSingletons;
-import menus.StateLambda;
+import app.ui.StateLambda;
 import theme.AppColors;
 
 /**
@@ -111,7 +111,7 @@ public final class NoteComposable implements g5.f_2 {
                         H.d_2 fieldShape = H.e_2.a(13);
                         g0.p_2 fillWidth = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
                         c0.a placeholder = c0.f_2.b(composer, -1684183275,
-                                new PlaceholderText((String) selectedValue, 2));
+                                new ChatDialogContent((String) selectedValue, 2));
                         S.j2_2.a((String) entityValue, (g5.c_2) contextValue, fillWidth, false, false, null, null,
                                 placeholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null,
                                 fieldShape, null, composer, 12583296, 12582912, 0, 6160248);
@@ -147,12 +147,12 @@ public final class NoteComposable implements g5.f_2 {
                         A.k0_2 rowScope = A.k0_2.a;
                         // Both buttons use rowScope.a(true) so they share the row width equally;
                         // Cancel uses a 12% alpha fill of the panel color.
-                        PanelButtons.panelButton(StringResources.get("Cancel"), rowScope.a(true),
-                                m0.r_2.c(0.12F, panelColor), panelColor, false, onDelete, composer, 3456, 16);
+                        DialogComponents.showTextButton(StringResources.get("Cancel"), rowScope.a(true),
+                                m0.r_2.c(0.12F, panelColor), panelColor, false, onDelete, (runtime.Composer) composer, 3456, 16);
                         g0.p_2 weighted = rowScope.a(true);
                         long labelColor = m0.r_2.b;
-                        PanelButtons.panelButton((String) hostValue, weighted, panelColor, labelColor, true,
-                                this.onShare, composer, 28032, 0);
+                        DialogComponents.showTextButton((String) hostValue, weighted, panelColor, labelColor, true,
+                                this.onShare, (runtime.Composer) composer, 28032, 0);
                         NodeHelpers.endGroups(composer, false, true, false, false);
                     }
                     return unit;
@@ -376,7 +376,7 @@ public final class NoteComposable implements g5.f_2 {
                         g5.a onDismiss = (g5.a) dismissRemembered;
                         composer.r(false);
                         S.P0_2.d(isExpanded, onDismiss, null, 0L, null, null,
-                                c0.f_2.b(composer, -1903146607, new NoteMenuContent(onDelete, (C0.n0_2) hostValue,
+                                c0.f_2.b(composer, -1903146607, new ScreenLambda(onDelete, (C0.n0_2) hostValue,
                                         note, (Context) contextValue, this.onShare, menuExpanded)),
                                 composer, 1572912);
                         composer.U(-801517063);

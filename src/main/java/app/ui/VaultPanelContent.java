@@ -53,7 +53,7 @@ public final class VaultPanelContent implements g5.e_2 {
 				// In kind 0 the third slot holds the placeholder or error text, and action holds a
 				// plain callback that is cast back before the call.
 				String placeHolderOrErrorText = (String) third;
-				DialogComponents.showTextFieldDialog(text, (String) first, (String) second, onChange, placeHolderOrErrorText, callback, (g5.a) action, composer, argument);
+				DialogComponents.showTextFieldDialog(text, (String) first, (String) second, onChange, placeHolderOrErrorText, callback, (g5.a) action, (runtime.Composer) composer, argument);
 				return S4.k.a;
 			}
 			default: {

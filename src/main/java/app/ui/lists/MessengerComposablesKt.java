@@ -194,4 +194,11 @@ public class MessengerComposablesKt extends AppUtils {
         return ids;
     }
     // --- end kchats ---
+
+    // --- kdialogs ---
+    /** Dialog(onDismissRequest, properties, content) (R8 merged it here): the Dialog stand-in U1.m_2.d. */
+    public static void dialog(Object onDismissRequest, Object properties, Object content, Object composer, int changed, int mask) {
+        U1.m_2.d(onDismissRequest, properties, content, composer, changed, mask);
+    }
+    // --- end kdialogs ---
 }
