@@ -78,7 +78,7 @@ public final class ComposableContent implements functions.DropdownContent {
                     composer.startReplaceableGroup(-422991548);
                     // One clickable row per option. Remembering each click action keyed on its
                     // option means a replaced option gets a new action.
-                    for (MessageBase messageBase : (List<MessageBase>) this.$primaryOptions) {
+                    for (MenuAction messageBase : (List<MenuAction>) this.$primaryOptions) {
                         modifiers.ModifierChain clipped = Clipping.clip(androidx.compose.foundation.layout.c_2.d(modifiers.Modifier.INSTANCE, 1.0f), shapes.RoundedShapes.rounded(13));
                         long itemColor = Alpha.contentColor;
                         modifiers.ModifierChain background = androidx.compose.foundation.a.b(clipped, Alpha.withAlpha(0.1f, itemColor), ColorFactory.rectangle);

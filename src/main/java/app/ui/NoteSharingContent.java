@@ -731,7 +731,7 @@ public final class NoteSharingContent implements g5.e_2 {
                                 // handler and removeState.
                                 S.P0_2.d(expanded, onDismissMenu, null, 0L, null, null,
                                         c0.f_2.b(composer, 973858267,
-                                                new ComposableContent(menuExpanded, onMemberChanged, memberId, removeState)),
+                                                new ComposableContent((runtime.MutableState) menuExpanded, onMemberChanged, memberId, (runtime.MutableState) removeState)),
                                         composer, 1572864);
                                 q2.q_2.q(composer, false, true, false, false);
                             }

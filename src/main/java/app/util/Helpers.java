@@ -285,4 +285,10 @@ public abstract class Helpers {
     composer.b(p1, block);
   }
   // --- end knotes ---
+  // --- kdialogs ---
+  /** Writes the composite key hash through the node's setter (see ComposeHelpers.updateKeyHash). */
+  public static void updateKeyHash(int keyHash, Object composer, int value, kotlin.jvm.functions.Function2<?, ?, ?> setter) {
+    app.util.ComposeHelpers.updateKeyHash(keyHash, composer, value, setter);
+  }
+  // --- end kdialogs ---
 }
