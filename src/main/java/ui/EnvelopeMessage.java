@@ -91,7 +91,7 @@ public final class EnvelopeMessage implements g5.e_2 {
                 U.o_2 composer = (U.o_2) obj;
                 ((Integer) obj2).getClass();
                 int flags = U.p_2.U(this.changed | 1);
-                DialogComponents.showListDialog((String) this.first, (String) this.second, (List) this.third, (g5.a) this.callback, composer, flags);
+                DialogComponents.showListDialog((String) this.first, (String) this.second, (List) this.third, (g5.a) this.callback, (runtime.Composer) composer, flags);
                 return S4.k.a;
             case 1:
                 U.o_2 composer2 = (U.o_2) obj;
