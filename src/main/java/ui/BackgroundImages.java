@@ -364,4 +364,11 @@ public abstract class BackgroundImages {
         return lightScrimModifier();
     }
     // --- end knotes 2 ---
+
+    // --- kvaultroute ---
+    /** onBackgroundColor under the getter name ScreenRouter's tab row reads it by. */
+    public static final long getOnBackgroundColor(o_2 composer) {
+        return onBackgroundColor(composer);
+    }
+    // --- end kvaultroute ---
 }

@@ -84,4 +84,9 @@ public abstract class ComposableCache2 {
     public static final c0.a thirdActionContent = cancelDefault;
     public static final c0.a buttonContent = change;
     // --- end kvault ---
+
+    // --- kvaultroute ---
+    /** The holder's second entry (TabContentLambda kind 2, the passcode dialog's dismiss button). */
+    public static final c0.a lambdaB = cancelLink;
+    // --- end kvaultroute ---
 }

@@ -1,13 +1,9 @@
 package app.ui;
 
 import kotlin.Unit;
-import U.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import S4.Unit;
 import androidx.compose.runtime.MutableState;
-import g5.Function0;
-import g5.Function1;
 
 /**
  * Zero-argument action that hands a fixed int to a callback or writes it to a state, depending on

@@ -285,4 +285,11 @@ public abstract class Helpers {
     composer.b(p1, block);
   }
   // --- end knotes ---
+
+  // --- kvaultroute ---
+  /** As materialize, under the name ScreenRouter calls it by (the column's materializer run on its scope, then group p4). */
+  public static void composeContent(int receiver, Object lambda, Object slot, Object composer, int p4) {
+    materialize(receiver, lambda, slot, composer, p4);
+  }
+  // --- end kvaultroute ---
 }

@@ -224,3 +224,29 @@ fun EventListItem(event: CalendarEventEntity, onClick: Function0<*>, composer: A
         }
     }
 }
+
+// --- kvaultroute ---
+/**
+ * The vault tab's Calendar screen (ScreenRouter tab 2): the events of [viewModel] by start, only
+ * those whose title or location holds [searchQuery] when it is not blank, each as an
+ * [EventListItem]; "No events" when none is left. [stateFactory] is the caller's remembered
+ * initial-state supplier, taken as ScreenRouter hands it.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun EventList(viewModel: EventListViewModel, searchQuery: String?, stateFactory: Function0<*>?, modifier: Any?, composer: Any?, changed: Int) {
+    val c = androidx.compose.ui.node.NodeEmitter.composer(composer)
+    val events = (U.p_2.v(viewModel.events, c).value as? List<CalendarEventEntity>).orEmpty()
+    val query = searchQuery.orEmpty().trim()
+    val shown = events
+        .filter { query.isEmpty() || it.title.contains(query, ignoreCase = true) || (it.location ?: "").contains(query, ignoreCase = true) }
+        .sortedBy { it.startAt }
+    Column {
+        if (shown.isEmpty()) {
+            Text(StringResources.get("No events"))
+        }
+        for (event in shown) {
+            EventListItem(event, {}, composer, 0)
+        }
+    }
+}
+// --- end kvaultroute ---

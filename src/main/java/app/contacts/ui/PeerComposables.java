@@ -188,4 +188,15 @@ public abstract class PeerComposables {
 	/** The Add Peer sheet's User ID field's trailing paste button (ChatContentLambda kind 11, MiscActionLambda's clipboard paste). */
 	public static final c0.a permissionContent = pasteIconLambda;
 	// --- end kchatcontent ---
+
+	// --- kvaultroute ---
+	/**
+	 * The holder's entries by their place in it (1-based, as TabContentLambda kinds 4 to 7 name them):
+	 * the Cancel buttons of three dialogs and the caption field's placeholder.
+	 */
+	public static final c0.a peerLambda16 = cancelButtonLambda;
+	public static final c0.a peerLambda18 = captionPlaceholderLambda;
+	public static final c0.a peerLambda20 = cancelButtonAltLambda;
+	public static final c0.a peerLambda29 = cancelButtonSecondLambda;
+	// --- end kvaultroute ---
 }

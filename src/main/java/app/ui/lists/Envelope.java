@@ -346,4 +346,14 @@ public abstract class Envelope {
         end(c);
     }
     // --- end kchatcontent ---
+
+    // --- kvaultroute ---
+    /**
+     * Whether the passcode dialog's mode state (VoiceAndPasscodeAction's alphanumeric flag) asks for
+     * a password rather than a numeric passcode.
+     */
+    public static boolean isPasswordEnabled(U.U_2 mode) {
+        return ((Boolean) mode.getValue()).booleanValue();
+    }
+    // --- end kvaultroute ---
 }

@@ -194,4 +194,33 @@ public class MessengerComposablesKt extends AppUtils {
         return ids;
     }
     // --- end kchats ---
+
+    // --- kvaultroute ---
+    /**
+     * The vault tab's Files screen (ScreenRouter tab 1) over repository's files, newest first: a row
+     * per file (vaultFileRow) whose tap decrypts and opens it and whose long press offers it to the
+     * share sheet; "No files" while the vault is empty or locked.
+     */
+    @SuppressWarnings("unchecked")
+    public static void VaultScreen(app.vault.VaultFileRepository repository, g0.p_2 modifier, U.o_2 composer, int changed) {
+        U.o_2 c = begin(composer, -1531284093);
+        java.util.List<com.example.securep2pmessenger.data.local.VaultFileEntity> files =
+                (java.util.List<com.example.securep2pmessenger.data.local.VaultFileEntity>) U.p_2.v(repository.getFiles(), c).getValue();
+        androidx.compose.ui.node.NodeEmitter.add(c, modifier, "Text", app.ui.strings.StringResources.localize("Files"), true, null);
+        if (files == null || files.isEmpty()) {
+            androidx.compose.ui.node.NodeEmitter.add(c, modifier, "Text", app.ui.strings.StringResources.localize("No files"), true, null);
+        } else {
+            for (com.example.securep2pmessenger.data.local.VaultFileEntity file : files) {
+                vaultFileRow(file, () -> {
+                    repository.open(file);
+                    return kotlin.Unit.INSTANCE;
+                }, () -> {
+                    repository.share(file);
+                    return kotlin.Unit.INSTANCE;
+                }, c, 0);
+            }
+        }
+        end(c);
+    }
+    // --- end kvaultroute ---
 }
