@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.example.securep2pmessenger.data.local.VaultFileEntity;
 
-import app.session.SessionState;
+import app.relay.ConnectionState;
 import app.sync.ActionRunnable;
 import app.sync.ThemedContent;
 import app.sync.UiActionTask;
@@ -123,7 +123,7 @@ public final class VaultFileScreen implements g5.e_2 {
                                 composer, 390, 122);
                         // Reading the state value here subscribes this lambda, so a change to the
                         // session state recomposes the block.
-                        SessionState sessionState = (SessionState) this.$state.getValue();
+                        ConnectionState sessionState = (ConnectionState) this.$state.getValue();
                         JwtPayloadInfo payload = (JwtPayloadInfo) this.$item;
                         AppUtils.SessionInfo(sessionState, payload, composer, 0);
                         A.g detailsArrangement = A.j_2.g(6);

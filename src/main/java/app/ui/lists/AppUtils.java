@@ -382,8 +382,9 @@ public class AppUtils {
      * prefix and decoded payload; the token can be edited and saved (saveToken stores it and
      * reconnects the relay), cleared, renewed by signing in again (reauthenticate), and the
      * delivery (wake) token revoked; back leaves. The first commit's body for the details is
-     * app.ui.VaultFileScreen kind 0 (out of the build: its ThemedContent, ActionRunnable and
-     * app.session.SessionState are not in yet); the same parts are shown here.
+     * app.ui.VaultFileScreen kind 0 (title and back, the relay state, device ID, token prefix and
+     * payload, status, Save token and Revoke delivery token), run here over this screen's states;
+     * the token field, Clear token and Sign in again follow it.
      */
     public static void TokenSessionScreen(app.auth.JwtStore jwtStore, app.relay.RelaySession relaySession, g5.e_2 saveToken,
             g5.c_2 clearToken, g5.c_2 reauthenticate, String deviceId, g5.a onBack, U.o_2 composer, int changed) {
@@ -395,30 +396,19 @@ public class AppUtils {
             return U.p_2.L(token == null ? "" : token);
         });
         U.U_2 statusState = (U.U_2) kprofileRemember(c, 1435210574, () -> U.p_2.L(null));
-        Object connection = U.p_2.v(relaySession.connectionStateFlow, c).getValue();
+        U.U_2 sessionState = U.p_2.v(relaySession.connectionStateFlow, c);
         String token = (String) tokenState.getValue();
         app.ui.JwtPayloadInfo payload = kprofilePayload(token);
-        androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", app.ui.strings.StringResources.localize("Server token"), true, null);
-        androidx.compose.ui.node.NodeEmitter.add(c, null, "IconButton", app.ui.strings.StringResources.localize("Back"), true, onBack);
-        if (connection != null) {
-            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", String.valueOf(connection), true, null);
-        }
-        androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", app.ui.strings.StringResources.localize("Device ID: {0}", deviceId), true, null);
-        String prefix = token.length() > 8 ? token.substring(0, 8) : token;
-        androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", app.ui.strings.StringResources.localize("Token prefix: {0}",
-                prefix.trim().isEmpty() ? app.ui.strings.StringResources.localize("none") : prefix), true, null);
-        if (payload != null) {
-            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", app.ui.strings.StringResources.localize("Decoded payload"), true, null);
-            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text",
-                    "sub: " + (payload.subject == null ? app.ui.strings.StringResources.localize("n/a") : payload.subject), true, null);
-            if (payload.expiration != null) {
-                androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", "exp: " + payload.expiration, true, null);
-            }
-        }
-        String status = (String) statusState.getValue();
-        if (status != null) {
-            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", app.ui.strings.StringResources.localize(status), true, null);
-        }
+        g5.c_2 onSave = value -> {
+            kprofileLaunch(scope, continuation -> saveToken.invoke(value, continuation), null);
+            return kotlin.Unit.INSTANCE;
+        };
+        g5.c_2 onError = message -> {
+            statusState.setValue(message);
+            return kotlin.Unit.INSTANCE;
+        };
+        new app.ui.VaultFileScreen(payload, onBack, sessionState, deviceId, tokenState, statusState, scope, onSave, onError,
+                context, null).invoke(c, 0);
         U.UiNode field = androidx.compose.ui.node.NodeEmitter.add(c, null, "TextField", null, true,
                 (kotlin.jvm.functions.Function1<Object, Object>) value -> {
                     tokenState.setValue(value);
@@ -427,12 +417,6 @@ public class AppUtils {
         if (field != null) {
             field.text = token;
         }
-        androidx.compose.ui.node.NodeEmitter.add(c, null, "Button", app.ui.strings.StringResources.localize("Save token (debug)"), true,
-                (g5.a) () -> {
-                    String value = (String) tokenState.getValue();
-                    kprofileLaunch(scope, continuation -> saveToken.invoke(value, continuation), null);
-                    return kotlin.Unit.INSTANCE;
-                });
         androidx.compose.ui.node.NodeEmitter.add(c, null, "Button", app.ui.strings.StringResources.localize("Clear token"), true,
                 (g5.a) () -> {
                     kprofileLaunch(scope, clearToken::invoke, () -> tokenState.setValue(""));
@@ -446,11 +430,23 @@ public class AppUtils {
                     });
                     return kotlin.Unit.INSTANCE;
                 });
-        androidx.compose.ui.node.NodeEmitter.add(c, null, "Button", app.ui.strings.StringResources.localize("Revoke delivery token"), true,
-                new app.sync.UiActionTask(scope, context, statusState, 13));
         // Its restart lambda is app.ui.VaultPanelContent kind 1, out of the build with
         // DialogComponents (its kind 0); the composition recomposes from the root meanwhile.
         c.v();
     }
     // --- end kprofile ---
+
+    // --- kvaultroute ---
+    /**
+     * The debug token screen's session line (VaultFileScreen kind 0): the relay connection's state
+     * ("Connected", ...), and "Token expired" when the token's exp (seconds) has passed.
+     */
+    public static void SessionInfo(app.relay.ConnectionState state, app.ui.JwtPayloadInfo payload, U.o_2 composer, int changed) {
+        androidx.compose.ui.node.NodeEmitter.add(composer, null, "Text",
+                app.ui.strings.StringResources.localize(state == null ? "Disconnected" : state.name()), true, null);
+        if (payload != null && payload.expiration != null && payload.expiration.longValue() * 1000L < System.currentTimeMillis()) {
+            androidx.compose.ui.node.NodeEmitter.add(composer, null, "Text", app.ui.strings.StringResources.localize("Token expired"), true, null);
+        }
+    }
+    // --- end kvaultroute ---
 }

@@ -222,5 +222,18 @@ public class MessengerComposablesKt extends AppUtils {
         }
         end(c);
     }
+
+    /**
+     * One entry of a file's action menu (VaultFileScreen kind 1): its label, run on click; a
+     * destructive entry (Delete) is the same entry in the error colour.
+     */
+    public static void ActionItem(String label, boolean destructive, g5.a onClick, U.o_2 composer, int changed, int defaults) {
+        androidx.compose.ui.node.NodeEmitter.add(composer, null, "DropdownMenuItem", label, true, onClick);
+    }
+
+    /** The members a vault file is shared with, its owner among them (as memberIds). */
+    public static java.util.List<String> sharedMembers(com.example.securep2pmessenger.data.local.VaultFileEntity file) {
+        return memberIds(file);
+    }
     // --- end kvaultroute ---
 }
