@@ -601,4 +601,13 @@ public abstract class Envelope {
         endWith(c, new app.ui.RecomposeWrapper(report, onFix, changed, 8));
     }
     // --- end krecomp ---
+    // --- kvaultroute ---
+    /**
+     * Whether the passcode dialog's mode state (VoiceAndPasscodeAction's alphanumeric flag) asks for
+     * a password rather than a numeric passcode.
+     */
+    public static boolean isPasswordEnabled(U.U_2 mode) {
+        return ((Boolean) mode.getValue()).booleanValue();
+    }
+    // --- end kvaultroute ---
 }
