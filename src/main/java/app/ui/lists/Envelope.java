@@ -312,6 +312,10 @@ public abstract class Envelope {
         }
         if (addTile != null) {
             NodeEmitter.run(addTile, c);
+        }
+        end(c);
+    }
+
     // --- ksettings ---
     /** The route's name for the settings screen (ComposeScreenContent calls it so). */
     public static void render(app.settings.DataStoreHolder store, Function0 onLockNow, kotlin.jvm.functions.Function1 onLockChange,
@@ -499,6 +503,7 @@ public abstract class Envelope {
         kpanelEnd(c, new app.ui.NoteEditorContent(title, canDelete, photo, ownerId, viewerId, viewerName, onClose, onDelete, changed));
     }
     // --- end kpanel ---
+    /**
      * The background-delivery status: its summary and detail, and, when a device setting stands in
      * the way, a "Fix" button that hands that setting to onFix.
      */
