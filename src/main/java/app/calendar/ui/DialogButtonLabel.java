@@ -146,4 +146,18 @@ public final class DialogButtonLabel implements g5.Function3 {
                 return Unit.INSTANCE;
         }
     }
+
+    // --- kcalendar ---
+    // The decompiled names CalendarComposables refers to, one per content slot; the three Cancel
+    // slots share the two Cancel labels.
+    public static final DialogButtonLabel INSTANCE = cancelButton;
+    public static final DialogButtonLabel INSTANCE$1 = addPeopleButton;
+    public static final DialogButtonLabel INSTANCE$2 = doneButton;
+    public static final DialogButtonLabel INSTANCE$3 = dismissButton;
+    public static final DialogButtonLabel INSTANCE$4 = deleteButton;
+    public static final DialogButtonLabel INSTANCE$5 = cancelButton;
+    public static final DialogButtonLabel INSTANCE$8 = spacerItem;
+    public static final DialogButtonLabel INSTANCE$14 = saveButton;
+    public static final DialogButtonLabel INSTANCE$18 = planTogetherButton;
+    // --- end kcalendar ---
 }

@@ -91,4 +91,15 @@ public final class SectionTitleLabel implements g5.Function2 {
                 return Unit.INSTANCE;
         }
     }
+
+    // --- kcalendar ---
+    // The decompiled names CalendarComposables refers to, one per label.
+    public static final SectionTitleLabel INSTANCE = titleLabel;
+    public static final SectionTitleLabel INSTANCE$33 = notesLabel;
+    public static final SectionTitleLabel INSTANCE$34 = planningLabel;
+    public static final SectionTitleLabel INSTANCE$35 = planWithLabel;
+    public static final SectionTitleLabel INSTANCE$36 = newEventLabel;
+    public static final SectionTitleLabel INSTANCE$37 = monthLabel;
+    public static final SectionTitleLabel INSTANCE$40 = yearLabel;
+    // --- end kcalendar ---
 }
