@@ -17,11 +17,16 @@ import kotlin.jvm.internal.Intrinsics;
  * One Function0 per selector. Each kind returns a different lazily supplied value, such as a
  * token, an HTTP client, a reflected method or a fresh state holder.
  */
-public final class ProviderFactory implements Function0, logging.Logger {
+public final class ProviderFactory implements g5.a, logging.Logger {
    public final int kind;
 
    public ProviderFactory(int kind) {
       this.kind = kind;
+   }
+
+   @Override
+   public final Object a() {
+      return invoke();
    }
 
    @Override
