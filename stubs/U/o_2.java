@@ -26,6 +26,8 @@ public class o_2 extends androidx.compose.runtime.ComposerImpl {
     /** The nodes of the last (or running) pass, in the order they were shown. */
     public final List<UiNode> nodes = new ArrayList<>();
     private final Deque<UiNode> open = new ArrayDeque<>();
+    /** The group depth at which each open node was opened: it closes when that group ends. */
+    private final Deque<Integer> openDepth = new ArrayDeque<>();
     /** The composition this composer runs, or null. */
     StandInComposition composition;
 
@@ -40,10 +42,36 @@ public class o_2 extends androidx.compose.runtime.ComposerImpl {
     /** Nests the nodes added until {@link #closeNode} under the given node. */
     public void openNode(UiNode node) {
         open.push(node);
+        openDepth.push(groupDepth());
+    }
+
+    /**
+     * Nests the nodes added until the enclosing group ends under the given node: what a layout's modifier
+     * opens from its materializer lambda, which runs in a group of its own inside the layout's node group.
+     */
+    public void openNodeInEnclosingGroup(UiNode node) {
+        open.push(node);
+        openDepth.push(groupDepth() - 1);
     }
 
     public void closeNode() {
         open.pop();
+        openDepth.pop();
+    }
+
+    /**
+     * Closes the innermost group, and with it the nodes opened inside it (a layout's Clickable, opened by its
+     * modifier inside the layout's node group, closes when endNode ends that group).
+     */
+    @Override
+    public void endGroupInternal() {
+        super.endGroupInternal();
+        while (!openDepth.isEmpty() && openDepth.peek() > groupDepth()) {
+            UiNode closed = open.peek();
+            closeNode();
+            // Like NodeEmitter.close: a node without text of its own takes its content's text.
+            if (closed.text == null) closed.text = androidx.compose.ui.node.NodeEmitter.textOf(closed);
+        }
     }
 
     static void setCurrent(o_2 composer) {
@@ -54,6 +82,7 @@ public class o_2 extends androidx.compose.runtime.ComposerImpl {
     void clearNodes() {
         nodes.clear();
         open.clear();
+        openDepth.clear();
     }
 
     /** The Context of the composition (LocalContext's default), or null. */

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 public class T_2 {
     public static c0.a i(Object modifier) {
         Function3<Object, Object, Object, Object> block = (updater, composer, changed) -> {
-            NodeEmitter.openClick(composer, modifier);
+            NodeEmitter.openLayoutClick(composer, modifier);
             return Unit.INSTANCE;
         };
         return new c0.a(0, block, false);

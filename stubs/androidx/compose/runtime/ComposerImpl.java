@@ -125,6 +125,11 @@ public class ComposerImpl {
         return frames.peek();
     }
 
+    /** How many groups are open (the root's counted). */
+    protected int groupDepth() {
+        return frames.size();
+    }
+
     private void syncFields() {
         Frame f = top();
         boolean ins = f != null && f.inserting;

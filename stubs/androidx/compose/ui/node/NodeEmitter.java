@@ -51,6 +51,19 @@ public final class NodeEmitter {
         return node;
     }
 
+    /**
+     * {@link #openClick} for a layout's modifier materializer (z0.T_2): the Clickable node stays open until
+     * the layout's node group ends (endNode), outside the materializer's own group.
+     */
+    public static UiNode openLayoutClick(Object composer, Object modifier) {
+        ModifierElement click = clickOf(modifier);
+        U.o_2 c = composer(composer);
+        if (click == null || c == null) return null;
+        UiNode node = c.addNode("Clickable", null, click.enabled, click.callback);
+        c.openNodeInEnclosingGroup(node);
+        return node;
+    }
+
     public static void close(Object composer, UiNode opened) {
         if (opened == null) return;
         composer(composer).closeNode();
