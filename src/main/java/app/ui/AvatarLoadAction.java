@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Constructor chooses the case: 0 finishes a voice recording, 1 handles the avatar action.
  */
-public final class AvatarLoadAction implements Function0 {
+public final class AvatarLoadAction implements g5.a {
     public final int caseIndex;
     public final Object source;
     public final boolean loaded;
@@ -44,6 +44,11 @@ public final class AvatarLoadAction implements Function0 {
         this.state = mutableState;
         this.source = mutableState2;
         this.result = mutableState3;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

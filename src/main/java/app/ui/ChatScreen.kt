@@ -613,3 +613,31 @@ private fun copyText(text: String) {
     clipboard.setPrimaryClip(android.content.ClipData.newPlainText("message", text))
 }
 // --- end kdetail ---
+// --- kvoice ---
+/**
+ * Stops the voice recording and sets [recording] to false. Unless the chat is [readOnly], the
+ * recording goes to [peerId] as a voice message, "__B3_VOICE__<length in ms>|<Base64 of the
+ * m4a>" (as VoiceAndPasscodeAction plays it), in the background; a recording that failed to stop
+ * (too short) is dropped.
+ */
+@Suppress("UNCHECKED_CAST")
+fun finishVoiceRecording(recorder: VoiceRecorder, readOnly: Boolean, scope: kotlinx.coroutines.CoroutineScope, peerId: String, recording: MutableState<*>) {
+    (recording as MutableState<Any?>).value = false
+    val mediaRecorder = recorder.recorder ?: return
+    val file = recorder.outputFile
+    val durationMs = System.currentTimeMillis() - recorder.startTime
+    recorder.recorder = null
+    recorder.outputFile = null
+    val stopped = runCatching { mediaRecorder.stop() }.isSuccess
+    mediaRecorder.release()
+    if (file == null) return
+    if (!stopped || readOnly) { file.delete(); return }
+    scope.launch(Dispatchers.IO) {
+        runCatching {
+            val audio = android.util.Base64.encodeToString(file.readBytes(), android.util.Base64.NO_WRAP)
+            app.sync.AppContainer.messageRepository.sendMessage(peerId, "__B3_VOICE__$durationMs|$audio")
+        }
+        file.delete()
+    }
+}
+// --- end kvoice ---
