@@ -1,6 +1,7 @@
 package ui;
 
 import app.ui.DialogComponents;
+import app.ui.ChatScreenKt;
 import app.calendar.ui.CalendarScreen;
 import app.calendar.ui.EventListViewModel;
 import app.call2.CallManager;

@@ -613,3 +613,34 @@ private fun copyText(text: String) {
     clipboard.setPrimaryClip(android.content.ClipData.newPlainText("message", text))
 }
 // --- end kdetail ---
+// --- kenvelope ---
+/**
+ * The forward dialog of one message: [title], the message's text, a field for the contact ID it
+ * goes to, Forward (hands the message and that ID to [onForward], then closes through [onDismiss])
+ * and Cancel ([onDismiss]). Its restart lambda is ui.EnvelopeMessage mode 1.
+ */
+fun ForwardMessageDialog(
+    message: ChatMessage, title: String, onDismiss: Function0<*>, onForward: Function2<Any?, Any?, *>,
+    composer: Any?, changed: Int,
+) {
+    val c = begin(composer, 1574830921)
+    val target = remember(message.id) { mutableStateOf("") }
+    Column {
+        Text(title)
+        Text(message.fileName ?: message.body)
+        val placeholder: () -> Unit = { Text(StringResources.get("Contact ID")) }
+        S.b4_2.a(target.value, { value: Any? -> target.value = value as String }, Modifier, true, false, null, null,
+            placeholder, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, c, 0, 0, 0, 0)
+        Row {
+            TextButton(onClick = {
+                if (target.value.isNotBlank()) {
+                    onForward.invoke(message, target.value.trim())
+                    onDismiss.invoke()
+                }
+            }) { Text(StringResources.get("Forward")) }
+            TextButton(onClick = { onDismiss.invoke() }) { Text(StringResources.get("Cancel")) }
+        }
+    }
+    end(c, ui.EnvelopeMessage(message, title, onDismiss as g5.a, onForward as Any, changed, 1))
+}
+// --- end kenvelope ---

@@ -250,3 +250,12 @@ fun EventList(viewModel: EventListViewModel, searchQuery: String?, stateFactory:
     }
 }
 // --- end kvaultroute ---
+// --- kenvelope ---
+/**
+ * The name ui.EnvelopeMessage mode 4 replays the events list by: the same composable (and the same
+ * arguments) as [EventList].
+ */
+fun CalendarContent(viewModel: EventListViewModel, searchQuery: String?, stateFactory: Function0<*>?, modifier: Any?, composer: Any?, changed: Int) {
+    EventList(viewModel, searchQuery, stateFactory, modifier, composer, changed)
+}
+// --- end kenvelope ---

@@ -615,4 +615,67 @@ public abstract class Envelope {
         return ((Boolean) mode.getValue()).booleanValue();
     }
     // --- end kvaultroute ---
+    // --- kenvelope ---
+    /** Ends a composable's group with its restart lambda (ui.EnvelopeMessage of the given mode). */
+    private static void endWithEnvelope(U.o_2 c, ui.EnvelopeMessage restart) {
+        if (c != null) {
+            U.j0_2 scope = c.v();
+            if (scope != null) {
+                scope.d = restart;
+            }
+        }
+    }
+
+    /**
+     * A titled list: title, then each entry of items with the entry of details at the same place
+     * under it (when there is one), and a Close button that calls onClose. Its restart lambda is
+     * ui.EnvelopeMessage mode 2.
+     */
+    public static void EnvelopeList(java.util.List items, java.util.List details, String title, g5.a onClose,
+            U.o_2 composer, int changed) {
+        U.o_2 c = begin(composer, -1180462233);
+        text(c, title);
+        for (int i = 0; i < items.size(); i++) {
+            text(c, String.valueOf(items.get(i)));
+            if (i < details.size() && details.get(i) != null) {
+                text(c, String.valueOf(details.get(i)));
+            }
+        }
+        button(c, "Close", onClose);
+        endWithEnvelope(c, new ui.EnvelopeMessage(items, details, title, onClose, changed));
+    }
+
+    /**
+     * A labelled value: label, the value (the placeholder while the value is empty); a tap calls
+     * onClick. Its restart lambda is ui.EnvelopeMessage mode 3.
+     */
+    public static void EnvelopeField(String label, String value, String placeholder, g5.a onClick, U.o_2 composer,
+            int changed) {
+        U.o_2 c = begin(composer, 2089145702);
+        NodeEmitter.addWith(c, null, "Clickable", null, true, onClick, () -> {
+            text(c, label);
+            text(c, value == null || value.isEmpty() ? placeholder : value);
+        });
+        endWithEnvelope(c, new ui.EnvelopeMessage(label, value, (Object) placeholder, onClick, changed, 3));
+    }
+
+    /**
+     * A one-to-one call card: the peer's name, mute or unmute (through callManager) while the call is
+     * under way, and the call's actions (EnvelopeCallActions: onAccept, onEnd). Its restart lambda is
+     * ui.EnvelopeMessage mode 8.
+     */
+    public static void EnvelopeCall(app.call2.CallManager callManager, app.call2.SimpleCallState state, g5.a onAccept,
+            g5.a onEnd, U.o_2 composer, int changed) {
+        U.o_2 c = begin(composer, -1402712391);
+        text(c, state.otherDisplayName);
+        if (state.status == app.call2.ListEntry.IN_CALL) {
+            button(c, state.isMuted ? "Unmute" : "Mute", () -> {
+                callManager.toggleMute();
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        EnvelopeCallActions(state, onAccept, onEnd, c, 0);
+        endWithEnvelope(c, new ui.EnvelopeMessage(callManager, state, (Object) onEnd, onAccept, changed, 8));
+    }
+    // --- end kenvelope ---
 }
