@@ -257,13 +257,13 @@ class MessageRepository(
                 )
             }.getOrNull()
             if (posted != null) {
-                database.messageDao().markSent(posted.messageId, localId, posted.serverReceivedAt, LocalStatus.SENT)
+                database.messageDao().markSent(localId, posted.messageId, posted.serverReceivedAt, LocalStatus.SENT)
             } else {
                 database.messageDao().markFailed(localId, LocalStatus.FAILED)
             }
             pushOverRelay(peerId, me, posted?.messageId ?: localId, localId, now, wire, baseKey, burnAfterSeconds)
         }
-        val stored = database.messageDao().getById(localId) ?: entity
+        val stored = database.messageDao().getByClientMsgId(localId) ?: entity
         toChatMessage(stored, me).also { events.tryEmit(it) }
     }
 
@@ -366,7 +366,7 @@ class MessageRepository(
                 )
             )
         }.getOrNull() ?: return
-        database.messageDao().markSent(posted.messageId, m.clientMsgId, posted.serverReceivedAt, LocalStatus.SENT)
+        database.messageDao().markSent(m.clientMsgId, posted.messageId, posted.serverReceivedAt, LocalStatus.SENT)
     }
 
     /** Sends the queued shared documents whose time has come. */
