@@ -1476,6 +1476,12 @@ class MessageRepository(
     /** The chat screen's typing notice to [peerId] ([setTyping]). */
     fun sendTyping(peerId: String, typing: Boolean) = setTyping(peerId, typing)
     // --- end kdetail ---
+
+    // --- calendar ---
+    /** The event editor's save: re-sends a shared event's state to its members (EventPutBroadcast). */
+    suspend fun sendCalendarSync(eventId: String, members: List<String>, extraTargets: List<String>, tag: String) =
+        EventPutBroadcast(this, eventId, members, extraTargets, tag).dispatch()
+    // --- end calendar ---
 }
 
 /** The {member: time} map of a shared item as a JSON object (for the note and event code in this package). */

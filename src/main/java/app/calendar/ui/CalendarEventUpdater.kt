@@ -1,6 +1,7 @@
 package app.calendar.ui
 
 import calendar.alarm.CalendarAlarmScheduler
+import app.calendar.ui.EventListViewModel as CalendarDatabase
 import app.sync.AppContainer
 import com.example.securep2pmessenger.data.local.CalendarEventEntity
 import org.json.JSONObject

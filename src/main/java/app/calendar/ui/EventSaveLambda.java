@@ -14,11 +14,11 @@ import r5.D_2;
  * and then clears the editor state.
  */
 public final class EventSaveLambda implements Function7 {
-    public final CalendarDatabase viewModel;
+    public final EventListViewModel viewModel;
     public final CalendarEventEntity originalEvent;
     public final U_2 titleState;
 
-    public EventSaveLambda(CalendarDatabase viewModel, CalendarEventEntity originalEvent,
+    public EventSaveLambda(EventListViewModel viewModel, CalendarEventEntity originalEvent,
                            U_2 titleState) {
         this.viewModel = viewModel;
         this.originalEvent = originalEvent;
@@ -45,7 +45,7 @@ public final class EventSaveLambda implements Function7 {
         if (id.length() <= 0) {
             id = null;
         }
-        CalendarDatabase calendarDatabase = this.viewModel;
+        EventListViewModel calendarDatabase = this.viewModel;
         if (id == null) {
             id = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(id, "toString(...)");
