@@ -31,17 +31,24 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stand-in for the device's "AndroidKeyStore" JCA provider (hardware-backed on a phone, absent off
  * a device): a KeyStore of generated key pairs held in memory by this provider instance, and the
- * EC KeyPairGenerator that takes a KeyGenParameterSpec and stores the pair under its alias. A host
+ * EC KeyPairGenerator that takes a KeyGenParameterSpec and stores the pair under its alias, and the
+ * HmacSHA256 and AES KeyGenerators that store a random secret key under the spec's alias. A host
  * installs it with Security.addProvider; each instance is one device's keystore.
  */
 public final class AndroidKeyStoreProvider extends Provider {
     private final Map<String, KeyPair> entries = new ConcurrentHashMap<>();
+    private final Map<String, javax.crypto.SecretKey> secrets = new ConcurrentHashMap<>();
 
     public AndroidKeyStoreProvider() {
         super("AndroidKeyStore", "1.0", "in-memory stand-in for the device keystore");
         putService(new Service(this, "KeyStore", "AndroidKeyStore", Store.class.getName(), null, null) {
-            @Override public Object newInstance(Object param) { return new Store(entries); }
+            @Override public Object newInstance(Object param) { return new Store(entries, secrets); }
         });
+        for (String algorithm : new String[] {"HmacSHA256", "AES"}) {
+            putService(new Service(this, "KeyGenerator", algorithm, SecretGenerator.class.getName(), null, null) {
+                @Override public Object newInstance(Object param) { return new SecretGenerator(secrets, algorithm); }
+            });
+        }
         putService(new Service(this, "KeyPairGenerator", "EC", Generator.class.getName(), null, null) {
             @Override public Object newInstance(Object param) { return new Generator(entries); }
         });
@@ -78,12 +85,45 @@ public final class AndroidKeyStoreProvider extends Provider {
         }
     }
 
+    static final class SecretGenerator extends javax.crypto.KeyGeneratorSpi {
+        private final Map<String, javax.crypto.SecretKey> secrets;
+        private final String algorithm;
+        private String alias;
+
+        SecretGenerator(Map<String, javax.crypto.SecretKey> secrets, String algorithm) {
+            this.secrets = secrets;
+            this.algorithm = algorithm;
+        }
+
+        @Override protected void engineInit(SecureRandom random) {}
+        @Override protected void engineInit(int keysize, SecureRandom random) {}
+        @Override
+        protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) throws InvalidAlgorithmParameterException {
+            if (!(params instanceof KeyGenParameterSpec)) throw new InvalidAlgorithmParameterException("KeyGenParameterSpec required");
+            alias = ((KeyGenParameterSpec) params).getKeystoreAlias();
+        }
+
+        @Override
+        protected javax.crypto.SecretKey engineGenerateKey() {
+            byte[] raw = new byte[32];
+            new SecureRandom().nextBytes(raw);
+            javax.crypto.SecretKey key = new javax.crypto.spec.SecretKeySpec(raw, algorithm);
+            if (alias != null) secrets.put(alias, key);
+            return key;
+        }
+    }
+
     static final class Store extends KeyStoreSpi {
         private final Map<String, KeyPair> entries;
+        private final Map<String, javax.crypto.SecretKey> secrets;
 
-        Store(Map<String, KeyPair> entries) { this.entries = entries; }
+        Store(Map<String, KeyPair> entries, Map<String, javax.crypto.SecretKey> secrets) {
+            this.entries = entries;
+            this.secrets = secrets;
+        }
 
         @Override public Key engineGetKey(String alias, char[] password) {
+            if (secrets.containsKey(alias)) return secrets.get(alias);
             KeyPair p = entries.get(alias);
             return p == null ? null : p.getPrivate();
         }
@@ -109,7 +149,7 @@ public final class AndroidKeyStoreProvider extends Provider {
         @Override public void engineSetCertificateEntry(String alias, Certificate cert) {
             throw new UnsupportedOperationException();
         }
-        @Override public void engineDeleteEntry(String alias) { entries.remove(alias); }
+        @Override public void engineDeleteEntry(String alias) { entries.remove(alias); secrets.remove(alias); }
         @Override public Enumeration<String> engineAliases() { return Collections.enumeration(entries.keySet()); }
         @Override public boolean engineContainsAlias(String alias) { return entries.containsKey(alias); }
         @Override public int engineSize() { return entries.size(); }

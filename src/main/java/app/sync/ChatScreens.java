@@ -236,7 +236,7 @@ public abstract class ChatScreens {
             composer.P();
         } else {
             T1.B_2 rememberNavController = NavControllerFactory.rememberNavController(new T1.N[0], composer);
-            Context context = (Context) composer.k(C0.a0_2.c());
+            Context context = (Context) composer.k(C0.a0_2.b);
             U.U_2 collectState = U.p_2.v(DeviceStatus.current(), composer);
             U.U_2 collectState2 = U.p_2.v(ErrorReporter.current(), composer);
             composer.U(94302112);
