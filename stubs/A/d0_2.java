@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.PaddingValuesImpl (shrunk name A.d0_2): four paddings, kept only.
 package A;
 
-public class d0_2 implements PaddingValues,
+public class d0_2 extends c0_2 implements PaddingValues,
         layout.Padding, layout.Insets {
     public final Object start;
     public final Object top;
