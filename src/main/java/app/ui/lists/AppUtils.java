@@ -543,15 +543,11 @@ public class AppUtils {
 
     // --- kvaultroute ---
     /**
-     * The debug token screen's session line (VaultFileScreen kind 0): the relay connection's state
-     * ("Connected", ...), and "Token expired" when the token's exp (seconds) has passed.
+     * The debug token screen's session line (VaultFileScreen kind 0): the same composable as
+     * ConnectionStatusLabel (RecomposeWrapper kind 4 is its restart), under the name the screen calls.
      */
     public static void SessionInfo(app.relay.ConnectionState state, app.ui.JwtPayloadInfo payload, U.o_2 composer, int changed) {
-        androidx.compose.ui.node.NodeEmitter.add(composer, null, "Text",
-                app.ui.strings.StringResources.localize(state == null ? "Disconnected" : state.name()), true, null);
-        if (payload != null && payload.expiration != null && payload.expiration.longValue() * 1000L < System.currentTimeMillis()) {
-            androidx.compose.ui.node.NodeEmitter.add(composer, null, "Text", app.ui.strings.StringResources.localize("Token expired"), true, null);
-        }
+        ConnectionStatusLabel(state, payload, composer, changed);
     }
     // --- end kvaultroute ---
 }
