@@ -204,7 +204,7 @@ class CallManager(
         // Duration is counted from acceptance, not from when ringing began.
         connectedTime = System.currentTimeMillis()
 
-        scope.launch { SendCallAccepted(this@CallManager, state) }
+        scope.launch { SendCallAccepted(this@CallManager, state).send() }
         onCallConnected()
         _callState.value = state.copy(status = ListEntry.CONNECTING)
 
@@ -256,7 +256,9 @@ class CallManager(
         connectJob = null
         cancelNotification()
         releaseResources()
-        scope.launch { SendCallEnded(this@CallManager, state) }
+        scope.launch { SendCallEnded(this@CallManager, state).send() }
+        // SendCallEnded records the call once sent, by when the state below no longer names it.
+        recordCallHistory("ended")
         // The state is replaced rather than copied, so the ended state carries no call id or peer.
         _callState.value = SimpleCallState(status = ListEntry.ENDED)
         startCallTimer()
