@@ -43,12 +43,20 @@ abstract class VoiceCallCase : InviteToContactCase() {
     lateinit var bob: okhttp3.WebSocket
     /** Bob's WebRTC peer connection for the call at hand. */
     lateinit var bobPc: PeerConnection
+    /** Completed when [bobPc] reports CONNECTED. */
+    var bobConnected = CompletableDeferred<Unit>()
 
-    fun newPeerConnection(): PeerConnection = PeerConnectionFactory.initialize(PeerConnectionFactory.InitializationOptions
-        .builder(RuntimeEnvironment.getApplication()).createInitializationOptions()).let { PeerConnectionFactory.builder() }
-        .createPeerConnectionFactory()
-        .createPeerConnection(PeerConnection.RTCConfiguration(emptyList()), Proxy.newProxyInstance(
-            javaClass.classLoader, arrayOf(PeerConnection.Observer::class.java)) { _, _, _ -> null } as PeerConnection.Observer)!!
+    fun newPeerConnection(): PeerConnection {
+        bobConnected = CompletableDeferred()
+        val observer = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PeerConnection.Observer::class.java)) { _, m, a ->
+            if (m.name == "onConnectionChange" && a[0] == PeerConnection.PeerConnectionState.CONNECTED) bobConnected.complete(Unit)
+            null
+        } as PeerConnection.Observer
+        PeerConnectionFactory.initialize(PeerConnectionFactory.InitializationOptions.builder(RuntimeEnvironment.getApplication())
+            .createInitializationOptions())
+        return PeerConnectionFactory.builder().createPeerConnectionFactory()
+            .createPeerConnection(PeerConnection.RTCConfiguration(emptyList()), observer)!!
+    }
 
     /** Alice signed in with Bob among her contacts, his socket open; her id and relay collector. */
     suspend fun kotlinx.coroutines.CoroutineScope.aliceAndBob(): Triple<String, String, kotlinx.coroutines.Job> {
@@ -125,7 +133,7 @@ class VoiceCallTest : VoiceCallCase() {
         val answer = bobGets("RTC_ANSWER", aliceId).getString("sdp")
         bobPc.setRemoteDescription(SdpObserverAdapter(), SessionDescription(SessionDescription.Type.ANSWER, answer))
         appStatus(ListEntry.IN_CALL)
-        assertEquals(PeerConnection.PeerConnectionState.CONNECTED, bobPc.connectionState())
+        withTimeout(10_000) { bobConnected.await() }
         assertTrue(CallForegroundService::class.java.name in services { app.nextStartedService })
         // Bob hangs up.
         bobSends("CALL_ENDED", aliceId, "call-1", "ended")
@@ -141,6 +149,7 @@ class VoiceCallTest : VoiceCallCase() {
         val offer = bobGets("RTC_OFFER", aliceId).getString("sdp")
         bobSends("RTC_ANSWER", aliceId, callId, "answer", bobSdp(SessionDescription(SessionDescription.Type.OFFER, offer)))
         appStatus(ListEntry.IN_CALL)
+        withTimeout(10_000) { bobConnected.await() }
         calls.hangUp()
         bobGets("CALL_ENDED", aliceId)
 
