@@ -1,5 +1,10 @@
 package app.call2
 
+import android.app.ActivityManager
+import android.app.NotificationManager
+import android.os.Process
+import android.view.ViewGroup
+import android.widget.TextView
 import app.contacts.InviteToContactCase
 import app.identity.ContactKeyUtil
 import app.sync.AppContainer
@@ -8,12 +13,14 @@ import app.util.SdpObserverAdapter
 import com.example.securep2pmessenger.data.local.AppDatabase
 import com.example.securep2pmessenger.model.B3Contact
 import com.example.securep2pmessenger.service.CallForegroundService
+import com.example.securep2pmessenger.ui.calls.IncomingCallActivity
 import java.lang.reflect.Proxy
 import java.security.Security
 import java.util.concurrent.TimeUnit
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -23,6 +30,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,8 +40,8 @@ import org.webrtc.PeerConnectionFactory
 import org.webrtc.SessionDescription
 
 /**
- * One-to-one voice calls between Alice (the app: AppContainer's CallManager on its relay session) and
- * Bob's phone. The app's identity key, keystore alias and database are process-wide, and both sides of
+ * One-to-one voice calls between Alice (the app: AppContainer's CallManager on its relay session, its
+ * incoming-call notification and screen, its call log) and Bob's phone. The app's identity key, keystore alias and database are process-wide, and both sides of
  * a call sign their signals with their identity key, so Bob's phone is his own keystore (his signatures
  * made by the app's AuthKeyHelper while it is installed), his socket on the stand-in relay carrying what
  * his app sends, and a WebRTC peer connection.
@@ -119,13 +127,25 @@ class VoiceCallTest : VoiceCallCase() {
     fun voiceCallsEachWayRingAreAcceptedConnectEndAndAreInTheCallLog(): Unit = runBlocking {
         val (aliceId, bobId, events) = aliceAndBob()
         val calls = AppContainer.callManager!!
-        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val app = RuntimeEnvironment.getApplication()
         fun services(next: () -> android.content.Intent?) = generateSequence(next).map { it.component!!.className }.toList()
 
-        // Bob calls Alice: she rings, accepts, answers his offer, and the call is up on both phones.
+        // Bob calls Alice while no screen of the app is shown: his call rings as a notification, which
+        // opens the incoming-call screen; she answers there, answers his offer, and the call is up.
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(ActivityManager.RunningAppProcessInfo()
+            .apply { pid = Process.myPid(); importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED }))
         bobSends("CALL_RINGING", aliceId, "call-1", "ringing", extra = mapOf("callType" to "audio"))
         assertEquals("Bob", appStatus(ListEntry.INCOMING_RINGING).otherDisplayName)
-        calls.acceptCall()
+        val notices = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val ring = withTimeout(10_000) {
+            while (notices.getNotification(calls.notificationId) == null) delay(10)
+            notices.getNotification(calls.notificationId)
+        }
+        val screen = (Robolectric.buildActivity(IncomingCallActivity::class.java, shadowOf(ring.fullScreenIntent).savedIntent)
+            .setup().get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup)
+        val shown = (0 until screen.childCount).map { screen.getChildAt(it) as TextView }
+        assertEquals(listOf("Incoming call", "Bob", "Answer", "Decline"), shown.map { it.text.toString() })
+        shown[2].performClick()
         bobGets("CALL_ACCEPTED", aliceId).let {
             assertTrue(AuthKeyHelper.verify("call-1", "accepted", it.getString("authKey"), it.getString("sig"), aliceId))
         }
@@ -134,11 +154,11 @@ class VoiceCallTest : VoiceCallCase() {
         bobPc.setRemoteDescription(SdpObserverAdapter(), SessionDescription(SessionDescription.Type.ANSWER, answer))
         appStatus(ListEntry.IN_CALL)
         withTimeout(10_000) { bobConnected.await() }
-        assertTrue(CallForegroundService::class.java.name in services { app.nextStartedService })
+        assertTrue(CallForegroundService::class.java.name in services { shadowOf(app).nextStartedService })
         // Bob hangs up.
         bobSends("CALL_ENDED", aliceId, "call-1", "ended")
         appStatus(ListEntry.ENDED)
-        assertTrue(CallForegroundService::class.java.name in services { app.nextStoppedService })
+        assertTrue(CallForegroundService::class.java.name in services { shadowOf(app).nextStoppedService })
         appStatus(ListEntry.IDLE)
 
         // Alice calls Bob back from his contact row; he accepts, she offers, he answers, she hangs up.
