@@ -1,19 +1,13 @@
 package app.contacts
 
-import android.content.Context
-import android.content.ContextWrapper
-import android.content.SharedPreferences
 import app.auth.JwtStore
-import app.identity.ContactKeyUtil
 import app.sync.AppContainer
 import app.ui.lists.AppUtils
 import com.example.securep2pmessenger.data.local.LocalStatus
-import com.example.securep2pmessenger.e2e.signal.SignalEngine
-import com.example.securep2pmessenger.network.BackendMessageRequest
+import com.example.securep2pmessenger.network.ServerSetting
 import com.example.securep2pmessenger.network.StoreAndForwardApi
-import identity.PrekeyApi
+import java.io.File
 import java.security.Security
-import java.util.Base64
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -28,11 +22,10 @@ import server.MessengerServer
 import sync.messages.MessageSyncer
 
 /**
- * A text between two users through the stand-in server, end-to-end encrypted. Alice is the app
- * (AppContainer's MessageRepository, its database and MessageSyncer); Bob is a second device in the
- * same process made of the code's own session classes (SignalEngine over its own preferences, its
- * own keystore, StoreAndForwardApi), since the app's identity, keystore alias and database are
- * process-wide.
+ * A text between two users through the stand-in server, end-to-end encrypted: each side is the app's
+ * MessageRepository (AppContainer's), its database and MessageSyncer. Alice runs here; Bob is the same
+ * app in a second JVM ([SecondPhone]), since the app's identity, keystore and database are process-wide
+ * as on a phone.
  */
 @RunWith(RobolectricTestRunner::class)
 class TextMessageTest {
@@ -43,27 +36,24 @@ class TextMessageTest {
         server.close()
     }
 
-    /** Bob's device storage: the same application, its preference files under their own names. */
-    private class PeerDevice(base: Context) : ContextWrapper(base) {
-        override fun getApplicationContext(): Context = this
-        override fun getSharedPreferences(name: String?, mode: Int): SharedPreferences =
-            baseContext.getSharedPreferences("peer_$name", mode)
-    }
-
     @Test
-    fun textSentFromTheRepositoryIsDecryptedByThePeerAndItsReplyStoredAndShown() = runBlocking {
+    fun textSentFromOneRepositoryIsStoredAndShownByTheOtherAndTheReplyToo() = runBlocking {
+        val bobPhone = ProcessBuilder(File(System.getProperty("java.home"), "bin/java").path,
+            "-cp", System.getProperty("java.class.path"), "-Xmx2g", "-Drobolectric.usePreinstrumentedJars=false",
+            "-D${ServerSetting.PROPERTY}=${server.baseUrl()}", "org.junit.runner.JUnitCore", SecondPhone::class.java.name)
+            .redirectError(ProcessBuilder.Redirect.INHERIT).start()
+        val fromBob = bobPhone.inputStream.bufferedReader()
+        val toBob = bobPhone.outputStream.bufferedWriter()
+        fun hear() = generateSequence { fromBob.readLine() }.first { "phone: " in it }.substringAfter("phone: ")
+        fun tell(line: String) = toBob.run { write(line + "\n"); flush() }
+
+        val bobId = hear()
+        val bobToken = server.issueToken(bobId)
+        tell(bobToken)
+        assertEquals("ready", hear())
+
         val context = RuntimeEnvironment.getApplication()
         AppUtils.setupOrUnlock(context, "135790")
-
-        // Bob's device: its own keystore, identity and published prekey bundle.
-        Security.addProvider(AndroidKeyStoreProvider())
-        val bobId = ContactKeyUtil.encodeId(ContactKeyUtil.authPublicKey())
-        val bobToken = server.issueToken(bobId)
-        val bob = SignalEngine(PeerDevice(context), PrekeyApi { bobToken }) { bobId }
-        bob.publishBundle()
-        Security.removeProvider("AndroidKeyStore")
-
-        // Alice's device: the app with its keystore, signed in, bundle published.
         Security.addProvider(AndroidKeyStoreProvider())
         AppContainer.INSTANCE.start(context)
         val alice = AppContainer.messageRepository
@@ -74,19 +64,13 @@ class TextMessageTest {
 
         val sent = alice.sendMessage(bobId, "hello bob")
         assertEquals(LocalStatus.SENT, sent.localStatus)
+        assertNotEquals("hello bob", StoreAndForwardApi({ bobToken }).syncSince(0L).messages.single().ciphertext)
+        tell(aliceId)
+        assertEquals("hello bob", hear())
+        assertEquals("sent", hear())
+        assertEquals(0, bobPhone.waitFor())
 
-        // Bob reads the ciphertext from the server and opens it.
-        val bobApi = StoreAndForwardApi({ bobToken })
-        val got = bobApi.syncSince(0L).messages.single()
-        assertEquals(aliceId, got.senderId)
-        assertNotEquals("hello bob", got.ciphertext)
-        val wire = Base64.getDecoder().decode(got.ciphertext)
-        assertEquals("hello bob", String(bob.decrypt(aliceId, wire[1].toInt() and 0xFF, wire), Charsets.UTF_8))
-
-        // Bob answers; Alice's sync stores the decrypted reply and her chat shows both texts.
-        val reply = Base64.getEncoder().encodeToString(bob.encrypt(aliceId, "hi alice".toByteArray()).second)
-        bobApi.sendMessage(BackendMessageRequest(MessageRepository.compositeKey(aliceId, bobId), "b-1", reply,
-            System.currentTimeMillis(), aliceId))
+        // Bob's reply reaches Alice's sync, which stores the decrypted text; her chat shows both.
         MessageSyncer(context).syncMessages()
         val chat = alice.observeMessages(bobId, null).first()
         assertEquals(listOf("hello bob" to true, "hi alice" to false), chat.map { it.body to it.fromMe })
