@@ -44,7 +44,7 @@ class TextMessageTest {
     }
 
     /** Bob's device storage: the same application, its preference files under their own names. */
-    private class PeerDevice(base: Context) : ContextWrapper(base) {
+    internal class PeerDevice(base: Context) : ContextWrapper(base) {
         override fun getApplicationContext(): Context = this
         override fun getSharedPreferences(name: String?, mode: Int): SharedPreferences =
             baseContext.getSharedPreferences("peer_$name", mode)

@@ -1,0 +1,143 @@
+package app.contacts
+
+import T1.ChatController
+import T1.E_2
+import app.auth.JwtStore
+import app.identity.ContactKeyUtil
+import app.sync.ActionHandler
+import app.sync.AppContainer
+import app.ui.lists.AppUtils
+import com.example.securep2pmessenger.data.local.GroupEntity
+import com.example.securep2pmessenger.e2e.signal.SignalEngine
+import com.example.securep2pmessenger.network.BackendMessageRequest
+import com.example.securep2pmessenger.network.StoreAndForwardApi
+import identity.PrekeyApi
+import java.security.Security
+import java.util.Base64
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.MessengerServer
+import sync.messages.MessageSyncer
+
+/**
+ * Alice is the app (AppContainer, unlocked and signed in); Bob is the other phone, made of the code's
+ * own session classes (SignalEngine over his own preferences and keystore, StoreAndForwardApi), as in
+ * TextMessageTest. One app user per process, so each job is its own test class.
+ */
+abstract class TwoPhonesCase {
+    val server = MessengerServer().start().pointApp()
+    val context = RuntimeEnvironment.getApplication()
+    lateinit var bobId: String
+    lateinit var bobToken: String
+    lateinit var bob: SignalEngine
+    lateinit var alice: MessageRepository
+
+    @Before
+    fun phones(): Unit = runBlocking {
+        AppUtils.setupOrUnlock(context, "135790")
+        Security.addProvider(AndroidKeyStoreProvider())
+        bobId = ContactKeyUtil.encodeId(ContactKeyUtil.authPublicKey())
+        bobToken = server.issueToken(bobId)
+        bob = SignalEngine(TextMessageTest.PeerDevice(context), PrekeyApi { bobToken }) { bobId }
+        bob.publishBundle()
+        Security.removeProvider("AndroidKeyStore")
+        Security.addProvider(AndroidKeyStoreProvider())
+        AppContainer.INSTANCE.start(context)
+        alice = AppContainer.messageRepository
+        JwtStore(context).setToken(server.issueToken(alice.selfId))
+        alice.publishBundle()
+    }
+
+    @After
+    fun stop() {
+        server.close()
+        Security.removeProvider("AndroidKeyStore")
+    }
+
+    /** What Bob's phone finds on the server (the one message Alice's app sent him), opened. */
+    suspend fun bobReads(): String {
+        val got = StoreAndForwardApi({ bobToken }).syncSince(0L).messages.single()
+        val wire = Base64.getDecoder().decode(got.ciphertext)
+        return String(bob.decrypt(alice.selfId, wire[1].toInt() and 0xFF, wire), Charsets.UTF_8)
+    }
+
+    /** Bob's phone sends [text] to Alice sealed, as his app would, and her app syncs. */
+    suspend fun bobSends(text: String) {
+        val sealed = Base64.getEncoder().encodeToString(bob.encrypt(alice.selfId, text.toByteArray()).second)
+        StoreAndForwardApi({ bobToken }).sendMessage(BackendMessageRequest(MessageRepository.compositeKey(alice.selfId, bobId),
+            "b-" + text.hashCode(), sealed, System.currentTimeMillis(), alice.selfId))
+        MessageSyncer(context).syncMessages()
+    }
+}
+
+/** A group made with Bob from Alice's chat with him reaches Bob with both members; Bob's group reaches Alice. */
+@RunWith(RobolectricTestRunner::class)
+class GroupReachesBothTest : TwoPhonesCase() {
+    @Test
+    fun groupCreatedWithTwoMembersIsStoredByOneAndReachesTheOther(): Unit = runBlocking {
+        AppContainer.contactRepository.saveContact(bobId, "Bob")
+        val opened = CompletableDeferred<String>()
+        val navigator = object : ChatController(context) {
+            override fun navigate(route: String, options: E_2?) { opened.complete(route) }
+        }
+        // In the chat with Bob, "add people" with none picked: the new group of Alice and Bob opens.
+        ActionHandler(2, alice, bobId, navigator, this).invoke(emptyList<String>())
+        val groupId = withTimeout(10_000) { opened.await() }.removePrefix("groupDetail/")
+        val groups = alice.database.groupDao()
+        val mine = groups.observeAll().first().single()
+        assertEquals(listOf(groupId, "Bob", setOf(alice.selfId, bobId), alice.selfId),
+            listOf(mine.groupId, mine.name, mine.membersCsv.split(",").toSet(), mine.ownerB3Id))
+
+        // Bob's phone opens the group invite: the same group, both members.
+        val invite = JSONObject(bobReads().removePrefix("__B3_GINV__"))
+        assertEquals(listOf(groupId, setOf(alice.selfId, bobId), alice.selfId),
+            listOf(invite.getString("groupId"), invite.getString("members").split(",").toSet(), invite.getString("owner")))
+
+        // Bob's phone makes its own group with Alice and sends her its invite; her app stores it.
+        val bobsGroup = GroupEntity(groupId = "g-bob", name = "Bob's", membersCsv = "$bobId,${alice.selfId}", ownerB3Id = bobId)
+        bobSends("__B3_GINV__" + JSONObject(alice.groupInvitePayload(bobsGroup)))
+        val stored = withTimeout(10_000) { groups.observeAll().first { it.size == 2 } }.single { it.groupId == "g-bob" }
+        assertEquals(listOf("Bob's", setOf(alice.selfId, bobId), bobId),
+            listOf(stored.name, stored.membersCsv.split(",").toSet(), stored.ownerB3Id))
+    }
+}
+
+/** A status Alice posts reaches Bob's phone; the one Bob's phone posts is listed in Alice's app. */
+@RunWith(RobolectricTestRunner::class)
+class StatusListedForContactTest : TwoPhonesCase() {
+    @Test
+    fun statusPostedByOneContactIsListedForTheOther(): Unit = runBlocking {
+        AppContainer.contactRepository.saveContact(bobId, "Bob")
+        val statuses = AppContainer.statusRepository
+        val photo = byteArrayOf(1, 2, 3, 4, 5)
+        assertEquals(true, statuses.saveImage(photo, "at the beach"))
+        val own = statuses.statusDao2().observeActive(System.currentTimeMillis()).first().single()
+        assertEquals(listOf(alice.selfId, "at the beach", true), listOf(own.authorId, own.caption, own.mine))
+
+        // Bob's phone opens the post: Alice's name, caption and picture.
+        val post = JSONObject(bobReads().removePrefix("__B3_STPOST__"))
+        assertEquals(listOf(own.id, alice.identity.getIdentity().displayName, "at the beach"),
+            listOf(post.getString("id"), post.getString("name"), post.getString("cap")))
+        assertArrayEquals(photo, android.util.Base64.decode(post.getString("m"), android.util.Base64.NO_WRAP))
+
+        // Bob posts his own status (what his app broadcasts); Alice's status list shows it with its picture.
+        val bobsPhoto = byteArrayOf(9, 8, 7)
+        bobSends("__B3_STPOST__" + JSONObject().put("id", "s-bob").put("name", "Bob").put("cap", "hello")
+            .put("exp", System.currentTimeMillis() + 3_600_000).put("m", Base64.getEncoder().encodeToString(bobsPhoto)))
+        val listed = statuses.statusDao2().observeActive(System.currentTimeMillis()).first().single { !it.mine }
+        assertEquals(listOf("s-bob", bobId, "Bob", "hello"), listOf(listed.id, listed.authorId, listed.authorName, listed.caption))
+        assertArrayEquals(bobsPhoto, statuses.loadBytes(listed.mediaId))
+    }
+}
