@@ -1,11 +1,9 @@
 package app.transfer
 
-import android.content.Context
-import android.content.ContextWrapper
-import android.content.SharedPreferences
 import android.net.Uri
 import app.auth.AuthRepository
 import app.auth.JwtStore
+import app.contacts.PeerDevice
 import app.identity.ContactKeyUtil
 import app.relay.ConnectionState
 import app.relay.RelaySession
@@ -53,12 +51,6 @@ class FileTransferTest {
     fun stop() {
         server.close()
         Security.removeProvider("AndroidKeyStore")
-    }
-
-    private class PeerDevice(base: Context) : ContextWrapper(base) {
-        override fun getApplicationContext(): Context = this
-        override fun getSharedPreferences(name: String?, mode: Int): SharedPreferences =
-            baseContext.getSharedPreferences("peer_$name", mode)
     }
 
     private fun <T> keys(provider: Provider, block: () -> T): T {
