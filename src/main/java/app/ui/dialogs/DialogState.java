@@ -161,7 +161,7 @@ public class DialogState {
 
     /**
      * The frame of a main screen: its title, the own name (a tap opens the own profile), the second
-     * and the peer action, then the screen's content.
+     * and the peer action, then the bar's actions (content, on a row scope).
      */
     public static void show(String title, UserIdentity identity, Function0 onProfile, Function0 onSettings,
             Function0 onAddPeer, Object content, Object composer, int changed) {
@@ -170,7 +170,7 @@ public class DialogState {
         end(c, null);
     }
 
-    /** The same frame, with the content as a padding-taking lambda. */
+    /** The same frame (its restart), the actions typed as a Function3. */
     public static void Content(String title, UserIdentity identity, Function0 onProfile, Function0 onSettings,
             Function0 onAddPeer, Function3 content, Object composer, int changed) {
         U.o_2 c = begin(composer, 437310874);
@@ -191,7 +191,7 @@ public class DialogState {
         if (onAddPeer != null) {
             NodeEmitter.add(c, null, "IconButton", StringResources.get("Add contact"), true, onAddPeer);
         }
-        NodeEmitter.run(content, new A.d0_2(), c);
+        NodeEmitter.run(content, A.k0_2.a, c);
     }
 
     /** A button of the profile picture menu: its icon and title. */

@@ -1,0 +1,67 @@
+package app.ui.chat
+
+import com.example.securep2pmessenger.MainActivity
+import java.security.Security
+import keystore.AndroidKeyStoreProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import server.MessengerServer
+
+/**
+ * A user's way to a chat and a message in it, through MainActivity's own screens: the first-run
+ * passcodes, the profile setup's Continue, the contacts screen's Notes (the own chat), then a text
+ * typed into the message field and sent shows in the chat's message list.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatSendTest {
+    private val server = MessengerServer().start().pointApp()
+
+    @After
+    fun stop() {
+        server.close()
+        Security.removeProvider("AndroidKeyStore")
+    }
+
+    /** Runs the main looper until the screen shows a node passing shown (the stores and flows run on background jobs). */
+    private fun U.StandInComposition.await(what: String, shown: () -> Boolean = { find(what) != null }) {
+        val until = System.currentTimeMillis() + 20000
+        while (!shown() && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        assertTrue("no \"$what\" in:\n" + dump(), shown())
+    }
+
+    @Test
+    fun aTextTypedAndSentInAChatShowsInItsMessages() {
+        Security.addProvider(AndroidKeyStoreProvider())
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(MainActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val screen = d.d_2.compositionOf(controller.get())!!
+        for (pin in listOf("135790", "135790", "246800", "246800")) {
+            for (digit in pin) screen.click(digit.toString())
+            screen.click("Done")
+            ShadowLooper.idleMainLooper()
+        }
+        screen.await("Set up your profile")
+        screen.click("Continue")
+        screen.await("Notes")
+        screen.click("Notes")
+        screen.await("Note to self")
+
+        val text = "Milk, eggs, bread"
+        screen.type("", text) // the message field, empty until typed into
+        screen.click("Send")
+        screen.await(text) { screen.nodes().any { n -> n.kind == "Message" && n.children.any { it.text == text } } }
+        assertEquals("TextField", screen.find("")?.kind) // the field is emptied for the next message
+        controller.pause().stop().destroy()
+    }
+}
