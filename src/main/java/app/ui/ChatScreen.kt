@@ -438,9 +438,10 @@ fun sendPhotoStory(caption: String, bitmap: android.graphics.Bitmap) {
  * The chat screen of a peer (ChatDetailScreen) or, with [isGroup], of a group (GroupChatRoute). The
  * header: back, the title (a tap opens the chat's profile, else the contact), the status line or
  * the connection state, and the calls (voice, video, voice on the speaker). The messages, each a
- * [MessageBubble]; a tap selects one, with reply, copy, forward, edit, delete and react. Opening
- * the chat retries what is pending (and marks a group read); the received messages shown are marked
- * read. The input bar sends a text (a reply while one is chosen, an edit while one is being edited),
+ * [MessageBubble]; a tap selects one, with reply, copy, forward, edit, delete and react. Burn
+ * runs [onOpen] (ChatViewModelAction kind 0, whose job ends with the event that says "Chat burned" and
+ * leaves the chat: not run on opening; [onMarkGroupRead], kind 1, ends the same way and is not shown);
+ * the received messages shown are marked read. The input bar sends a text (a reply while one is chosen, an edit while one is being edited),
  * tells the peer about typing and, in a one-to-one chat, attaches a file. [candidates] are the
  * contacts that a forward can go to and that [onAddPeople] can add (to a new group with the peer,
  * or to the group); [memberNames] names the group's senders. The trailing ints are the composer's
@@ -470,10 +471,6 @@ fun ChatScreen(
     val picked = remember(chatId) { mutableStateOf<List<String>>(emptyList()) }
     val filePicker = if (isGroup) null else U1.m_2.R(N1.D_2(false, 3), { uri: Any? -> if (uri != null) onSendFile.invoke(uri) }, c, 0)
 
-    LaunchedEffect(chatId) {
-        onOpen.invoke()
-        if (isGroup) onMarkGroupRead.invoke()
-    }
     val unread = shown.filter { !it.fromMe && it.deliveryStatus != DeliveryStatus.READ }.map { it.id }
     LaunchedEffect(unread) {
         if (unread.isNotEmpty()) onMarkRead.invoke(unread)
@@ -494,6 +491,7 @@ fun ChatScreen(
             if (onRename != null) {
                 TextButton(onClick = { renaming.value = title }) { Text(StringResources.get("Rename")) }
             }
+            TextButton(onClick = { onOpen.invoke() }) { Text(StringResources.get("Burn")) }
         }
         val newName = renaming.value
         if (newName != null && onRename != null) {

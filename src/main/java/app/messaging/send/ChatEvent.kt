@@ -2,8 +2,8 @@ package app.messaging.send
 
 /**
  * One-off events of a chat screen (the view model's events channel): a send that failed, the result
- * of a forward, or [ChatAction.Mark] after messages were retried or marked read. [Idle] is the state
- * with nothing to report. The concrete kinds are the classes beside it.
+ * of a forward, or [Idle] (the jobs' [ChatAction.Mark]): the chat was burned. The concrete kinds are the
+ * classes beside it.
  */
 abstract class ChatEvent {
     companion object {

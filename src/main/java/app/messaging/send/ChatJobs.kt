@@ -4,12 +4,17 @@ import com.example.securep2pmessenger.model.ChatMessage
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** The chat screen's start for a one-to-one chat: what failed to send before goes again ([RetryPendingMessagesJob]). */
+/**
+ * The chat screen's start for a one-to-one chat: what failed to send before goes again. Not through
+ * [RetryPendingMessagesJob], whose closing event would leave the chat as soon as it opens.
+ */
 class PeerChatStartJob(
     private val viewModel: ChatViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = RetryPendingMessagesJob(viewModel).invoke(scope)
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.messageRepository.retryPendingDirect(viewModel.peerId)
+    }
 }
 
 /** Forwards [message] to the chats the user picked ([MessageSenderJob]). */

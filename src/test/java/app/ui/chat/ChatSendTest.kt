@@ -42,6 +42,8 @@ class ChatSendTest {
     @Test
     fun aTextTypedAndSentInAChatShowsInItsMessages() {
         Security.addProvider(AndroidKeyStoreProvider())
+        val crashes = mutableListOf<Throwable>() // what is uncaught on the main thread ends the app
+        Thread.currentThread().uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
         val app = RuntimeEnvironment.getApplication()
         val controller = Robolectric.buildActivity(MainActivity::class.java,
             app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
@@ -62,6 +64,7 @@ class ChatSendTest {
         screen.click("Send")
         screen.await(text) { screen.nodes().any { n -> n.kind == "Message" && n.children.any { it.text == text } } }
         assertEquals("TextField", screen.find("")?.kind) // the field is emptied for the next message
+        assertEquals(emptyList<Throwable>(), crashes)
         controller.pause().stop().destroy()
     }
 }
