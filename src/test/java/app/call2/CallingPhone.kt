@@ -1,0 +1,68 @@
+package app.call2
+
+import android.app.ActivityManager
+import android.app.NotificationManager
+import android.os.Process
+import android.view.ViewGroup
+import android.widget.TextView
+import app.sync.AppContainer
+import app.ui.lists.AppUtils
+import com.example.securep2pmessenger.data.local.AppDatabase
+import com.example.securep2pmessenger.ui.calls.IncomingCallActivity
+import java.security.Security
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Bob's phone in [VoiceCallTest]: the same app in a JVM of its own (its own identity, keystore, relay
+ * session and call history, as another device has), driven over stdin/stdout (its lines say "phone: ");
+ * surefire does not run it by itself. No screen of the app is shown, so Alice's call rings as the
+ * incoming-call notification, whose screen Bob answers on.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CallingPhone {
+    @Test
+    fun run() = runBlocking {
+        val input = System.`in`.bufferedReader()
+        fun say(line: String) = println("phone: $line").also { System.out.flush() }
+        val context = RuntimeEnvironment.getApplication()
+        AppUtils.setupOrUnlock(context, "246801")
+        Security.addProvider(AndroidKeyStoreProvider())
+        AppContainer.INSTANCE.start(context)
+        val me = AppContainer.identityStore.getIdentity()
+        say(me.b3Id)
+        AppContainer.jwtStore.setToken(input.readLine())
+        AppContainer.contactRepository.saveContact(input.readLine(), "Alice")
+        shadowOf(context.getSystemService(ActivityManager::class.java)).setProcesses(listOf(ActivityManager.RunningAppProcessInfo()
+            .apply { pid = Process.myPid(); importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED }))
+        AppContainer.getSignalingClient().connectRelay(me.b3Id)
+        say("ready")
+
+        val calls = AppContainer.callManager!!
+        suspend fun until(status: ListEntry) = withTimeout(30_000) { calls.callStateFlow.first { it.status == status } }
+        until(ListEntry.INCOMING_RINGING)
+        val notices = shadowOf(context.getSystemService(NotificationManager::class.java))
+        val ring = withTimeout(10_000) {
+            while (notices.getNotification(calls.notificationId) == null) delay(10)
+            notices.getNotification(calls.notificationId)
+        }
+        val screen = Robolectric.buildActivity(IncomingCallActivity::class.java, shadowOf(ring.fullScreenIntent).savedIntent)
+            .setup().get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        val shown = (0 until screen.childCount).map { screen.getChildAt(it) as TextView }
+        say(shown.joinToString("|") { it.text })
+        shown[2].performClick()
+        say(until(ListEntry.IN_CALL).status.name)
+        say(until(ListEntry.ENDED).status.name)
+        val log = withTimeout(10_000) { AppDatabase.get(context).callHistoryDao().observeCalls().first { it.isNotEmpty() } }
+        say(log.joinToString { "${it.id} ${it.contactUserId} ${it.direction} ${it.status}" })
+    }
+}
