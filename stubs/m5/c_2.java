@@ -6,32 +6,38 @@ import java.util.NoSuchElementException;
 public final class c_2 extends kotlin.collections.IntIterator {
     private final int step;
     private final int finalElement;
-    private boolean hasNext;
+    /** hasNext, under the field name the shrunk callers read (app.messages.LinkDetector). */
+    public boolean c;
     private int next;
 
     public c_2(int first, int last, int step) {
         this.step = step;
         this.finalElement = last;
-        this.hasNext = step > 0 ? first <= last : first >= last;
-        this.next = hasNext ? first : last;
+        this.c = step > 0 ? first <= last : first >= last;
+        this.next = c ? first : last;
     }
 
     @Override
     public boolean hasNext() {
-        return hasNext;
+        return c;
     }
 
     @Override
     public int nextInt() {
         int value = next;
         if (value == finalElement) {
-            if (!hasNext) {
+            if (!c) {
                 throw new NoSuchElementException();
             }
-            hasNext = false;
+            c = false;
         } else {
             next += step;
         }
         return value;
+    }
+
+    /** nextInt under its shrunk name. */
+    public int a() {
+        return nextInt();
     }
 }

@@ -5,4 +5,29 @@ package u;
 public class h_2<S> {
     /** The measured size (a State of a packed V0.k size) of each target state seen so far. */
     public final java.util.LinkedHashMap d = new java.util.LinkedHashMap();
+
+    // --- o-rest ---
+    /** The state the transition leaves (initialState) and the one it goes to (targetState). */
+    private final S initialState;
+    private final S targetState;
+
+    public h_2() {
+        this(null, null);
+    }
+
+    public h_2(S initialState, S targetState) {
+        this.initialState = initialState;
+        this.targetState = targetState;
+    }
+
+    /** initialState under its shrunk name. */
+    public S a() {
+        return initialState;
+    }
+
+    /** targetState under its shrunk name. */
+    public S c() {
+        return targetState;
+    }
+    // --- end o-rest ---
 }

@@ -18,4 +18,21 @@ public final class y_2 {
     public static void O(Object outcome) {
         p2.y_2.O(outcome);
     }
+
+    // --- o-rest ---
+    // Compose foundation (as p2.y_2): a = LazyColumn(modifier, state, contentPadding, reverseLayout,
+    // verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed,
+    // mask), b = Spacer(composer, modifier).
+
+    public static void a(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            Object content, Object composer, int changed, int mask) {
+        p2.y_2.a(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+                flingBehavior, userScrollEnabled, content, composer, changed, mask);
+    }
+
+    public static void b(Object composer, Object modifier) {
+        p2.y_2.b(composer, modifier);
+    }
+    // --- end o-rest ---
 }

@@ -1,5 +1,7 @@
 package screens;
 
+import app.ui.UiComponents;
+
 /**
  * Per-frame modifier lambdas driven by progress: kind 0 is a graphics layer transform, any other
  * kind draws a halo behind.

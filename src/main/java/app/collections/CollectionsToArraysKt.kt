@@ -58,19 +58,19 @@ fun Collection<*>.toObjectArray(): Array<Any?> {
 fun <T> Collection<T>.toTypedArray(array: Array<T>): Array<T> {
     val size = size
     @Suppress("UNCHECKED_CAST")
-    return if (size == 0) {
+    if (size == 0) {
         if (array.size > 0) {
             // An empty collection still writes a null terminator into a non-empty array.
             array[0] = null as T
         }
-        array
+        return array
     } else {
         val iterator = iterator()
         if (!iterator.hasNext()) {
             if (array.size > 0) {
                 array[0] = null as T
             }
-            array
+            return array
         } else {
             // Reuses the caller's array when it fits, otherwise allocates one of the same
             // component type.

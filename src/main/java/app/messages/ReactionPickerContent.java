@@ -9,7 +9,7 @@ import B0.n_2;
 
 import J0.y_2;
 
-import app.sync.w_2;
+import app.sync.CallbackAdapter;
 
 import S.F0_2;
 import S.H0_2;
@@ -102,7 +102,7 @@ public final class ReactionPickerContent implements Function2 {
           Object remembered = ((o_2) p0).L();
           // reuse the remembered wrapper unless the callback changed
           if (changed || remembered == U.k.a) {
-            remembered = new w_2(3, callback);
+            remembered = new CallbackAdapter(3, callback);
             ((o_2) p0).g0(remembered);
           }
           g5.c_2 onPick = (g5.c_2) remembered;

@@ -2,6 +2,7 @@ package app.sync
 
 import android.content.Context
 import android.widget.Toast
+import app.transfer.FileTransferManager
 import kotlinx.coroutines.CoroutineScope
 
 /**

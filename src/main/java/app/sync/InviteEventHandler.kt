@@ -33,7 +33,7 @@ class InviteEventHandler(
      * Handles one relay event; errors thrown by the invite, confirm and key branches propagate to
      * the collector.
      */
-    private suspend fun handleEvent(event: SyncEvent) {
+    suspend fun handleEvent(event: SyncEvent) {
         // A "forbidden" error for a known peer means the contact is dropped locally and an invite
         // may be re-sent.
         if (event is ErrorMessage && event.code == "forbidden") {

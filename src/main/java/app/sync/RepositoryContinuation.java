@@ -6,7 +6,7 @@ package app.sync;
  */
 public final class RepositoryContinuation extends Y4.c_2 {
     public InviteEventHandler savedOwner;
-    public invites.InviteEvent event;
+    public app.relay.InviteEvent event;
     public String groupId;
     public Object result;
     public int label;

@@ -404,4 +404,9 @@ class FileTransferManager(
         suspend fun startSession(manager: FileTransferManager, path: String, destination: Destination, mime: String?) =
             manager.forward(path, destination, mime)
     }
+
+    // --- o-rest ---
+    /** The vault's name for [sendFile] (app.vault.SendVaultFileTask): offers the file at [uri] to [peerId]. */
+    suspend fun queueOutgoingUri(uri: Uri, peerId: String, vaultId: String?): String = sendFile(uri, peerId, vaultId)
+    // --- end o-rest ---
 }

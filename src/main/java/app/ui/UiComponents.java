@@ -105,4 +105,8 @@ public abstract class UiComponents {
         AnimatedDot(f, composer, i);
     }
     // --- end kcontactui ---
+    // --- o-rest ---
+    /** The dot colour under the name the pulse halo (screens.PulseModifiers) reads. */
+    public static final long dotColor = DOT_COLOR;
+    // --- end o-rest ---
 }

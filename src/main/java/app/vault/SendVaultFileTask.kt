@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import app.sync.AppContainer
-import app.ui.compose3.Hashing
+import app.security.Hashing
 import app.ui.strings.StringResources
 import app.vault2.viewVaultFile as VaultFileViewer
 import com.example.securep2pmessenger.data.local.VaultFileEntity
