@@ -1,6 +1,7 @@
 package ui;
 
 import app.calendar.ui.CalendarScreen;
+import app.ui.ChatScreenKt;
 import java.text.SimpleDateFormat;
 import java.util.List;
 

@@ -182,7 +182,7 @@ class CallSession(
         localRenderer?.let { r -> runCatching { track.addSink(r) } }
     }
 
-    private suspend fun setupConnection() {
+    suspend fun setupConnection() {
         // Runs at most once per session and never after disposal, so repeated offer or answer
         // calls reuse one connection.
         if (peerConnection != null || disposed) return

@@ -81,7 +81,7 @@ internal class CallSignalHandler private constructor(
         }
     }
 
-    private suspend fun handleSignal(signal: SyncEvent) {
+    suspend fun handleSignal(signal: SyncEvent) {
         val callState = callManager.callState
         when (signal) {
             is CallRinging -> {

@@ -1,7 +1,9 @@
 package app.contacts
 
+import kotlinx.coroutines.CoroutineScope
+
 /** Sends the deletion of a shared calendar event to every other member, with the offline fallback when direct delivery fails. */
-class EventDeleteBroadcast(private val repository: MessageRepository, private val eventId: String) {
+class EventDeleteBroadcast(private val repository: MessageRepository, private val eventId: String) : suspend (CoroutineScope) -> Unit {
     /**
      * Deletion carries the member and removal maps too, so receivers can order it against
      * concurrent membership changes.
@@ -24,4 +26,9 @@ class EventDeleteBroadcast(private val repository: MessageRepository, private va
             if (!routed) repository.deliverFallback(eventId, peer, payload, "evdelete")
         }
     }
+
+    // --- o-rest ---
+    /** The block form the calendar's delete runs on the repository's dispatcher (app.calendar.ui.CalendarEventDeleter). */
+    override suspend fun invoke(p1: CoroutineScope) = dispatch()
+    // --- end o-rest ---
 }

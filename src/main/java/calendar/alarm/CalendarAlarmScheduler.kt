@@ -103,4 +103,9 @@ object CalendarAlarmScheduler {
         } catch (_: Throwable) {
         }
     }
+
+    // --- o-rest ---
+    /** [cancelAlarm] under the name the calendar's delete calls (app.calendar.ui.CalendarEventDeleter). */
+    fun cancel(context: Context, eventId: String) = cancelAlarm(context, eventId)
+    // --- end o-rest ---
 }

@@ -5,6 +5,7 @@ import app.contacts.CalendarEventLoader
 import app.contacts.calendarEventRevoker
 import app.contacts.EventDeleteBroadcast
 import app.contacts.LoadCalendarEvent
+import app.calendar.ui.EventListViewModel as CalendarDatabase
 import app.sync.AppContainer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext

@@ -447,4 +447,19 @@ object ChatScreen {
         c?.v()?.d = app.ui.RecomposeWrapper(callManager, state, changed, 13)
     }
     // --- end krecomp ---
+
+    // --- o-rest ---
+    /**
+     * NavHost(navController, startDestination, modifier, contentAlignment, route, enterTransition,
+     * exitTransition, popEnterTransition, popExitTransition, builder) under the name its restart lambda
+     * (StringRowWrapper) calls: navigation-compose's stand-in (U1.B_2.t).
+     */
+    @JvmStatic
+    fun StringRow(
+        navController: T1.B_2, startDestination: String, modifier: Any?, contentAlignment: Any?, route: String?,
+        enterTransition: Function1<*, *>?, exitTransition: Function1<*, *>?, popEnterTransition: Function1<*, *>?,
+        popExitTransition: Function1<*, *>?, builder: Function1<*, *>, composer: U.o_2, changed: Int, defaults: Int,
+    ) = U1.B_2.t(navController, startDestination, modifier, contentAlignment, route, enterTransition, exitTransition,
+        popEnterTransition, popExitTransition, builder, composer, changed, defaults)
+    // --- end o-rest ---
 }
