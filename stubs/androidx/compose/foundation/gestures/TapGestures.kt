@@ -30,7 +30,8 @@ suspend fun PointerInputScope.detectTapGestures(
     onDoubleTap: ((Offset) -> Unit)? = null,
     onLongPress: ((Offset) -> Unit)? = null,
     onPress: suspend PressGestureScope.(Offset) -> Unit = {},
-    onTap: ((Offset) -> Unit)? = null,
+    // Any result is taken (and dropped): the status viewer hands a decompiled Function1 (app.share.StatusCollector).
+    onTap: ((Offset) -> Any?)? = null,
 ) {
     if (this !== TapPointerInputScope) awaitCancellation()
     ReleasedPress.onPress(Offset.Zero)
