@@ -157,4 +157,29 @@ public final class B_2 {
         scope = new Object();
         return scope;
     }
+
+    // --- o-rest ---
+    /** The builder that replays each prebuilt graph, kept so that NavHost sees the same builder on every pass. */
+    private static final java.util.Map<T1.y_2, Function1> GRAPH_BUILDERS = new java.util.WeakHashMap<>();
+
+    /**
+     * NavHost(navController, graph, modifier, contentAlignment, enterTransition, exitTransition,
+     * popEnterTransition, popExitTransition): {@link #t} with a builder that adds the graph's destinations.
+     */
+    public static void t(T1.B_2 navController, T1.y_2 graph, Object modifier, Object contentAlignment,
+            Object enterTransition, Object exitTransition, Object popEnterTransition, Object popExitTransition,
+            U.o_2 composer, int changed) {
+        Function1 builder;
+        synchronized (GRAPH_BUILDERS) {
+            builder = GRAPH_BUILDERS.computeIfAbsent(graph, g -> (Function1<Object, Object>) b -> {
+                for (T1.w_2 destination : new ArrayList<>(g.nodes.values())) {
+                    ((T1.z_2) b).addDestination(destination);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        t(navController, graph.startRoute, modifier, contentAlignment, null, enterTransition, exitTransition,
+                popEnterTransition, popExitTransition, builder, composer, changed, 0);
+    }
+    // --- end o-rest ---
 }

@@ -461,5 +461,14 @@ object ChatScreen {
         popExitTransition: Function1<*, *>?, builder: Function1<*, *>, composer: U.o_2, changed: Int, defaults: Int,
     ) = U1.B_2.t(navController, startDestination, modifier, contentAlignment, route, enterTransition, exitTransition,
         popEnterTransition, popExitTransition, builder, composer, changed, defaults)
+
+    /** NavHost(navController, graph, ...) under the name its restart lambda (ListItemWrapper) calls (U1.B_2.t). */
+    @JvmStatic
+    fun ListItem(
+        navController: T1.B_2, graph: T1.y_2, modifier: Any?, contentAlignment: Any?,
+        enterTransition: Function1<*, *>?, exitTransition: Function1<*, *>?, popEnterTransition: Function1<*, *>?,
+        popExitTransition: Function1<*, *>?, composer: U.o_2, changed: Int,
+    ) = U1.B_2.t(navController, graph, modifier, contentAlignment, enterTransition, exitTransition, popEnterTransition,
+        popExitTransition, composer, changed)
     // --- end o-rest ---
 }
