@@ -72,4 +72,15 @@ public final class y_2 {
     public static q0.f_2 z() {
         return q0.f_2.named("Filled.Check");
     }
+
+    // --- o-uigz ---
+    /** Kotlin's checkWindowSizeStep (chunked/windowed): size and step must both be positive. */
+    public static void f(int size, int step) {
+        if (size <= 0 || step <= 0) {
+            throw new IllegalArgumentException(size != step
+                    ? "Both size " + size + " and step " + step + " must be greater than zero."
+                    : "size " + size + " must be greater than zero.");
+        }
+    }
+    // --- end o-uigz ---
 }

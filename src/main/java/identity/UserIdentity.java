@@ -16,6 +16,8 @@ public final class UserIdentity {
     public final String avatarUrl;
     public final String status;
     public final String bio;
+    /** The text the profile's copy action puts on the clipboard: the B3 ID. */
+    public final String text;
 
     public UserIdentity(
             String displayName,
@@ -33,6 +35,7 @@ public final class UserIdentity {
         this.avatarUrl = avatarUrl;
         this.status = status;
         this.bio = bio;
+        this.text = b3Id;
     }
 
     public final String getDisplayName() {

@@ -41,6 +41,7 @@ public final class PasscodeManager {
     // The provider is initialized before getKey is called to open the store.
     mkWrapper.initialize();
     store = SharedPreferences2.create(app, "applock_prefs", mkWrapper.getKey());
+    prefs = store;
   }
 
   /** The encrypted "applock_prefs" file, under the name the account wipe reads it by. */
@@ -157,4 +158,24 @@ public final class PasscodeManager {
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+  // --- o-uigz ---
+  /** The same store as {@link #store}, under the name the passcode dialogs read it by. */
+  public final SharedPreferences2 prefs;
+
+  /** {@link #setPasscode} under the name the app passcode dialog calls. */
+  public void setAppPasscode(String raw) {
+    setPasscode(raw);
+  }
+
+  /** {@link #verifyPasscode} under the name the app passcode dialog calls. */
+  public boolean verifyAppPasscode(String raw) {
+    return verifyPasscode(raw);
+  }
+
+  /** {@link #deriveKey} under the name the vault passcode dialog calls. */
+  public byte[] hashPasscode(String passcode, byte[] salt, int iterations) {
+    return deriveKey(passcode, salt, iterations);
+  }
+  // --- end o-uigz ---
 }

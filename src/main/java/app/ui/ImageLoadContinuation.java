@@ -13,10 +13,10 @@ public final class ImageLoadContinuation extends Y4.i_2 implements g5.e_2 {
     public final Uri $uri;
 
     public ImageLoadContinuation(Context context, Uri uri, U.U_2 mutableState, W4.d_2 continuation) {
+        super(2, continuation);
         this.$context = context;
         this.$uri = uri;
         this.$resizedBitmap$delegate = mutableState;
-        super(2, continuation);
     }
 
     @Override

@@ -2,8 +2,6 @@ package app.ui;
 
 import android.net.Uri;
 import app.contacts.ui.ProfilePhotoUpdateKt;
-import core.Unit;
-import app.contacts.ui.ProfilePhotoUpdate;
 import kotlin.Unit;
 import coroutines.CoroutineHelper;
 import kotlinx.coroutines.CoroutineScope;

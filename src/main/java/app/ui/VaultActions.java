@@ -9,8 +9,6 @@ import kotlin.Unit;
 import app.ui.dialogs.DialogState;
 import functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.MutableState;
-import app.collections.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import runtime.State;
 import toggle.Toggles;

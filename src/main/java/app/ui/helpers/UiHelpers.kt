@@ -2181,5 +2181,26 @@ abstract class UiHelpers : Hooks {
             c?.v()?.d = ui.PanelContent(query, onQueryChange, onClose, changed, 2)
         }
         // --- end kpanel ---
+
+        // --- o-uigz ---
+        /** [PasscodeDots] for callers that hold the composer under its shrunk name. */
+        @JvmStatic
+        fun PasscodeDots(filled: Int, changed: Int, composer: U.o_2) =
+            PasscodeDots(filled, changed, composer as Composer)
+
+        /**
+         * One option of a list to pick from: its title, marked when selected; a tap calls onClick.
+         * Its restart lambda is app.ui.RecomposeAction kind 2.
+         */
+        @JvmStatic
+        fun OptionItem(title: String, selected: Boolean, onClick: Function0<Any?>, composer: Any?, changed: Int) {
+            val c = androidx.compose.ui.node.NodeEmitter.composer(composer)?.V(-1048795412)
+            androidx.compose.ui.node.NodeEmitter.addWith(c, null, "Clickable", null, true, onClick) {
+                androidx.compose.ui.node.NodeEmitter.add(c, null, "RadioButton", selected.toString(), true, onClick)
+                androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", title, true, null)
+            }
+            c?.v()?.d = app.ui.RecomposeAction(title, selected, onClick, changed, 2)
+        }
+        // --- end o-uigz ---
     }
 }

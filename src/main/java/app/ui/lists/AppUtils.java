@@ -550,4 +550,90 @@ public class AppUtils {
         ConnectionStatusLabel(state, payload, composer, changed);
     }
     // --- end kvaultroute ---
+
+    // --- o-uigz ---
+    private static U.o_2 ouigzBegin(Object composer, int key) {
+        U.o_2 c = androidx.compose.ui.node.NodeEmitter.composer(composer);
+        return c == null ? null : c.V(key);
+    }
+
+    private static void ouigzEnd(U.o_2 c, kotlin.jvm.functions.Function2 restart) {
+        if (c != null) {
+            U.j0_2 scope = c.v();
+            if (scope != null) {
+                scope.d = restart;
+            }
+        }
+    }
+
+    /**
+     * A settings row: its icon and label; a tap calls onClick. Its restart lambda is
+     * app.ui.ScreenContentLambda kind 2.
+     */
+    public static void SettingsRow(q0.ImageVector icon, String label, kotlin.jvm.functions.Function0 onClick, Object composer, int changed) {
+        U.o_2 c = ouigzBegin(composer, -1893544014);
+        androidx.compose.ui.node.NodeEmitter.addWith(c, null, "Clickable", null, true, onClick, () -> {
+            androidx.compose.ui.node.NodeEmitter.add(c, null, "Icon", icon == null ? null : icon.toString(), true, null);
+            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", label, true, null);
+        });
+        ouigzEnd(c, new app.ui.ScreenContentLambda(icon, label, onClick, changed, 2));
+    }
+
+    /**
+     * A contact's header button: its icon and text, enabled or not; a tap calls onClick. Its restart
+     * lambda is app.ui.VoiceMessageBarContent.
+     */
+    public static void ContactHeader(String text, q0.f_2 icon, boolean enabled, kotlin.jvm.functions.Function0 onClick, U.o_2 composer,
+            int changed, int defaults) {
+        U.o_2 c = ouigzBegin(composer, 1350542797);
+        androidx.compose.ui.node.NodeEmitter.addWith(c, null, "Button", null, enabled, onClick, () -> {
+            androidx.compose.ui.node.NodeEmitter.add(c, null, "Icon", icon == null ? null : icon.toString(), true, null);
+            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", text, enabled, null);
+        });
+        ouigzEnd(c, new app.ui.VoiceMessageBarContent(text, icon, enabled, onClick, changed, defaults));
+    }
+
+    /**
+     * A contact's detail and verification screen: the title and subtitle, the key fingerprint and the
+     * safety number, and the actions Copy, Share, Delete and Verify (enabled when enabled is true); a
+     * tap on the header calls onClick, a long press onLongClick. Its restart lambda is
+     * app.ui.VerificationRow.
+     */
+    public static void ContactDetailScreen(String title, String subtitle, boolean enabled, String fingerprint, String safetyNumber,
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 leading, kotlin.jvm.functions.Function1 trailing,
+            kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function0 onShare,
+            kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onVerify, g0.p_2 modifier, U.o_2 composer,
+            int changed, int defaults) {
+        U.o_2 c = ouigzBegin(composer, -2069409731);
+        androidx.compose.ui.node.NodeEmitter.addWith(c, modifier, "Clickable", null, true, onClick, () -> {
+            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", title, true, null);
+            if (subtitle != null) {
+                androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", subtitle, true, null);
+            }
+        });
+        if (onLongClick != null) {
+            androidx.compose.ui.node.NodeEmitter.add(c, null, "LongClick", title, true, onLongClick);
+        }
+        if (fingerprint != null) {
+            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", fingerprint, true, null);
+        }
+        if (safetyNumber != null) {
+            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", safetyNumber, true, null);
+        }
+        if (onCopy != null) {
+            androidx.compose.ui.node.NodeEmitter.add(c, null, "Button", app.ui.strings.StringResources.localize("Copy"), true, onCopy);
+        }
+        if (onShare != null) {
+            androidx.compose.ui.node.NodeEmitter.add(c, null, "Button", app.ui.strings.StringResources.localize("Share"), true, onShare);
+        }
+        if (onDelete != null) {
+            androidx.compose.ui.node.NodeEmitter.add(c, null, "Button", app.ui.strings.StringResources.localize("Delete"), true, onDelete);
+        }
+        if (onVerify != null) {
+            androidx.compose.ui.node.NodeEmitter.add(c, null, "Button", app.ui.strings.StringResources.localize("Verify"), enabled, onVerify);
+        }
+        ouigzEnd(c, new app.ui.VerificationRow(title, subtitle, enabled, fingerprint, safetyNumber, onClick, leading, trailing, onLongClick,
+                onCopy, onShare, onDelete, onVerify, modifier, changed, defaults));
+    }
+    // --- end o-uigz ---
 }

@@ -447,4 +447,20 @@ object ChatScreen {
         c?.v()?.d = app.ui.RecomposeWrapper(callManager, state, changed, 13)
     }
     // --- end krecomp ---
+
+    // --- o-uigz ---
+    /**
+     * A row that opens a screen: its icon and label; a tap calls onClick. Its restart lambda is
+     * app.ui.ScreenContentLambda kind 3.
+     */
+    @JvmStatic
+    fun showScreen(icon: q0.ImageVector?, label: String, onClick: Function0<Any?>, composer: Any?, changed: Int) {
+        val c = NodeEmitter.composer(composer)?.V(-1218617140)
+        NodeEmitter.addWith(c, null, "Clickable", null, true, onClick) {
+            NodeEmitter.add(c, null, "Icon", icon?.toString(), true, null)
+            NodeEmitter.add(c, null, "Text", label, true, null)
+        }
+        c?.v()?.d = app.ui.ScreenContentLambda(icon, label, onClick, changed, 3)
+    }
+    // --- end o-uigz ---
 }
