@@ -84,4 +84,11 @@ public final class PeerProfile {
         builder.append(")");
         return builder.toString();
     }
+
+    // --- o-uigz ---
+    /** The peer's profile photo (its avatar), under the name the profile loaders read. */
+    public final String getPhoto() {
+        return avatar;
+    }
+    // --- end o-uigz ---
 }

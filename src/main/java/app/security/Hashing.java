@@ -27,4 +27,11 @@ public final class Hashing {
         showToast(text, args, context, duration);
     }
     // --- end kdetail ---
+
+    // --- o-uigz ---
+    /** A short toast of [text], translated (the note-to-vault save's outcome). */
+    public static void showToast(String text, Context context) {
+        showToast(text, new Object[0], context, Toast.LENGTH_SHORT);
+    }
+    // --- end o-uigz ---
 }

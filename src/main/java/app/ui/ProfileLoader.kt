@@ -12,7 +12,7 @@ suspend fun ProfileLoader(nEnableLogging: MutableState<Boolean>, fAuthentication
     // A failed load leaves profileState holding its previous value.
     val loadedProfile = runCatching {
         withContext(AppContainer.profileRepository.dispatcher) {
-            FetchPeerProfile(AppContainer.profileRepository, fAuthenticationSuccessful)
+            FetchPeerProfile(AppContainer.profileRepository, fAuthenticationSuccessful).fetch()
         }
     }.getOrNull()
     if (loadedProfile != null) {

@@ -12,7 +12,7 @@ suspend fun ProfileNameLoader(skipFetch: Boolean, profilePhotoEnabled: MutableSt
     // Any failure while fetching is swallowed, and the shown name then stays unchanged.
     val profile = runCatching {
         withContext(AppContainer.profileRepository.dispatcher) {
-            FetchPeerProfile(AppContainer.profileRepository, fDisplayedName)
+            FetchPeerProfile(AppContainer.profileRepository, fDisplayedName).fetch()
         }
     }.getOrNull()
     if (profile != null) {

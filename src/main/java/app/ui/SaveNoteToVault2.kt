@@ -1,7 +1,7 @@
 package app.ui
 
 import android.content.Context
-import app.ui.compose3.Hashing
+import app.security.Hashing
 import app.ui.strings.StringResources
 import com.example.securep2pmessenger.data.local.AppDatabase
 import com.example.securep2pmessenger.data.local.NoteEntity

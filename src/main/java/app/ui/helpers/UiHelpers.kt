@@ -2201,6 +2201,14 @@ abstract class UiHelpers : Hooks {
             }
             c?.v()?.d = app.ui.RecomposeAction(title, selected, onClick, changed, 2)
         }
+
+        /** A key of the passcode keypad: its label; a tap calls onClick. Its restart lambda is app.ui.ScreenSwitcher kind 1. */
+        @JvmStatic
+        fun KeypadKey(label: String, onClick: Function0<Any?>, composer: U.o_2?, changed: Int) {
+            val c = androidx.compose.ui.node.NodeEmitter.composer(composer)?.V(1622512371)
+            androidx.compose.ui.node.NodeEmitter.add(c, null, "Button", label, true, onClick)
+            c?.v()?.d = app.ui.ScreenSwitcher(label, onClick, changed, 1)
+        }
         // --- end o-uigz ---
     }
 }

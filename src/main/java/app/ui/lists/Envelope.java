@@ -678,4 +678,21 @@ public abstract class Envelope {
         endWithEnvelope(c, new ui.EnvelopeMessage(callManager, state, (Object) onEnd, onAccept, changed, 8));
     }
     // --- end kenvelope ---
+    // --- o-uigz ---
+    /** An entry of an envelope list: its title; a tap calls onClick. Its restart lambda is app.ui.ScreenSwitcher kind 0. */
+    public static void EnvelopeItem(String title, kotlin.jvm.functions.Function0 onClick, U.o_2 composer, int changed) {
+        U.o_2 c = androidx.compose.ui.node.NodeEmitter.composer(composer);
+        if (c != null) {
+            c.V(-1070213484);
+        }
+        androidx.compose.ui.node.NodeEmitter.addWith(c, null, "Clickable", null, true, onClick,
+                () -> androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", title, true, null));
+        if (c != null) {
+            U.j0_2 scope = c.v();
+            if (scope != null) {
+                scope.d = new app.ui.ScreenSwitcher(title, onClick, changed, 0);
+            }
+        }
+    }
+    // --- end o-uigz ---
 }
