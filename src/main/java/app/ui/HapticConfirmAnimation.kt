@@ -10,7 +10,7 @@ internal class HapticConfirmAnimation(
     private val view: View,
     private val onPerformed: () -> Unit,
     private val pressed: MutableState<Boolean>,
-) {
+) : suspend (PressGestureScope, androidx.compose.ui.geometry.Offset) -> Unit {
     suspend fun run(scope: PressGestureScope) {
         pressed.value = true
         // The haptic feedback and the action fire on press, before release.
@@ -20,4 +20,9 @@ internal class HapticConfirmAnimation(
         scope.tryAwaitRelease()
         pressed.value = false
     }
+
+    // --- o-uigz ---
+    /** The press handler that detectTapGestures calls with the press scope and position. */
+    override suspend fun invoke(scope: PressGestureScope, position: androidx.compose.ui.geometry.Offset) = run(scope)
+    // --- end o-uigz ---
 }

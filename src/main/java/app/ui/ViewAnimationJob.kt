@@ -15,8 +15,8 @@ class ViewAnimationJob(
         // state.
         val self = HapticConfirmAnimation(
             view = view,
-            onComplete = onComplete,
-            pressedState = pressedState,
+            onPerformed = onComplete,
+            pressed = pressedState,
         )
         // Each press runs the handler, which receives the press scope as its receiver.
         scope.detectTapGestures(onPress = self)
