@@ -36,4 +36,8 @@ public class ChatTheme extends app.ui.compose2.AppTypography {
         return app.ui.strings.StringResources.localize(text);
     }
     // --- end kshare ---
+
+    // --- o-uigz ---
+    public J0.y_2 labelValue; // labelSmall
+    // --- end o-uigz ---
 }

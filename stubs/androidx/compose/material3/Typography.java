@@ -38,6 +38,7 @@ public class Typography extends S.ChatTheme {
         bodyTextStyle = style(10);
         bodyMedium = style(10);
         body = style(10);
+        labelValue = style(14); // o-uigz
     }
 
     public TextStyle getDisplayLarge() { return styles[0]; }

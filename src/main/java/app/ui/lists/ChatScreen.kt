@@ -462,5 +462,9 @@ object ChatScreen {
         }
         c?.v()?.d = app.ui.ScreenContentLambda(icon, label, onClick, changed, 3)
     }
+
+    /** The modifier padded by [padding] on every side (the QR code card's inset). */
+    @JvmStatic
+    fun withPadding(modifier: Any?, padding: Float): g0.p_2 = androidx.compose.foundation.layout.i(modifier, padding)
     // --- end o-uigz ---
 }
