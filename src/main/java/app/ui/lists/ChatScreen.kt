@@ -471,4 +471,23 @@ object ChatScreen {
     ) = U1.B_2.t(navController, graph, modifier, contentAlignment, enterTransition, exitTransition, popEnterTransition,
         popExitTransition, composer, changed)
     // --- end o-rest ---
+    // --- o-uigz ---
+    /**
+     * A row that opens a screen: its icon and label; a tap calls onClick. Its restart lambda is
+     * app.ui.ScreenContentLambda kind 3.
+     */
+    @JvmStatic
+    fun showScreen(icon: q0.ImageVector?, label: String, onClick: Function0<Any?>, composer: Any?, changed: Int) {
+        val c = NodeEmitter.composer(composer)?.V(-1218617140)
+        NodeEmitter.addWith(c, null, "Clickable", null, true, onClick) {
+            NodeEmitter.add(c, null, "Icon", icon?.toString(), true, null)
+            NodeEmitter.add(c, null, "Text", label, true, null)
+        }
+        c?.v()?.d = app.ui.ScreenContentLambda(icon, label, onClick, changed, 3)
+    }
+
+    /** The modifier padded by [padding] on every side (the QR code card's inset). */
+    @JvmStatic
+    fun withPadding(modifier: Any?, padding: Float): g0.p_2 = androidx.compose.foundation.layout.i(modifier, padding)
+    // --- end o-uigz ---
 }
