@@ -4,10 +4,10 @@ package app.ui;
  * Value type: equality and hash use both kind and text.
  */
 public final class Block {
-    public final BlockKind kind;
+    public final screens.TermsBlockType kind;
     public final String text;
 
-    public Block(BlockKind kind, String str) {
+    public Block(screens.TermsBlockType kind, String str) {
         this.kind = kind;
         this.text = str;
     }

@@ -57,4 +57,10 @@ public abstract class ComposableSingletons {
     public static final compose.ComposableBlock resetButtonContent = app.notes.NoteComposableSingletons.sendCopyButtonLambda;
     public static final compose.ComposableBlock deleteButtonContent = app.notes.NoteComposableSingletons.deleteButtonLambda;
     // --- end knotes ---
+
+    // --- o-uiaf ---
+    /** ActionButtonContent3 kinds 0 and 1: the dialog's OK and Cancel buttons. */
+    public static final c0.a okContent = confirmButtonText;
+    public static final c0.a cancelContent = dismissButtonText;
+    // --- end o-uiaf ---
 }

@@ -447,4 +447,16 @@ object ChatScreen {
         c?.v()?.d = app.ui.RecomposeWrapper(callManager, state, changed, 13)
     }
     // --- end krecomp ---
+    // --- o-uiaf ---
+    /** A dialog's remembered open flag, as app.ui.DismissAction kinds 24 and above clear it. */
+    @JvmStatic
+    fun setOpen(state: androidx.compose.runtime.MutableState<*>, value: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        (state as androidx.compose.runtime.MutableState<Any?>).value = value
+    }
+
+    /** One member of a group call ([u]), under the name its restart lambda (app.ui.ComposableAction) calls. */
+    @JvmStatic
+    fun ParticipantRow(participant: GroupParticipant, composer: U.o_2, changed: Int) = u(participant, composer, changed)
+    // --- end o-uiaf ---
 }
