@@ -29,3 +29,19 @@ private suspend fun clearProfileData(current: UserIdentity, passcode: String) {
     } catch (_: Throwable) { return }
     try { AppContainer.messageRepository.drainOutbox() } catch (_: Throwable) {}
 }
+
+// --- o-uiaf ---
+/**
+ * AvatarSaver's job, launched after the picked avatar is written to profile_avatar.jpg:
+ * [clearProfileData] for [identity], with the file's path as the saved avatar.
+ */
+class ContactRequestRepository(
+    private val identity: UserIdentity,
+    private val avatarPath: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        clearProfileData(identity, avatarPath)
+    }
+}
+// --- end o-uiaf ---

@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.snapshotFlow
-import app.binder.LayoutState
+import androidx.compose.foundation.lazy.LazyListState as LayoutState
 import kotlinx.coroutines.flow.collectLatest
 
 /**

@@ -30,7 +30,7 @@ public final class ConfirmDeleteContent implements functions.Function2 {
                 if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
                     // The conversation name fills the {0} placeholder after the string is
                     // localized.
-                    Text.render(StringResources.localize("Remove the conversation with {0} and delete its messages? This can't be undone.", this.$conversation.name), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Text.render(StringResources.localize("Remove the conversation with {0} and delete its messages? This can't be undone.", this.$conversation.title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -39,7 +39,7 @@ public final class ConfirmDeleteContent implements functions.Function2 {
                 runtime.Composer composer2 = (runtime.Composer) obj;
                 changedFlags = ((Number) obj2).intValue();
                 if ((changedFlags & 3) != 2 || !composer2.getSkipping()) {
-                    Text.render(this.$conversation.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    Text.render(this.$conversation.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -458,5 +458,13 @@ object ChatScreen {
     /** One member of a group call ([u]), under the name its restart lambda (app.ui.ComposableAction) calls. */
     @JvmStatic
     fun ParticipantRow(participant: GroupParticipant, composer: U.o_2, changed: Int) = u(participant, composer, changed)
+
+    /** A line of the chat screen's text (app.ui.ComposableSwitchLambda kind 2 replays it). */
+    @JvmStatic
+    fun showChat(text: String, composer: Any?, changed: Int) {
+        val c = NodeEmitter.composer(composer)?.V(-1601937606)
+        NodeEmitter.add(c, null, "Text", text, true, null)
+        c?.v()
+    }
     // --- end o-uiaf ---
 }

@@ -678,4 +678,22 @@ public abstract class Envelope {
         endWithEnvelope(c, new ui.EnvelopeMessage(callManager, state, (Object) onEnd, onAccept, changed, 8));
     }
     // --- end kenvelope ---
+    // --- o-uiaf ---
+    /** The card with an icon (app.ui.ContentComposableLambda replays it): the settings row, SettingsRow. */
+    public static void IconCard(String title, String subtitle, Object icon, Object trailing, long color,
+            Function0 onClick, Object composer, int changed, int defaults) {
+        SettingsRow(title, subtitle, icon, trailing, color, onClick, composer, changed, defaults);
+    }
+
+    /** A label's text (app.ui.ComposableSwitchLambda kind 1 replays it). */
+    public static void labelText(String label, Object composer, int changed) {
+        U.o_2 c = begin(composer, 1575315390);
+        text(c, label);
+        end(c);
+    }
+
+    /** Spacer(modifier): takes room only, so it shows nothing. */
+    public static void spacer(Object composer, Object modifier) {
+    }
+    // --- end o-uiaf ---
 }

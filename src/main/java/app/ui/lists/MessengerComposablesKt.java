@@ -312,4 +312,11 @@ public class MessengerComposablesKt extends AppUtils {
         return memberIds(file);
     }
     // --- end kvaultroute ---
+
+    // --- o-uiaf ---
+    /** kotlin.io's InputStream.copyTo(out, bufferSize), as app.ui.AvatarSaver calls it: copies all bytes, returns the count. */
+    public static long copyStream(java.io.InputStream input, java.io.OutputStream output, int bufferSize) {
+        return kotlin.io.ByteStreamsKt.copyTo(input, output, bufferSize);
+    }
+    // --- end o-uiaf ---
 }
