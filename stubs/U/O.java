@@ -2,9 +2,10 @@ package U;
 
 /**
  * Stand-in for two merged Compose singletons (shrunk name U.O): the type of Composer.Empty (U.k.a, the
- * marker of an empty slot) and, as {@code e}, the structural-equality SnapshotMutationPolicy.
+ * marker of an empty slot) and, as {@code e}, the structural-equality SnapshotMutationPolicy. The empty marker's
+ * type is the app's decompiled app.ui.markers.EmptyMarker (what EventEditorContent and ComposeBlock hold it as).
  */
-public class O {
+public class O extends app.ui.markers.EmptyMarker {
     /** structuralEqualityPolicy(): states compare old and new values with equals. */
     public static final O e = new O(1);
     /** referentialEqualityPolicy(). */

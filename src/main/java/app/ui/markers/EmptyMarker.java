@@ -3,5 +3,5 @@ package app.ui.markers;
 /**
  * Marker type with no members.
  */
-public final class EmptyMarker {
+public class EmptyMarker {
 }
