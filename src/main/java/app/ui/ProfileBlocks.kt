@@ -36,3 +36,10 @@ internal fun copyResultBlock(context: Context, saved: Boolean) {
 internal suspend fun statusDeleteBlock(sender: NotificationSender, statusId: String) {
     sender.deleteStatusById(statusId)
 }
+
+/**
+ * FetchProfile's job under the names it passes: app.contacts.EventFilterJob (remove the gallery item
+ * [request] from [container]'s profile, save and republish it) as a block for CoroutineHelper.runOn.
+ */
+internal fun EventFilterJob(container: OwnerProfileManager, request: String): suspend kotlinx.coroutines.CoroutineScope.() -> Any? =
+    { app.contacts.EventFilterJob(container, request).dispatch() }
