@@ -490,4 +490,24 @@ object ChatScreen {
     @JvmStatic
     fun withPadding(modifier: Any?, padding: Float): g0.p_2 = androidx.compose.foundation.layout.i(modifier, padding)
     // --- end o-uigz ---
+    // --- o-uiaf ---
+    /** A dialog's remembered open flag, as app.ui.DismissAction kinds 24 and above clear it. */
+    @JvmStatic
+    fun setOpen(state: androidx.compose.runtime.MutableState<*>, value: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        (state as androidx.compose.runtime.MutableState<Any?>).value = value
+    }
+
+    /** One member of a group call ([u]), under the name its restart lambda (app.ui.ComposableAction) calls. */
+    @JvmStatic
+    fun ParticipantRow(participant: GroupParticipant, composer: U.o_2, changed: Int) = u(participant, composer, changed)
+
+    /** A line of the chat screen's text (app.ui.ComposableSwitchLambda kind 2 replays it). */
+    @JvmStatic
+    fun showChat(text: String, composer: Any?, changed: Int) {
+        val c = NodeEmitter.composer(composer)?.V(-1601937606)
+        NodeEmitter.add(c, null, "Text", text, true, null)
+        c?.v()
+    }
+    // --- end o-uiaf ---
 }
