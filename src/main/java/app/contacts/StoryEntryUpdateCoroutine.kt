@@ -25,19 +25,19 @@ suspend fun storyEntryUpdateCoroutine(
             // An edit keeps the original timestamp and reactions. editedAt is 0 on first post, and
             // a blank target keeps the earlier reply name.
             val entry = PhotoComment(
-                id = authorB3Id,
-                authorB3Id = identity.b3Id,
-                authorName = myName,
-                text = text.take(280),
-                ts = existing?.ts ?: System.currentTimeMillis(),
-                replyToName = targetId?.takeIf { it.isNotEmpty() } ?: existing?.replyToName,
-                editedAt = if (existing != null) System.currentTimeMillis() else 0L,
-                reactions = existing?.reactions.orEmpty(),
+                authorB3Id,
+                identity.b3Id,
+                myName,
+                text.take(280),
+                existing?.timestamp ?: System.currentTimeMillis(),
+                targetId?.takeIf { it.isNotEmpty() } ?: existing?.replyTo,
+                if (existing != null) System.currentTimeMillis() else 0L,
+                existing?.reactions.orEmpty(),
             )
             (withoutEntry + entry).takeLast(30)
         } else {
             // Texto vazio = remover o comentário: descarta também as respostas diretas a ele.
-            withoutEntry.filterNot { it.replyToName == authorB3Id }
+            withoutEntry.filterNot { it.replyTo == authorB3Id }
         }
         photo.copy(comments = newComments)
     }

@@ -260,7 +260,7 @@ public final class ContactListContent implements g5.e_2 {
                     | composer.h(this.contacts);
             Object rememberedItems = composer.L();
             if (itemsChanged || rememberedItems == empty) {
-                rememberedItems = new ContactListItems(this.firstItems, this.secondItems, filteredGroups, filteredContacts, this.contacts, this.onTopAction,
+                rememberedItems = new ListBuilderLambda(this.firstItems, this.secondItems, filteredGroups, filteredContacts, this.contacts, this.onTopAction,
                         this.onFirstItemAction, this.onFirstItemSecondaryAction, this.onSecondItemAction, this.onSecondItemSecondaryAction,
                         this.onSecondItemTertiaryAction, this.onGroupAction, this.listState, this.statusesByContactId, this.contactAction0,
                         this.contactAction1, this.contactAction2, this.contactAction3, this.contactAction4, this.contactAction5, this.contactAction6,

@@ -42,7 +42,7 @@ public final class LoadBitmapCoroutine extends i_2 implements e_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        a coroutineSingletons = a.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a.COROUTINE_SUSPENDED;
         // Called before any work, which is the usual way a coroutine body checks the result passed
         // in on resume.
         p2.y_2.O(obj);

@@ -447,4 +447,92 @@ object ChatScreen {
         c?.v()?.d = app.ui.RecomposeWrapper(callManager, state, changed, 13)
     }
     // --- end krecomp ---
+    // --- o-contacts ---
+    /** Shows or hides a view by its visibility state (the status viewer's ValueSyncCoroutine). */
+    @JvmStatic
+    fun setVisible(state: U.U_2, visible: Boolean) {
+        state.value = visible
+    }
+
+    /**
+     * The contacts home under the name its restart lambda (app.contacts.ui.ScreenContentLambda) calls:
+     * [Content], with the same arguments in the same order.
+     */
+    @JvmStatic
+    fun ScreenContent(
+        showAddDialog: Boolean, onShowAddDialogChange: (Any?) -> Any?, contacts: List<*>, requests: List<*>,
+        identity: identity.UserIdentity, onOpenChat: (Any?) -> Any?, onAddContact: (Any?, Any?) -> Any?,
+        onSubscribe: (Any?) -> Any?, onRemove: (Any?) -> Any?, onBlock: (Any?) -> Any?,
+        onAcceptRequest: (Any?) -> Any?, onDismissRequest: (Any?) -> Any?, onVoiceCall: (Any?) -> Any?,
+        onVideoCall: (Any?) -> Any?, onWalkieTalkie: (Any?) -> Any?, onContactDetails: (Any?) -> Any?,
+        onCreateGroup: (Any?, Any?) -> Any?, unused17: Any?, onShowMyQr: () -> Any?, onScanQr: () -> Any?,
+        onOpenOwnChat: () -> Any?, unused21: Any?, unused22: Any?, unused23: Any?, unused24: Any?, unused25: Any?,
+        unused26: Any?, unused27: Any?, onOpenSettings: () -> Any?, onOpenProfile: () -> Any?, selectedTab: Int,
+        composer: U.o_2, changed: Int, changed1: Int, changed2: Int, defaults: Int,
+    ) = Content(
+        showAddDialog, onShowAddDialogChange, contacts, requests, identity, onOpenChat, onAddContact, onSubscribe,
+        onRemove, onBlock, onAcceptRequest, onDismissRequest, onVoiceCall, onVideoCall, onWalkieTalkie,
+        onContactDetails, onCreateGroup, unused17, onShowMyQr, onScanQr, onOpenOwnChat, unused21, unused22, unused23,
+        unused24, unused25, unused26, unused27, onOpenSettings, onOpenProfile, selectedTab, composer, changed,
+        changed1, changed2, defaults
+    )
+
+    /**
+     * One contact of the contacts list (app.contacts.ui.ContactItemContent): its name (a tap opens the
+     * chat, a long press selects the contact), its unread count, its state, and for an active contact
+     * Call, Video and its QR; with statuses a Status button (New status while one is unseen) opens them.
+     * The eight contact callbacks come in the contacts home's order (open chat, subscribe, remove,
+     * block, voice call, video call, walkie-talkie, details); subscribe, remove, block and
+     * walkie-talkie are the selected contact's, not the row's. Its restart lambda is ContactRowLambda.
+     */
+    @JvmStatic
+    fun ContactRow(
+        contact: com.example.securep2pmessenger.model.B3Contact, onOpenChat: g5.a, onSubscribe: g5.a, onRemove: g5.a,
+        onBlock: g5.a, onVoiceCall: g5.a, onVideoCall: g5.a, onWalkieTalkie: g5.a, onContactDetails: g5.a,
+        onSelect: g5.a, hasStatuses: Boolean, hasUnseenStatuses: Boolean, onOpenStatuses: g5.a,
+        composer: U.o_2, changed: Int, changed1: Int,
+    ) {
+        val c = NodeEmitter.composer(composer)?.V(-1284849023)
+        NodeEmitter.add(c, null, "Clickable", contact.displayName, true, onOpenChat)
+        NodeEmitter.add(c, null, "LongClick", contact.displayName, true, onSelect)
+        if (contact.unreadCount > 0) {
+            NodeEmitter.add(c, null, "Text", contact.unreadCount.toString(), true, null)
+        }
+        if (hasStatuses) {
+            NodeEmitter.add(c, null, "IconButton", StringResources.localize(if (hasUnseenStatuses) "New status" else "Status"),
+                true, onOpenStatuses)
+        }
+        when (contact.status) {
+            com.example.securep2pmessenger.model.ContactStatus.ACTIVE -> {
+                NodeEmitter.add(c, null, "IconButton", StringResources.localize("Call"), true, onVoiceCall)
+                NodeEmitter.add(c, null, "IconButton", StringResources.localize("Video"), true, onVideoCall)
+                NodeEmitter.add(c, null, "IconButton", StringResources.localize("Contact QR"), true, onContactDetails)
+            }
+            com.example.securep2pmessenger.model.ContactStatus.PENDING_OUTGOING ->
+                NodeEmitter.add(c, null, "Text", StringResources.localize("AWAITING ACCEPT"), true, null)
+            else -> {}
+        }
+        c?.v()?.d = app.contacts.ui.ContactRowLambda(
+            contact, onOpenChat, onSubscribe, onRemove, onBlock, onVoiceCall, onVideoCall, onWalkieTalkie,
+            onContactDetails, onSelect, hasStatuses, hasUnseenStatuses, onOpenStatuses, changed, changed1
+        )
+    }
+
+    /**
+     * A line of information (app.contacts.ui.ContentLambda's): the text and, when there is one, the
+     * secondary text under it; a tap calls onClick while enabled. The size and the colour only draw.
+     */
+    @JvmStatic
+    fun InfoRow(
+        text: String?, secondaryText: String?, size: Float, color: m0.n_2?, enabled: Boolean, onClick: g5.a?,
+        composer: U.o_2, changed: Int, defaults: Int,
+    ) {
+        val c = NodeEmitter.composer(composer)?.V(1946023311)
+        NodeEmitter.add(c, null, "Clickable", text, enabled, onClick)
+        if (!secondaryText.isNullOrEmpty()) {
+            NodeEmitter.add(c, null, "Text", secondaryText, true, null)
+        }
+        c?.v()?.d = app.contacts.ui.ContentLambda(text, secondaryText, size, color, enabled, onClick, changed, defaults)
+    }
+    // --- end o-contacts ---
 }
