@@ -21,7 +21,7 @@ internal class AvatarUpdater(
             // arguments 256 and 80.
             avatarUrl.startsWith("data:") -> avatarUrl
             else -> runCatching {
-                repository.readBytes(avatarUrl)?.let { bytes ->
+                repository.readBytes(avatarUrl!!)?.let { bytes ->
                     OwnerProfileManager.compressAvatar(256, 80, bytes)
                 }
             }.getOrNull()
@@ -44,12 +44,12 @@ internal class AvatarUpdater(
                     repository.saveGallery(
                         (listOf(
                             GalleryPhoto(
-                                id = UUID.randomUUID().toString(),
-                                photo = galleryAvatar.photo,
-                                text = "",
-                                date = System.currentTimeMillis(),
-                                likes = galleryAvatar.likes,
-                                comments = galleryAvatar.comments
+                                UUID.randomUUID().toString(),
+                                galleryAvatar.photo,
+                                "",
+                                System.currentTimeMillis(),
+                                galleryAvatar.likes,
+                                galleryAvatar.comments
                             )
                         ) + remaining).take(8)
                     )

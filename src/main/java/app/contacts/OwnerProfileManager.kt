@@ -47,7 +47,7 @@ class OwnerProfileManager(
 
     private val secureStore by lazy { SecureStore(context) }
 
-    @Volatile internal var profile: BasicProfile? = null
+    @Volatile @JvmField internal var profile: BasicProfile? = null
     internal val gallery = MutableStateFlow<List<GalleryPhoto>>(emptyList())
     val galleryFlow: StateFlow<List<GalleryPhoto>> = gallery.asStateFlow()
 
@@ -308,6 +308,20 @@ class OwnerProfileManager(
             if (scaled != bitmap) scaled.recycle()
             return "data:image/jpeg;base64," + Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP)
         }
+
+        // --- o-contacts ---
+        /** [compressToDataUrl] under the name the avatar updater calls. */
+        @JvmStatic
+        fun compressAvatar(maxSize: Int, quality: Int, bytes: ByteArray): String? = compressToDataUrl(maxSize, quality, bytes)
+
+        /** [loadPersistedState] of [manager], in the static form the Java profile jobs call. */
+        @JvmStatic
+        fun loadPersistedState(manager: OwnerProfileManager) = manager.loadPersistedState()
+
+        /** [buildGallery] of [manager], in the static form the Java profile jobs call. */
+        @JvmStatic
+        fun buildGallery(manager: OwnerProfileManager): List<GalleryPhoto> = manager.buildGallery()
+        // --- end o-contacts ---
     }
 
 
@@ -330,4 +344,11 @@ class OwnerProfileManager(
         AppContainer.contactRequestRepository?.dismissRequest(contactId)
     }
     // --- end kscreens ---
+    // --- o-contacts ---
+    /** Loads the persisted profile and gallery before an update reads them (see loadPersistedState). */
+    internal fun prepareProfileUpdate() = loadPersistedState()
+
+    /** Makes [p] the owner's profile, in memory and in storage (see saveProfile). */
+    internal fun setProfile(p: BasicProfile) = saveProfile(p)
+    // --- end o-contacts ---
 }

@@ -92,9 +92,9 @@ class SendMessageCoroutine(
                 val displayTitle = if (isGroup) {
                     group!!.name
                 } else {
-                    repository.contactStore?.syncContact(peerId)?.displayName ?: peerId
+                    repository.contactStore?.getContact(peerId)?.displayName ?: peerId
                 }
-                val senderName = repository.contactStore?.syncContact(peerId)?.displayName ?: peerId
+                val senderName = repository.contactStore?.getContact(peerId)?.displayName ?: peerId
                 // A failure while reading settings counts as previews turned off. The body is then
                 // the generic "New message", so text is never shown by accident.
                 val previewEnabled = try {
@@ -123,18 +123,18 @@ class SendMessageCoroutine(
         if (isGroup) return repository.mapMessageResult(message, localId)
 
         if (peerId != localId) {
-            val contact = repository.contactStore?.syncContact(peerId)
+            val contact = repository.contactStore?.getContact(peerId)
             // An unknown peer is saved as a pending incoming contact with one unread message. The
             // contact's display name is its id until it is known.
             if (contact == null) {
                 val now = Instant.now()
                 repository.contactStore?.let {
                     val newContact = B3Contact(
-                        b3Id = peerId,
+                        id = peerId,
                         displayName = peerId,
                         status = ContactStatus.PENDING_INCOMING,
-                        firstContactAt = now,
-                        lastSeenAt = now,
+                        createdAt = now,
+                        lastSeen = now,
                         lastMessageAt = now,
                         lastMessagePreview = mediaMarker,
                         unreadCount = 1,
