@@ -2,7 +2,7 @@
 // stops, start, end, tileMode), kept only.
 package app.graphics;
 
-public class x_2 extends m0.x_2 implements V1.l {
+public class x_2 extends m0.x_2 implements V1.l, graphics.Brush {
     public final Object colors;
     public final Object stops;
     public final long start;

@@ -371,4 +371,14 @@ public abstract class BackgroundImages {
         return onBackgroundColor(composer);
     }
     // --- end kvaultroute ---
+
+    // --- o-contacts ---
+    /** The accent colour (the theme's primary) of the profile's labels and copy icon. */
+    public static final long accentScrim(o_2 composer) {
+        composer.U(-1930716571);
+        long color = ((F0_2) composer.k(H0_2.a)).a;
+        composer.r(false);
+        return color;
+    }
+    // --- end o-contacts ---
 }

@@ -298,4 +298,11 @@ public abstract class Helpers {
     materialize(receiver, lambda, slot, composer, p4);
   }
   // --- end kvaultroute ---
+
+  // --- o-contacts ---
+  /** updateCompositeKeyHash under the name the profile column (app.contacts.ui.ProfileContent) calls. */
+  public static void updateCompositeKey(int receiver, U.o_2 composer, int p1, B0.NodeSetter block) {
+    updateCompositeKeyHash(receiver, composer, p1, block);
+  }
+  // --- end o-contacts ---
 }

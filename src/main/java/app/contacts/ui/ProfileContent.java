@@ -14,7 +14,7 @@ import ui.BackgroundImages;
 
 import calls.CallIcons;
 
-import kotlin.collections.ArraysKt;
+import util.iterators.ArraysKt;
 import collections.IterableUtils;
 
 import work.ResultKt;
@@ -70,6 +70,8 @@ import measure.Materializer;
 import measure.MeasurePolicy;
 
 import app.ui.lists.ChatScreen;
+import app.ui.lists.ProfileComposables;
+import app.ui.DismissAndInvoke;
 import app.ui.lists.Envelope;
 import app.ui.lists.MessengerComposablesKt;
 
@@ -133,7 +135,7 @@ public final class ProfileContent implements Function2 {
     public final List peers;
     public final GalleryPhoto me;
     public final MutableState membersState;
-    public final NavController navController;
+    public final C0.n0_2 navController;
     public final MutableState pendingState;
     public final MutableState addState;
     public final MutableState photoState;
@@ -145,7 +147,7 @@ public final class ProfileContent implements Function2 {
     public final MutableState storyState;
     public final MutableState peerAddState;
 
-    public ProfileContent(Function0 onSaveClick, MutableState nameState, UserIdentity user, List peers, GalleryPhoto me, MutableState membersState, NavController navController, MutableState pendingState, MutableState addState, MutableState photoState, MutableState copyState, Function0 onEdit, Context context, NavigationState launcher, Function0 onQrClick, MutableState storyState, MutableState peerAddState, int i) {
+    public ProfileContent(Function0 onSaveClick, MutableState nameState, UserIdentity user, List peers, GalleryPhoto me, MutableState membersState, C0.n0_2 navController, MutableState pendingState, MutableState addState, MutableState photoState, MutableState copyState, Function0 onEdit, Context context, NavigationState launcher, Function0 onQrClick, MutableState storyState, MutableState peerAddState, int i) {
         this.kind = i;
         this.onSaveClick = onSaveClick;
         this.nameState = nameState;
@@ -262,7 +264,7 @@ public final class ProfileContent implements Function2 {
                         // The save action is rebuilt whenever onSaveClick changes identity.
                         // Otherwise a stale callback would keep firing.
                         if (changed2 || rememberedValue2 == emptyValue) {
-                            rememberedValue2 = new CallbackAction(function03, state, 2);
+                            rememberedValue2 = new DismissAndInvoke(function03, state, 2);
                             c2.updateRememberedValue(rememberedValue2);
                         }
                         Function0 function04 = (Function0) rememberedValue2;
@@ -379,14 +381,14 @@ public final class ProfileContent implements Function2 {
                         ResultKt.spacer(c2, SizeKt.f(base, verticalPadding));
                         Modifier idModifier = ChatScreen.clip(base, Edges.start);
                         c2.startReplaceGroup(-318229696);
-                        NavController navController = this.navController;
+                        C0.n0_2 navController = this.navController;
                         boolean changed5 = c2.changedInstance(navController) | c2.changed(userIdentity);
                         Object rememberedValue5 = c2.rememberedValue();
                         MutableState copyState = this.copyState;
                         if (changed5 || rememberedValue5 == emptyValue) {
                             // Rebuilt when the navController or the user changes. The copyState it
                             // receives also drives the "Copied" text and the check icon below.
-                            rememberedValue5 = new ShowMessageAction(navController, userIdentity, copyState, 1);
+                            rememberedValue5 = new ShowMessageAction(navController, userIdentity, (U.MutableState) copyState, 1);
                             c2.updateRememberedValue(rememberedValue5);
                         }
                         Function0 function08 = (Function0) rememberedValue5;
@@ -420,7 +422,7 @@ public final class ProfileContent implements Function2 {
                         // example, an id "1a2b-3c4d-…" becomes "B3·1a2b3c". An id shorter than 6
                         // characters after stripping is shown whole.
                         String idText = ((Boolean) copyState.getValue()).booleanValue() ? StringResources.get("Copied")
-                                : "B3\u00b7".concat(Strings.take(6, TextUtils.replace(userIdentity.id, "-", "")));
+                                : "B3\u00b7".concat(Strings.take(6, TextUtils.replace(userIdentity.b3Id, "-", "")));
                         TextStyle bodyStyle = ((ChatTheme) c2.consume(typographyLocal)).bodyStyle;
                         FontFamily monospace = FontFamilies.monospace;
                         LocalKey colorsLocal = LocalThemeColors.local;
@@ -462,7 +464,7 @@ public final class ProfileContent implements Function2 {
                             // The Name and Status rows both call onEdit, but with different kind
                             // values (3 and 4). This keeps the two actions distinct even though
                             // they share the callback.
-                            rememberedValue7 = new CallbackAction(function09, state, 3);
+                            rememberedValue7 = new DismissAndInvoke(function09, state, 3);
                             c2.updateRememberedValue(rememberedValue7);
                         }
                         Function0 function010 = (Function0) rememberedValue7;
@@ -475,7 +477,7 @@ public final class ProfileContent implements Function2 {
                         boolean changed7 = c2.changed(function09);
                         Object rememberedValue8 = c2.rememberedValue();
                         if (changed7 || rememberedValue8 == emptyValue) {
-                            rememberedValue8 = new CallbackAction(function09, state, 4);
+                            rememberedValue8 = new DismissAndInvoke(function09, state, 4);
                             c2.updateRememberedValue(rememberedValue8);
                         }
                         Function0 function012 = (Function0) rememberedValue8;
@@ -608,7 +610,7 @@ public final class ProfileContent implements Function2 {
                             boolean changed8 = c2.changed(userIdentity) | c2.changedInstance(peers);
                             Object rememberedValue9 = c2.rememberedValue();
                             if (changed8 || rememberedValue9 == emptyValue) {
-                                rememberedValue9 = new ViewStoryAction(userIdentity, peers, state, this.storyState, 1);
+                                rememberedValue9 = new ContactSearchAction(userIdentity, peers, state, this.storyState, 1);
                                 c2.updateRememberedValue(rememberedValue9);
                             }
                             Function0 function013 = (Function0) rememberedValue9;
@@ -638,7 +640,7 @@ public final class ProfileContent implements Function2 {
                         // The QR, Name, Status and Edit actions are each rebuilt when their
                         // callback changes. Each uses its own kind value for CallbackAction.
                         if (changed9 || rememberedValue11 == emptyValue) {
-                            rememberedValue11 = new CallbackAction(function015, state, 0);
+                            rememberedValue11 = new DismissAndInvoke(function015, state, 0);
                             c2.updateRememberedValue(rememberedValue11);
                         }
                         Function0 function016 = (Function0) rememberedValue11;
@@ -650,7 +652,7 @@ public final class ProfileContent implements Function2 {
                         boolean changed10 = c2.changed(function09);
                         Object rememberedValue12 = c2.rememberedValue();
                         if (changed10 || rememberedValue12 == emptyValue) {
-                            rememberedValue12 = new CallbackAction(function09, state, 1);
+                            rememberedValue12 = new DismissAndInvoke(function09, state, 1);
                             c2.updateRememberedValue(rememberedValue12);
                         }
                         Function0 function017 = (Function0) rememberedValue12;

@@ -534,5 +534,39 @@ object ChatScreen {
         }
         c?.v()?.d = app.contacts.ui.ContentLambda(text, secondaryText, size, color, enabled, onClick, changed, defaults)
     }
+
+    /**
+     * The profile's avatar: the picture when there is one (known by the initials), else the initials;
+     * a tap calls onClick while clickable. The size and the ring (a gradient while there are
+     * stories) only draw.
+     */
+    @JvmStatic
+    fun avatar(
+        initials: String?, avatarUrl: String?, size: Float, ring: Any?, clickable: Boolean, onClick: Any?,
+        composer: U.o_2, changed: Int, defaults: Int,
+    ) {
+        val c = NodeEmitter.composer(composer)?.V(-318300503)
+        NodeEmitter.addWith(c, null, "Clickable", null, clickable, onClick) {
+            NodeEmitter.add(c, null, if (avatarUrl.isNullOrEmpty()) "Text" else "Image", initials, true, null)
+        }
+        c?.v()
+    }
+
+    /** A row of the profile's information: its label and its value; a tap calls onClick. */
+    @JvmStatic
+    fun infoRow(label: String?, value: String?, onClick: Any?, composer: U.o_2, changed: Int) {
+        val c = NodeEmitter.composer(composer)?.V(-318175240)
+        NodeEmitter.addWith(c, null, "Clickable", null, true, onClick) {
+            NodeEmitter.add(c, null, "Text", label, true, null)
+            NodeEmitter.add(c, null, "Text", value, true, null)
+        }
+        c?.v()
+    }
+
+    /** A row of the profile's actions: its icon and its label; a tap calls onClick. */
+    @JvmStatic
+    fun actionRow(icon: Any?, label: String?, onClick: Any?, composer: U.o_2, changed: Int) {
+        NodeEmitter.add(composer, null, "Clickable", label, true, onClick)
+    }
     // --- end o-contacts ---
 }

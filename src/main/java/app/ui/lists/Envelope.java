@@ -678,4 +678,18 @@ public abstract class Envelope {
         endWithEnvelope(c, new ui.EnvelopeMessage(callManager, state, (Object) onEnd, onAccept, changed, 8));
     }
     // --- end kenvelope ---
+
+    // --- o-contacts ---
+    /** AvatarPicker (the likes and comments summary) under the name the profile column calls. */
+    public static void reactionSummary(java.util.List likes, java.util.List comments, Object modifier, Function0 onClick,
+            Object composer, int changed) {
+        AvatarPicker(likes, comments, modifier, onClick, composer, changed);
+    }
+
+    /** PhotoGrid under the name the profile column (app.contacts.ui.ProfileContent) calls. */
+    public static void photoGrid(java.util.List photos, Object modifier, Object addTile, kotlin.jvm.functions.Function1 onPhotoClick,
+            Object composer, int changed, int mask) {
+        PhotoGrid(photos, modifier, addTile, onPhotoClick, composer, changed, mask);
+    }
+    // --- end o-contacts ---
 }
