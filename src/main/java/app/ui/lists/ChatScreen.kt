@@ -447,6 +447,69 @@ object ChatScreen {
         c?.v()?.d = app.ui.RecomposeWrapper(callManager, state, changed, 13)
     }
     // --- end krecomp ---
+
+    // --- o-rest ---
+    /**
+     * NavHost(navController, startDestination, modifier, contentAlignment, route, enterTransition,
+     * exitTransition, popEnterTransition, popExitTransition, builder) under the name its restart lambda
+     * (StringRowWrapper) calls: navigation-compose's stand-in (U1.B_2.t).
+     */
+    @JvmStatic
+    fun StringRow(
+        navController: T1.B_2, startDestination: String, modifier: Any?, contentAlignment: Any?, route: String?,
+        enterTransition: Function1<*, *>?, exitTransition: Function1<*, *>?, popEnterTransition: Function1<*, *>?,
+        popExitTransition: Function1<*, *>?, builder: Function1<*, *>, composer: U.o_2, changed: Int, defaults: Int,
+    ) = U1.B_2.t(navController, startDestination, modifier, contentAlignment, route, enterTransition, exitTransition,
+        popEnterTransition, popExitTransition, builder, composer, changed, defaults)
+
+    /** NavHost(navController, graph, ...) under the name its restart lambda (ListItemWrapper) calls (U1.B_2.t). */
+    @JvmStatic
+    fun ListItem(
+        navController: T1.B_2, graph: T1.y_2, modifier: Any?, contentAlignment: Any?,
+        enterTransition: Function1<*, *>?, exitTransition: Function1<*, *>?, popEnterTransition: Function1<*, *>?,
+        popExitTransition: Function1<*, *>?, composer: U.o_2, changed: Int,
+    ) = U1.B_2.t(navController, graph, modifier, contentAlignment, enterTransition, exitTransition, popEnterTransition,
+        popExitTransition, composer, changed)
+    // --- end o-rest ---
+    // --- o-uigz ---
+    /**
+     * A row that opens a screen: its icon and label; a tap calls onClick. Its restart lambda is
+     * app.ui.ScreenContentLambda kind 3.
+     */
+    @JvmStatic
+    fun showScreen(icon: q0.ImageVector?, label: String, onClick: Function0<Any?>, composer: Any?, changed: Int) {
+        val c = NodeEmitter.composer(composer)?.V(-1218617140)
+        NodeEmitter.addWith(c, null, "Clickable", null, true, onClick) {
+            NodeEmitter.add(c, null, "Icon", icon?.toString(), true, null)
+            NodeEmitter.add(c, null, "Text", label, true, null)
+        }
+        c?.v()?.d = app.ui.ScreenContentLambda(icon, label, onClick, changed, 3)
+    }
+
+    /** The modifier padded by [padding] on every side (the QR code card's inset). */
+    @JvmStatic
+    fun withPadding(modifier: Any?, padding: Float): g0.p_2 = androidx.compose.foundation.layout.i(modifier, padding)
+    // --- end o-uigz ---
+    // --- o-uiaf ---
+    /** A dialog's remembered open flag, as app.ui.DismissAction kinds 24 and above clear it. */
+    @JvmStatic
+    fun setOpen(state: androidx.compose.runtime.MutableState<*>, value: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        (state as androidx.compose.runtime.MutableState<Any?>).value = value
+    }
+
+    /** One member of a group call ([u]), under the name its restart lambda (app.ui.ComposableAction) calls. */
+    @JvmStatic
+    fun ParticipantRow(participant: GroupParticipant, composer: U.o_2, changed: Int) = u(participant, composer, changed)
+
+    /** A line of the chat screen's text (app.ui.ComposableSwitchLambda kind 2 replays it). */
+    @JvmStatic
+    fun showChat(text: String, composer: Any?, changed: Int) {
+        val c = NodeEmitter.composer(composer)?.V(-1601937606)
+        NodeEmitter.add(c, null, "Text", text, true, null)
+        c?.v()
+    }
+    // --- end o-uiaf ---
     // --- o-contacts ---
     /** Shows or hides a view by its visibility state (the status viewer's ValueSyncCoroutine). */
     @JvmStatic

@@ -678,6 +678,41 @@ public abstract class Envelope {
         endWithEnvelope(c, new ui.EnvelopeMessage(callManager, state, (Object) onEnd, onAccept, changed, 8));
     }
     // --- end kenvelope ---
+    // --- o-uigz ---
+    /** An entry of an envelope list: its title; a tap calls onClick. Its restart lambda is app.ui.ScreenSwitcher kind 0. */
+    public static void EnvelopeItem(String title, kotlin.jvm.functions.Function0 onClick, U.o_2 composer, int changed) {
+        U.o_2 c = androidx.compose.ui.node.NodeEmitter.composer(composer);
+        if (c != null) {
+            c.V(-1070213484);
+        }
+        androidx.compose.ui.node.NodeEmitter.addWith(c, null, "Clickable", null, true, onClick,
+                () -> androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", title, true, null));
+        if (c != null) {
+            U.j0_2 scope = c.v();
+            if (scope != null) {
+                scope.d = new app.ui.ScreenSwitcher(title, onClick, changed, 0);
+            }
+        }
+    }
+    // --- end o-uigz ---
+    // --- o-uiaf ---
+    /** The card with an icon (app.ui.ContentComposableLambda replays it): the settings row, SettingsRow. */
+    public static void IconCard(String title, String subtitle, Object icon, Object trailing, long color,
+            Function0 onClick, Object composer, int changed, int defaults) {
+        SettingsRow(title, subtitle, icon, trailing, color, onClick, composer, changed, defaults);
+    }
+
+    /** A label's text (app.ui.ComposableSwitchLambda kind 1 replays it). */
+    public static void labelText(String label, Object composer, int changed) {
+        U.o_2 c = begin(composer, 1575315390);
+        text(c, label);
+        end(c);
+    }
+
+    /** Spacer(modifier): takes room only, so it shows nothing. */
+    public static void spacer(Object composer, Object modifier) {
+    }
+    // --- end o-uiaf ---
 
     // --- o-contacts ---
     /** AvatarPicker (the likes and comments summary) under the name the profile column calls. */
