@@ -2181,5 +2181,19 @@ abstract class UiHelpers : Hooks {
             c?.v()?.d = ui.PanelContent(query, onQueryChange, onClose, changed, 2)
         }
         // --- end kpanel ---
+
+        // --- o-uiaf ---
+        /**
+         * The lock screen's Done action (app.ui.PinDoneAction.submit) under the name and the ten
+         * arguments app.ui.ChatActionsAction passes, which are PinDoneAction's fields in their order
+         * (textMode included, which submit does not read).
+         */
+        @JvmStatic
+        fun validatePasscodeInput(scope: w5.e_2, input: U.U_2, message: U.U_2, phase: U.U_2, textMode: U.U_2, firstEntry: U.U_2,
+                confirming: U.U_2, sessionManager: app.autolock.SessionManager, onUnlocked: () -> Any?, processing: U.U_2) {
+            app.ui.PinDoneAction.submit(scope, input, message, phase, firstEntry, confirming, sessionManager,
+                onUnlocked as? g5.a ?: g5.a { onUnlocked() }, processing)
+        }
+        // --- end o-uiaf ---
     }
 }
