@@ -22,4 +22,19 @@ public final class Components {
             c.v().d = new app.ui.RecomposeWrapper(modifier, onClick, changed, 1);
         }
     }
+
+    // --- o-uiaf ---
+    /**
+     * After the avatar is removed (app.ui.DeleteProfileAvatarAction): the profile editor's save
+     * (app.ui.SaveProfileAction, whose eleven arguments these are, in its order) writes the fields
+     * again with the now empty photo, so the identity and the published profile drop the avatar.
+     */
+    @SuppressWarnings("unchecked")
+    public static void refreshAvatar(identity.IdentityProvider identityProvider, w5.e_2 scope, android.content.Context context,
+            k0.d_2 focus, Function0 onDone, U.U_2 name, U.U_2 status, U.U_2 intro, U.U_2 photoUrl,
+            app.contacts.OwnerProfileManager profileManager, U.U_2 errorState) {
+        new app.ui.SaveProfileAction(identityProvider, scope, context, focus, onDone, name, status, intro, photoUrl,
+                profileManager, errorState).invoke();
+    }
+    // --- end o-uiaf ---
 }
