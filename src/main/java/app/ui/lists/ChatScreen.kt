@@ -447,6 +447,49 @@ object ChatScreen {
         c?.v()?.d = app.ui.RecomposeWrapper(callManager, state, changed, 13)
     }
     // --- end krecomp ---
+
+    // --- o-rest ---
+    /**
+     * NavHost(navController, startDestination, modifier, contentAlignment, route, enterTransition,
+     * exitTransition, popEnterTransition, popExitTransition, builder) under the name its restart lambda
+     * (StringRowWrapper) calls: navigation-compose's stand-in (U1.B_2.t).
+     */
+    @JvmStatic
+    fun StringRow(
+        navController: T1.B_2, startDestination: String, modifier: Any?, contentAlignment: Any?, route: String?,
+        enterTransition: Function1<*, *>?, exitTransition: Function1<*, *>?, popEnterTransition: Function1<*, *>?,
+        popExitTransition: Function1<*, *>?, builder: Function1<*, *>, composer: U.o_2, changed: Int, defaults: Int,
+    ) = U1.B_2.t(navController, startDestination, modifier, contentAlignment, route, enterTransition, exitTransition,
+        popEnterTransition, popExitTransition, builder, composer, changed, defaults)
+
+    /** NavHost(navController, graph, ...) under the name its restart lambda (ListItemWrapper) calls (U1.B_2.t). */
+    @JvmStatic
+    fun ListItem(
+        navController: T1.B_2, graph: T1.y_2, modifier: Any?, contentAlignment: Any?,
+        enterTransition: Function1<*, *>?, exitTransition: Function1<*, *>?, popEnterTransition: Function1<*, *>?,
+        popExitTransition: Function1<*, *>?, composer: U.o_2, changed: Int,
+    ) = U1.B_2.t(navController, graph, modifier, contentAlignment, enterTransition, exitTransition, popEnterTransition,
+        popExitTransition, composer, changed)
+    // --- end o-rest ---
+    // --- o-uigz ---
+    /**
+     * A row that opens a screen: its icon and label; a tap calls onClick. Its restart lambda is
+     * app.ui.ScreenContentLambda kind 3.
+     */
+    @JvmStatic
+    fun showScreen(icon: q0.ImageVector?, label: String, onClick: Function0<Any?>, composer: Any?, changed: Int) {
+        val c = NodeEmitter.composer(composer)?.V(-1218617140)
+        NodeEmitter.addWith(c, null, "Clickable", null, true, onClick) {
+            NodeEmitter.add(c, null, "Icon", icon?.toString(), true, null)
+            NodeEmitter.add(c, null, "Text", label, true, null)
+        }
+        c?.v()?.d = app.ui.ScreenContentLambda(icon, label, onClick, changed, 3)
+    }
+
+    /** The modifier padded by [padding] on every side (the QR code card's inset). */
+    @JvmStatic
+    fun withPadding(modifier: Any?, padding: Float): g0.p_2 = androidx.compose.foundation.layout.i(modifier, padding)
+    // --- end o-uigz ---
     // --- o-uiaf ---
     /** A dialog's remembered open flag, as app.ui.DismissAction kinds 24 and above clear it. */
     @JvmStatic
@@ -459,12 +502,134 @@ object ChatScreen {
     @JvmStatic
     fun ParticipantRow(participant: GroupParticipant, composer: U.o_2, changed: Int) = u(participant, composer, changed)
 
-    /** A line of the chat screen's text (app.ui.ComposableSwitchLambda kind 2 replays it). */
+    /** A line of the chat screen's text; its restart lambda is app.ui.ComposableSwitchLambda kind 2. */
     @JvmStatic
     fun showChat(text: String, composer: Any?, changed: Int) {
         val c = NodeEmitter.composer(composer)?.V(-1601937606)
         NodeEmitter.add(c, null, "Text", text, true, null)
-        c?.v()
+        c?.v()?.d = app.ui.ComposableSwitchLambda(text, changed, 2)
     }
     // --- end o-uiaf ---
+    // --- o-contacts ---
+    /** Shows or hides a view by its visibility state (the status viewer's ValueSyncCoroutine). */
+    @JvmStatic
+    fun setVisible(state: U.U_2, visible: Boolean) {
+        state.value = visible
+    }
+
+    /**
+     * The contacts home under the name its restart lambda (app.contacts.ui.ScreenContentLambda) calls:
+     * [Content], with the same arguments in the same order.
+     */
+    @JvmStatic
+    fun ScreenContent(
+        showAddDialog: Boolean, onShowAddDialogChange: (Any?) -> Any?, contacts: List<*>, requests: List<*>,
+        identity: identity.UserIdentity, onOpenChat: (Any?) -> Any?, onAddContact: (Any?, Any?) -> Any?,
+        onSubscribe: (Any?) -> Any?, onRemove: (Any?) -> Any?, onBlock: (Any?) -> Any?,
+        onAcceptRequest: (Any?) -> Any?, onDismissRequest: (Any?) -> Any?, onVoiceCall: (Any?) -> Any?,
+        onVideoCall: (Any?) -> Any?, onWalkieTalkie: (Any?) -> Any?, onContactDetails: (Any?) -> Any?,
+        onCreateGroup: (Any?, Any?) -> Any?, unused17: Any?, onShowMyQr: () -> Any?, onScanQr: () -> Any?,
+        onOpenOwnChat: () -> Any?, unused21: Any?, unused22: Any?, unused23: Any?, unused24: Any?, unused25: Any?,
+        unused26: Any?, unused27: Any?, onOpenSettings: () -> Any?, onOpenProfile: () -> Any?, selectedTab: Int,
+        composer: U.o_2, changed: Int, changed1: Int, changed2: Int, defaults: Int,
+    ) = Content(
+        showAddDialog, onShowAddDialogChange, contacts, requests, identity, onOpenChat, onAddContact, onSubscribe,
+        onRemove, onBlock, onAcceptRequest, onDismissRequest, onVoiceCall, onVideoCall, onWalkieTalkie,
+        onContactDetails, onCreateGroup, unused17, onShowMyQr, onScanQr, onOpenOwnChat, unused21, unused22, unused23,
+        unused24, unused25, unused26, unused27, onOpenSettings, onOpenProfile, selectedTab, composer, changed,
+        changed1, changed2, defaults
+    )
+
+    /**
+     * One contact of the contacts list (app.contacts.ui.ContactItemContent): its name (a tap opens the
+     * chat, a long press selects the contact), its unread count, its state, and for an active contact
+     * Call, Video and its QR; with statuses a Status button (New status while one is unseen) opens them.
+     * The eight contact callbacks come in the contacts home's order (open chat, subscribe, remove,
+     * block, voice call, video call, walkie-talkie, details); subscribe, remove, block and
+     * walkie-talkie are the selected contact's, not the row's. Its restart lambda is ContactRowLambda.
+     */
+    @JvmStatic
+    fun ContactRow(
+        contact: com.example.securep2pmessenger.model.B3Contact, onOpenChat: g5.a, onSubscribe: g5.a, onRemove: g5.a,
+        onBlock: g5.a, onVoiceCall: g5.a, onVideoCall: g5.a, onWalkieTalkie: g5.a, onContactDetails: g5.a,
+        onSelect: g5.a, hasStatuses: Boolean, hasUnseenStatuses: Boolean, onOpenStatuses: g5.a,
+        composer: U.o_2, changed: Int, changed1: Int,
+    ) {
+        val c = NodeEmitter.composer(composer)?.V(-1284849023)
+        NodeEmitter.add(c, null, "Clickable", contact.displayName, true, onOpenChat)
+        NodeEmitter.add(c, null, "LongClick", contact.displayName, true, onSelect)
+        if (contact.unreadCount > 0) {
+            NodeEmitter.add(c, null, "Text", contact.unreadCount.toString(), true, null)
+        }
+        if (hasStatuses) {
+            NodeEmitter.add(c, null, "IconButton", StringResources.localize(if (hasUnseenStatuses) "New status" else "Status"),
+                true, onOpenStatuses)
+        }
+        when (contact.status) {
+            com.example.securep2pmessenger.model.ContactStatus.ACTIVE -> {
+                NodeEmitter.add(c, null, "IconButton", StringResources.localize("Call"), true, onVoiceCall)
+                NodeEmitter.add(c, null, "IconButton", StringResources.localize("Video"), true, onVideoCall)
+                NodeEmitter.add(c, null, "IconButton", StringResources.localize("Contact QR"), true, onContactDetails)
+            }
+            com.example.securep2pmessenger.model.ContactStatus.PENDING_OUTGOING ->
+                NodeEmitter.add(c, null, "Text", StringResources.localize("AWAITING ACCEPT"), true, null)
+            else -> {}
+        }
+        c?.v()?.d = app.contacts.ui.ContactRowLambda(
+            contact, onOpenChat, onSubscribe, onRemove, onBlock, onVoiceCall, onVideoCall, onWalkieTalkie,
+            onContactDetails, onSelect, hasStatuses, hasUnseenStatuses, onOpenStatuses, changed, changed1
+        )
+    }
+
+    /**
+     * A line of information (app.contacts.ui.ContentLambda's): the text and, when there is one, the
+     * secondary text under it; a tap calls onClick while enabled. The size and the colour only draw.
+     */
+    @JvmStatic
+    fun InfoRow(
+        text: String?, secondaryText: String?, size: Float, color: m0.n_2?, enabled: Boolean, onClick: g5.a?,
+        composer: U.o_2, changed: Int, defaults: Int,
+    ) {
+        val c = NodeEmitter.composer(composer)?.V(1946023311)
+        NodeEmitter.add(c, null, "Clickable", text, enabled, onClick)
+        if (!secondaryText.isNullOrEmpty()) {
+            NodeEmitter.add(c, null, "Text", secondaryText, true, null)
+        }
+        c?.v()?.d = app.contacts.ui.ContentLambda(text, secondaryText, size, color, enabled, onClick, changed, defaults)
+    }
+
+    /**
+     * The profile's avatar: the picture when there is one (known by the initials), else the initials;
+     * a tap calls onClick while clickable. The size and the ring (a gradient while there are
+     * stories) only draw.
+     */
+    @JvmStatic
+    fun avatar(
+        initials: String?, avatarUrl: String?, size: Float, ring: Any?, clickable: Boolean, onClick: Any?,
+        composer: U.o_2, changed: Int, defaults: Int,
+    ) {
+        val c = NodeEmitter.composer(composer)?.V(-318300503)
+        NodeEmitter.addWith(c, null, "Clickable", null, clickable, onClick) {
+            NodeEmitter.add(c, null, if (avatarUrl.isNullOrEmpty()) "Text" else "Image", initials, true, null)
+        }
+        c?.v()
+    }
+
+    /** A row of the profile's information: its label and its value; a tap calls onClick. */
+    @JvmStatic
+    fun infoRow(label: String?, value: String?, onClick: Any?, composer: U.o_2, changed: Int) {
+        val c = NodeEmitter.composer(composer)?.V(-318175240)
+        NodeEmitter.addWith(c, null, "Clickable", null, true, onClick) {
+            NodeEmitter.add(c, null, "Text", label, true, null)
+            NodeEmitter.add(c, null, "Text", value, true, null)
+        }
+        c?.v()
+    }
+
+    /** A row of the profile's actions: its icon and its label; a tap calls onClick. */
+    @JvmStatic
+    fun actionRow(icon: Any?, label: String?, onClick: Any?, composer: U.o_2, changed: Int) {
+        NodeEmitter.add(composer, null, "Clickable", label, true, onClick)
+    }
+    // --- end o-contacts ---
 }
