@@ -502,12 +502,12 @@ object ChatScreen {
     @JvmStatic
     fun ParticipantRow(participant: GroupParticipant, composer: U.o_2, changed: Int) = u(participant, composer, changed)
 
-    /** A line of the chat screen's text (app.ui.ComposableSwitchLambda kind 2 replays it). */
+    /** A line of the chat screen's text; its restart lambda is app.ui.ComposableSwitchLambda kind 2. */
     @JvmStatic
     fun showChat(text: String, composer: Any?, changed: Int) {
         val c = NodeEmitter.composer(composer)?.V(-1601937606)
         NodeEmitter.add(c, null, "Text", text, true, null)
-        c?.v()
+        c?.v()?.d = app.ui.ComposableSwitchLambda(text, changed, 2)
     }
     // --- end o-uiaf ---
     // --- o-contacts ---

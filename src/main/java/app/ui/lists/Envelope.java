@@ -702,11 +702,13 @@ public abstract class Envelope {
         SettingsRow(title, subtitle, icon, trailing, color, onClick, composer, changed, defaults);
     }
 
-    /** A label's text (app.ui.ComposableSwitchLambda kind 1 replays it). */
+    /** A label's text; its restart lambda is app.ui.ComposableSwitchLambda kind 1. */
     public static void labelText(String label, Object composer, int changed) {
         U.o_2 c = begin(composer, 1575315390);
         text(c, label);
-        end(c);
+        if (c != null) {
+            c.v().d = new app.ui.ComposableSwitchLambda(label, changed, 1);
+        }
     }
 
     /** Spacer(modifier): takes room only, so it shows nothing. */
