@@ -9,10 +9,6 @@ import java.security.MessageDigest
 
 private const val DURESS_ITERATIONS = 200_000
 
-/** The stored form of [passcode] under [salt]: deriveKey's keyed PBKDF2 hash. */
-fun PasscodeManager.hashPasscode(passcode: String, salt: ByteArray, iterations: Int): ByteArray =
-    deriveKey(passcode, salt, iterations)
-
 /** True when a duress passcode is set and [pin] is it. */
 fun PasscodeManager.isDuressPasscode(pin: String): Boolean {
     if (pin.isBlank()) return false

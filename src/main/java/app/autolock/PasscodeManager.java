@@ -173,7 +173,7 @@ public final class PasscodeManager {
     return verifyPasscode(raw);
   }
 
-  /** {@link #deriveKey} under the name the vault passcode dialog calls. */
+  /** The stored form of passcode under salt ({@link #deriveKey}), as the vault and duress passcode dialogs call it. */
   public byte[] hashPasscode(String passcode, byte[] salt, int iterations) {
     return deriveKey(passcode, salt, iterations);
   }

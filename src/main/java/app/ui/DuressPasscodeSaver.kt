@@ -3,7 +3,6 @@ package app.ui
 import android.util.Base64
 import androidx.compose.runtime.MutableState
 import app.autolock.SessionManager
-import app.autolock.hashPasscode
 import app.ui.helpers.UiHelpers
 
 suspend fun DuressPasscodeSaver(nPasscodePreferences: SessionManager, handleManager: () -> Unit, pDuressPasscodeHash: MutableState<String>, pDuressPasscode: MutableState<String>, isAlnum: MutableState<Boolean>) {
