@@ -44,11 +44,6 @@ public final class PasscodeManager {
     prefs = store;
   }
 
-  /** The encrypted "applock_prefs" file, under the name the account wipe reads it by. */
-  public SharedPreferences2 getPrefs() {
-    return store;
-  }
-
   public byte[] deriveKey(String passcode, byte[] salt, int iterations) {
     // A passcode made only of whitespace counts as blank and is rejected.
     if (StringsKt.isBlank(passcode)) {
@@ -160,7 +155,7 @@ public final class PasscodeManager {
   }
 
   // --- o-uigz ---
-  /** The same store as {@link #store}, under the name the passcode dialogs read it by. */
+  /** The same store as {@link #store} (the encrypted "applock_prefs" file), under the name the passcode dialogs and the account wipe read it by. */
   public final SharedPreferences2 prefs;
 
   /** {@link #setPasscode} under the name the app passcode dialog calls. */

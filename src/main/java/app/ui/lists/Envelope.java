@@ -359,7 +359,7 @@ public abstract class Envelope {
         kotlinx.coroutines.CoroutineScope scope = c.rememberCoroutineScope();
         boolean hasFingerprint = support.Providers.biometricManager(context).canAuthenticate(15) == 0;
         boolean fingerprintUnlock = AppUtils.isBiometricEnabled(context);
-        boolean vaultSeparate = new app.autolock.PasscodeManager(context).getPrefs().getString("vault_hash", null) != null;
+        boolean vaultSeparate = new app.autolock.PasscodeManager(context).prefs.getString("vault_hash", null) != null;
         U.U_2 privacyInfo = remembered(c, Boolean.FALSE);
         U.U_2 autoLockPicker = remembered(c, Boolean.FALSE);
         U.U_2 disappearingPicker = remembered(c, Boolean.FALSE);
