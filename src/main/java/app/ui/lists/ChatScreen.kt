@@ -493,10 +493,8 @@ object ChatScreen {
     // --- o-uiaf ---
     /** A dialog's remembered open flag, as app.ui.DismissAction kinds 24 and above clear it. */
     @JvmStatic
-    fun setOpen(state: androidx.compose.runtime.MutableState<*>, value: Boolean) {
-        @Suppress("UNCHECKED_CAST")
-        (state as androidx.compose.runtime.MutableState<Any?>).value = value
-    }
+    fun setOpen(state: androidx.compose.runtime.MutableState<*>, value: Boolean) =
+        app.ui.dialogs.DialogState.setOpen(state, value)
 
     /** One member of a group call ([u]), under the name its restart lambda (app.ui.ComposableAction) calls. */
     @JvmStatic
@@ -513,9 +511,7 @@ object ChatScreen {
     // --- o-contacts ---
     /** Shows or hides a view by its visibility state (the status viewer's ValueSyncCoroutine). */
     @JvmStatic
-    fun setVisible(state: U.U_2, visible: Boolean) {
-        state.value = visible
-    }
+    fun setVisible(state: U.U_2, visible: Boolean) = setOpen(state, visible)
 
     /**
      * The contacts home under the name its restart lambda (app.contacts.ui.ScreenContentLambda) calls:

@@ -8,8 +8,8 @@ public final class WifiScreenState {
     }
 
     /** Shows or hides the screen's dialog. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    @SuppressWarnings("rawtypes")
     public static void setVisible(MutableState state, boolean value) {
-        state.setValue(Boolean.valueOf(value));
+        app.ui.dialogs.DialogState.setVisible(state, value);
     }
 }
