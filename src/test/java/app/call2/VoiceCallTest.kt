@@ -1,20 +1,17 @@
 package app.call2
 
 import app.contacts.InviteToContactCase
+import app.contacts.OtherPhone
 import app.identity.ContactKeyUtil
 import app.sync.AppContainer
 import app.sync.ContactActionHandler2
 import com.example.securep2pmessenger.data.local.AppDatabase
 import com.example.securep2pmessenger.model.B3Contact
-import com.example.securep2pmessenger.network.ServerSetting
 import com.example.securep2pmessenger.service.CallForegroundService
-import java.io.File
 import java.security.Security
 import keystore.AndroidKeyStoreProvider
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -42,20 +39,12 @@ class VoiceCallTest : VoiceCallCase() {
     @Test
     fun callRingsIsAnsweredConnectsBothEndsAndIsInBothCallLogs(): Unit = runBlocking {
         server.turnServers(listOf("turn:turn.example.org:3478"))
-        val bobPhone = ProcessBuilder(File(System.getProperty("java.home"), "bin/java").path,
-            "-cp", System.getProperty("java.class.path"), "-Xmx2g", "-Drobolectric.usePreinstrumentedJars=false",
-            "-D${ServerSetting.PROPERTY}=${server.baseUrl()}", "org.junit.runner.JUnitCore", CallingPhone::class.java.name)
-            .redirectError(ProcessBuilder.Redirect.INHERIT).start()
-        val fromBob = bobPhone.inputStream.bufferedReader()
-        suspend fun hear() = withContext(Dispatchers.IO) {
-            generateSequence { fromBob.readLine() }.first { "phone: " in it }.substringAfter("phone: ")
-        }
-        fun tell(line: String) = bobPhone.outputStream.run { write((line + "\n").toByteArray()); flush() }
-        val bobId = hear()
-        tell(server.issueToken(bobId))
+        val bob = OtherPhone(server, CallingPhone::class.java)
+        val bobId = bob.hear()
+        bob.tell(server.issueToken(bobId))
         val (alice, events) = signInApp()
-        tell(alice.b3Id)
-        assertEquals("ready", hear())
+        bob.tell(alice.b3Id)
+        assertEquals("ready", bob.hear())
         AppContainer.contactRepository.saveContact(bobId, "Bob")
         val calls = AppContainer.callManager!!
         val app = RuntimeEnvironment.getApplication()
@@ -63,21 +52,21 @@ class VoiceCallTest : VoiceCallCase() {
 
         // Alice calls Bob from his contact row; his phone shows her call and he answers it.
         ContactActionHandler2(calls, 0).invoke(B3Contact(bobId, "Bob"))
-        assertEquals("Incoming call|Alice|Answer|Decline", hear())
+        assertEquals("Incoming call|Alice|Answer|Decline", bob.hear())
         assertEquals(ListEntry.IN_CALL, appStatus(ListEntry.IN_CALL).status)
-        assertEquals("IN_CALL", hear())
+        assertEquals("IN_CALL", bob.hear())
         assertTrue(CallForegroundService::class.java.name in services { shadowOf(app).nextStartedService })
 
         // She hangs up: the call ends on his phone too, and each call log holds it.
         calls.hangUp()
-        assertEquals("ENDED", hear())
+        assertEquals("ENDED", bob.hear())
         assertTrue(CallForegroundService::class.java.name in services { shadowOf(app).nextStoppedService })
         val call = withTimeout(10_000) {
             AppDatabase.get(app).callHistoryDao().observeCalls().first { it.isNotEmpty() }
         }.single()
         assertEquals(listOf(bobId, "outgoing", "ended"), listOf(call.contactUserId, call.direction, call.status))
-        assertEquals("${call.id} ${alice.b3Id} incoming ended", hear())
-        assertEquals(0, bobPhone.waitFor())
+        assertEquals("${call.id} ${alice.b3Id} incoming ended", bob.hear())
+        assertEquals(0, bob.end())
         events.cancel()
     }
 }

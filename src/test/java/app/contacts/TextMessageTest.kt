@@ -4,9 +4,7 @@ import app.auth.JwtStore
 import app.sync.AppContainer
 import app.ui.lists.AppUtils
 import com.example.securep2pmessenger.data.local.LocalStatus
-import com.example.securep2pmessenger.network.ServerSetting
 import com.example.securep2pmessenger.network.StoreAndForwardApi
-import java.io.File
 import java.security.Security
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.flow.first
@@ -38,19 +36,11 @@ class TextMessageTest {
 
     @Test
     fun textSentFromOneRepositoryIsStoredAndShownByTheOtherAndTheReplyToo() = runBlocking {
-        val bobPhone = ProcessBuilder(File(System.getProperty("java.home"), "bin/java").path,
-            "-cp", System.getProperty("java.class.path"), "-Xmx2g", "-Drobolectric.usePreinstrumentedJars=false",
-            "-D${ServerSetting.PROPERTY}=${server.baseUrl()}", "org.junit.runner.JUnitCore", SecondPhone::class.java.name)
-            .redirectError(ProcessBuilder.Redirect.INHERIT).start()
-        val fromBob = bobPhone.inputStream.bufferedReader()
-        val toBob = bobPhone.outputStream.bufferedWriter()
-        fun hear() = generateSequence { fromBob.readLine() }.first { "phone: " in it }.substringAfter("phone: ")
-        fun tell(line: String) = toBob.run { write(line + "\n"); flush() }
-
-        val bobId = hear()
+        val bob = OtherPhone(server, SecondPhone::class.java)
+        val bobId = bob.hear()
         val bobToken = server.issueToken(bobId)
-        tell(bobToken)
-        assertEquals("ready", hear())
+        bob.tell(bobToken)
+        assertEquals("ready", bob.hear())
 
         val context = RuntimeEnvironment.getApplication()
         AppUtils.setupOrUnlock(context, "135790")
@@ -65,10 +55,10 @@ class TextMessageTest {
         val sent = alice.sendMessage(bobId, "hello bob")
         assertEquals(LocalStatus.SENT, sent.localStatus)
         assertNotEquals("hello bob", StoreAndForwardApi({ bobToken }).syncSince(0L).messages.single().ciphertext)
-        tell(aliceId)
-        assertEquals("hello bob", hear())
-        assertEquals("sent", hear())
-        assertEquals(0, bobPhone.waitFor())
+        bob.tell(aliceId)
+        assertEquals("hello bob", bob.hear())
+        assertEquals("sent", bob.hear())
+        assertEquals(0, bob.end())
 
         // Bob's reply reaches Alice's sync, which stores the decrypted text; her chat shows both.
         MessageSyncer(context).syncMessages()

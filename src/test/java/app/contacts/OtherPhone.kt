@@ -1,0 +1,29 @@
+package app.contacts
+
+import com.example.securep2pmessenger.network.ServerSetting
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import server.MessengerServer
+
+/**
+ * Another user's phone: the same app in a JVM of its own (its own identity, keystore, database and
+ * relay session), running the test class [phone] against [server]. Its lines say "phone: ", after
+ * JUnit's progress dots; lines told to it arrive on its stdin.
+ */
+class OtherPhone(server: MessengerServer, phone: Class<*>) {
+    private val process = ProcessBuilder(File(System.getProperty("java.home"), "bin/java").path,
+        "-cp", System.getProperty("java.class.path"), "-Xmx2g", "-Drobolectric.usePreinstrumentedJars=false",
+        "-D${ServerSetting.PROPERTY}=${server.baseUrl()}", "org.junit.runner.JUnitCore", phone.name)
+        .redirectError(ProcessBuilder.Redirect.INHERIT).start()
+    private val lines = process.inputStream.bufferedReader()
+
+    suspend fun hear(): String = withContext(Dispatchers.IO) {
+        generateSequence { lines.readLine() }.first { "phone: " in it }.substringAfter("phone: ")
+    }
+
+    fun tell(line: String) = process.outputStream.run { write((line + "\n").toByteArray()); flush() }
+
+    /** The phone's JUnit exit code once it is done (0: its checks passed). */
+    fun end(): Int = process.waitFor()
+}
