@@ -3,7 +3,7 @@ package app.ui;
 import com.example.securep2pmessenger.model.ChatMessage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.text.SimpleDateFormat;
 

@@ -25,4 +25,11 @@ data class ChatMessage(
     val edited: Boolean = false,
     val myReaction: String? = null,
     val theirReaction: String? = null
-)
+) {
+    // --- o-uigz ---
+    companion object {
+        /** Compose's stability flag of the class, read by the decompiled list rows (app.ui.MessageRow). */
+        const val `$stable`: Int = 0
+    }
+    // --- end o-uigz ---
+}
