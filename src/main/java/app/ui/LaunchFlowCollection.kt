@@ -1,6 +1,6 @@
 package app.ui
 
-import app.binder.LayoutState
+import androidx.compose.foundation.lazy.LazyListState as LayoutState
 
 /**
  * Runs [CollectFlowOnChannel] for [stateHandle] through the lifecycle helper

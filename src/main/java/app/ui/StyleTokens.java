@@ -258,4 +258,24 @@ public abstract class StyleTokens {
     /** ChatContentLambda kind 2: the unverified-member warning's button, "I understand". */
     public static final c0.a acknowledgeButtonContent = styleKey62;
     // --- end kchatcontent ---
+
+    // --- o-uigz ---
+    /** A menu item's label: the text, translated (the message menu's items that have no holder entry of their own). */
+    private static c0.a menuLabel(int key, String text) {
+        return new c0.a(key, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            androidx.compose.ui.node.NodeEmitter.add(composer, null, "Text", app.ui.strings.StringResources.getString(text), true, null);
+            return kotlin.Unit.INSTANCE;
+        }, false);
+    }
+
+    /** The message menu's item labels (app.ui.ReactionDropdownContent), by the names it reads them. */
+    public static final c0.a copyItemText = styleKey50;
+    public static final c0.a editItemText = styleKey05;
+    public static final c0.a forwardItemText = styleKey06;
+    public static final c0.a deleteItemText = styleKey54;
+    public static final c0.a saveItemText = new c0.a(1198523744, ChatActionContent.saveToVaultAction, false);
+    public static final c0.a removeItemText = menuLabel(-1687345120, "Remove");
+    public static final c0.a pinItemText = menuLabel(1062397401, "Pin");
+    public static final c0.a reportItemText = menuLabel(-470719384, "Report");
+    // --- end o-uigz ---
 }
