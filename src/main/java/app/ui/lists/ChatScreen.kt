@@ -490,6 +490,7 @@ object ChatScreen {
     @JvmStatic
     fun withPadding(modifier: Any?, padding: Float): g0.p_2 = androidx.compose.foundation.layout.i(modifier, padding)
     // --- end o-uigz ---
+
     // --- o-uiaf ---
     /** A dialog's remembered open flag, as app.ui.DismissAction kinds 24 and above clear it. */
     @JvmStatic

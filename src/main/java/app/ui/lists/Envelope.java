@@ -695,6 +695,7 @@ public abstract class Envelope {
         }
     }
     // --- end o-uigz ---
+
     // --- o-uiaf ---
     /** The card with an icon (app.ui.ContentComposableLambda replays it): the settings row, SettingsRow. */
     public static void IconCard(String title, String subtitle, Object icon, Object trailing, long color,
