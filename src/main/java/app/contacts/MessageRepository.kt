@@ -847,18 +847,17 @@ class MessageRepository(
 
     suspend fun retryPendingMessages() = processOutbox()
 
-    suspend fun retryPendingDirect(peerId: String) = retryTasks(peerId)
-
-    /** Retries the failed sends of a group chat (each member's copy goes again). */
-    suspend fun retryPendingGroup(groupId: String) = withContext(dispatcher) {
-        val me = selfId
-        runCatching { database.messageDao().getAllForExport() }.getOrDefault(emptyList())
-            .filter { it.senderId == me && it.localStatus == LocalStatus.FAILED && it.conversationId == groupId }
-            .forEach {
-                database.messageDao().deleteById(it.id)
-                sendGroupMessage(groupId, it.ciphertext)
-            }
+    /**
+     * The chat's burn (RetryPendingMessagesJob, whose event says "Chat burned"): the peer is told to
+     * wipe its copy (__B3_BURN__, [SendBurnMessageTask]) and the messages here are deleted.
+     */
+    suspend fun retryPendingDirect(peerId: String) {
+        SendBurnMessageTask(this, peerId, compositeKey(peerId, selfId)).run()
+        clearConversation(peerId)
     }
+
+    /** A group chat's burn (the same job): every member is told to wipe its copy and the group goes here ([DeleteGroupConversation]). */
+    suspend fun retryPendingGroup(groupId: String) = DeleteGroupConversation(this, groupId)()
 
     /** The chat screen's send: a text to [peerId]. */
     suspend fun sendMessage(peerId: String, body: String): ChatMessage = sendText(peerId, body)

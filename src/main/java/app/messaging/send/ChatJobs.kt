@@ -5,15 +5,15 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The chat screen's start for a one-to-one chat: what failed to send before goes again. Not through
- * [RetryPendingMessagesJob], whose closing event would leave the chat as soon as it opens.
+ * The chat screen's start for a one-to-one chat: what failed to send before goes again (not
+ * [RetryPendingMessagesJob], which is the chat's burn).
  */
 class PeerChatStartJob(
     private val viewModel: ChatViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.messageRepository.retryPendingDirect(viewModel.peerId)
+        viewModel.messageRepository.retryTasks(viewModel.peerId)
     }
 }
 

@@ -1,8 +1,10 @@
 package app.ui.chat
 
 import com.example.securep2pmessenger.MainActivity
+import com.example.securep2pmessenger.data.local.AppDatabase
 import java.security.Security
 import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,12 +14,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import server.MessengerServer
 
 /**
  * A user's way to a chat and a message in it, through MainActivity's own screens: the first-run
  * passcodes, the profile setup's Continue, the contacts screen's Notes (the own chat), then a text
- * typed into the message field and sent shows in the chat's message list.
+ * typed into the message field and sent shows in the chat's message list; Burn then wipes the chat.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatSendTest {
@@ -64,6 +67,11 @@ class ChatSendTest {
         screen.click("Send")
         screen.await(text) { screen.nodes().any { n -> n.kind == "Message" && n.children.any { it.text == text } } }
         assertEquals("TextField", screen.find("")?.kind) // the field is emptied for the next message
+
+        // Burn wipes the chat and leaves it.
+        screen.click("Burn")
+        screen.await("Chat burned") { ShadowToast.getTextOfLatestToast() == "Chat burned" }
+        assertTrue(runBlocking { AppDatabase.get(app).messageDao().getAllForExport() }.none { it.ciphertext == text })
         assertEquals(emptyList<Throwable>(), crashes)
         controller.pause().stop().destroy()
     }
