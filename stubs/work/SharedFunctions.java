@@ -25,4 +25,14 @@ public final class SharedFunctions {
         ResultKt.spacer(composer, modifier);
     }
     // --- end kchatcontent ---
+
+    // --- o-ui2 ---
+    /** LazyColumn(modifier, state, contentPadding, ...): as work.ResultKt.LazyColumn. */
+    public static void LazyColumn(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            Object content, Object composer, int changed, int mask) {
+        ResultKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+                flingBehavior, userScrollEnabled, content, composer, changed, mask);
+    }
+    // --- end o-ui2 ---
 }

@@ -26,5 +26,8 @@ interface Alignment {
 
         /** The getter Java callers of Alignment.Companion use. */
         fun getCenterVertically(): Vertical = CenterVertically
+
+        /** Alignment.Companion.getStart(), as ForwardScreenContent calls it. */
+        fun getStart(): Horizontal = Start
     }
 }

@@ -12,10 +12,10 @@ public final class ActionButtonContent implements g5.e_2 {
     public final int $r8$classId;
     public final r5.B_2 $viewModel;
     public final Uri $uri;
-    public final U.U_2 $onExternalClick;
-    public final U.U_2 $externalLinksEnabled$delegate;
+    public final runtime.MutableState $onExternalClick;
+    public final runtime.MutableState $externalLinksEnabled$delegate;
 
-    public ActionButtonContent(r5.B_2 coroutineScope, Uri uri, U.U_2 mutableState, U.U_2 mutableState2, int i) {
+    public ActionButtonContent(r5.B_2 coroutineScope, Uri uri, runtime.MutableState mutableState, runtime.MutableState mutableState2, int i) {
         this.$r8$classId = i;
         this.$viewModel = coroutineScope;
         this.$uri = uri;

@@ -34,7 +34,7 @@ public final class MessageListBuilder implements g5.c_2 {
         // the two mappers have to produce distinct keys across both lists.
         A.r0_2 keys = new A.r0_2(keyMapper, 26, entries);
         I.f_2 contentTypes = new I.f_2(entries, 5);
-        ListItemContent itemContent = new ListItemContent(entries, this.$otherTransferEntries, 0);
+        ContactListItemContent itemContent = new ContactListItemContent(entries, this.$otherTransferEntries, 0);
         lazyColumn.J(size, keys, contentTypes, new c0.a(-632812321, itemContent, true));
         // With showOldAppearance set, only the transfer entries are listed.
         if (!this.$showOldAppearance) {
@@ -43,7 +43,7 @@ public final class MessageListBuilder implements g5.c_2 {
             int size2 = arrayList.size();
             A.r0_2 keys2 = new A.r0_2(keyMapper2, 27, arrayList);
             I.f_2 contentTypes2 = new I.f_2(arrayList, 6);
-            ListItemContent itemContent2 = new ListItemContent(arrayList, this.$selectedAppearance, 1);
+            ContactListItemContent itemContent2 = new ContactListItemContent(arrayList, this.$selectedAppearance, 1);
             lazyColumn.J(size2, keys2, contentTypes2, new c0.a(-632812321, itemContent2, true));
         }
         return S4.k.a;

@@ -629,4 +629,37 @@ object ChatScreen {
         NodeEmitter.add(composer, null, "Clickable", label, true, onClick)
     }
     // --- end o-contacts ---
+
+    // --- o-ui2 ---
+    /**
+     * The group call as a screen of its own (ForwardScreenContent MODE 1): how long it has run since
+     * startedAt (0 while not yet started), then the call as [CallOverlay] shows it.
+     */
+    @JvmStatic
+    fun CallScreen(callManager: app.call2.CallManager3, state: app.call2.GroupCallState, startedAt: Long,
+            composer: U.o_2, changed: Int) {
+        val c = NodeEmitter.composer(composer)?.V(826700608)
+        if (startedAt > 0L) {
+            val seconds = (System.currentTimeMillis() - startedAt).coerceAtLeast(0L) / 1000
+            NodeEmitter.add(c, null, "Text", "%02d:%02d".format(seconds / 60, seconds % 60), true, null)
+        }
+        CallOverlay(callManager, state, composer, 0)
+        c?.v()
+    }
+
+    /**
+     * [CallScreen] with two more buttons: minimize (onMinimize sets the caller's flag) and close
+     * (onClose, the caller's own action).
+     */
+    @JvmStatic
+    fun CallScreenWithAction(callManager: app.call2.CallManager3, state: app.call2.GroupCallState, startedAt: Long,
+            onMinimize: kotlin.jvm.functions.Function0<*>, onClose: kotlin.jvm.functions.Function0<*>,
+            composer: U.o_2, changed: Int) {
+        val c = NodeEmitter.composer(composer)?.V(826769986)
+        CallScreen(callManager, state, startedAt, composer, 0)
+        NodeEmitter.add(c, null, "Button", StringResources.localize("Minimize"), true, onMinimize)
+        NodeEmitter.add(c, null, "Button", StringResources.localize("Close"), true, onClose)
+        c?.v()
+    }
+    // --- end o-ui2 ---
 }
