@@ -27,4 +27,11 @@ public final class SizeMath {
         return q0.f_2.named("Filled.Delete");
     }
     // --- end ksettings ---
+
+    // --- o-cal ---
+    /** Filled.PhotoLibrary: the "Choose from gallery" row's icon in the photo source dialog. */
+    public static q0.f_2 galleryIcon() {
+        return q0.f_2.named("Filled.PhotoLibrary");
+    }
+    // --- end o-cal ---
 }

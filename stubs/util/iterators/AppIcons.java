@@ -50,4 +50,11 @@ public final class AppIcons {
         return q0.f_2.named("Filled.FileDownload");
     }
     // --- end ksettings ---
+
+    // --- o-cal ---
+    /** The "Take a photo" row's icon in the photo source dialog: Filled.PhotoCamera. */
+    public static q0.f_2 cameraIcon() {
+        return T4.D_2.n();
+    }
+    // --- end o-cal ---
 }

@@ -305,4 +305,11 @@ public abstract class Helpers {
     updateCompositeKeyHash(receiver, composer, p1, block);
   }
   // --- end o-contacts ---
+
+  // --- o-cal ---
+  /** As updateCompositeKeyHash, under the name CalendarScreen calls it by (its setter held as a B0.NodeSetter). */
+  public static void applyKeyHash(int receiver, U.o_2 composer, int p1, B0.NodeSetter block) {
+    updateCompositeKeyHash(receiver, composer, p1, block);
+  }
+  // --- end o-cal ---
 }
