@@ -5,12 +5,10 @@ import android.app.NotificationManager
 import android.os.Process
 import android.view.ViewGroup
 import android.widget.TextView
+import app.contacts.ThisPhone
 import app.sync.AppContainer
-import app.ui.lists.AppUtils
 import com.example.securep2pmessenger.data.local.AppDatabase
 import com.example.securep2pmessenger.ui.calls.IncomingCallActivity
-import java.security.Security
-import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -19,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -32,20 +29,15 @@ import org.robolectric.Shadows.shadowOf
 class CallingPhone {
     @Test
     fun run() = runBlocking {
-        val input = System.`in`.bufferedReader()
-        fun say(line: String) = println("phone: $line").also { System.out.flush() }
-        val context = RuntimeEnvironment.getApplication()
-        AppUtils.setupOrUnlock(context, "246801")
-        Security.addProvider(AndroidKeyStoreProvider())
-        AppContainer.INSTANCE.start(context)
+        val context = ThisPhone.start()
         val me = AppContainer.identityStore.getIdentity()
-        say(me.b3Id)
-        AppContainer.jwtStore.setToken(input.readLine())
-        AppContainer.contactRepository.saveContact(input.readLine(), "Alice")
+        ThisPhone.say(me.b3Id)
+        AppContainer.jwtStore.setToken(ThisPhone.hear())
+        AppContainer.contactRepository.saveContact(ThisPhone.hear(), "Alice")
         shadowOf(context.getSystemService(ActivityManager::class.java)).setProcesses(listOf(ActivityManager.RunningAppProcessInfo()
             .apply { pid = Process.myPid(); importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED }))
         AppContainer.getSignalingClient().connectRelay(me.b3Id)
-        say("ready")
+        ThisPhone.say("ready")
 
         val calls = AppContainer.callManager!!
         suspend fun until(status: ListEntry) = withTimeout(30_000) { calls.callStateFlow.first { it.status == status } }
@@ -58,11 +50,11 @@ class CallingPhone {
         val screen = Robolectric.buildActivity(IncomingCallActivity::class.java, shadowOf(ring.fullScreenIntent).savedIntent)
             .setup().get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
         val shown = (0 until screen.childCount).map { screen.getChildAt(it) as TextView }
-        say(shown.joinToString("|") { it.text })
+        ThisPhone.say(shown.joinToString("|") { it.text })
         shown[2].performClick()
-        say(until(ListEntry.IN_CALL).status.name)
-        say(until(ListEntry.ENDED).status.name)
+        ThisPhone.say(until(ListEntry.IN_CALL).status.name)
+        ThisPhone.say(until(ListEntry.ENDED).status.name)
         val log = withTimeout(10_000) { AppDatabase.get(context).callHistoryDao().observeCalls().first { it.isNotEmpty() } }
-        say(log.joinToString { "${it.id} ${it.contactUserId} ${it.direction} ${it.status}" })
+        ThisPhone.say(log.joinToString { "${it.id} ${it.contactUserId} ${it.direction} ${it.status}" })
     }
 }

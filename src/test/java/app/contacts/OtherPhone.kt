@@ -1,9 +1,15 @@
 package app.contacts
 
+import android.content.Context
+import app.sync.AppContainer
+import app.ui.lists.AppUtils
 import com.example.securep2pmessenger.network.ServerSetting
 import java.io.File
+import java.security.Security
+import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.robolectric.RuntimeEnvironment
 import server.MessengerServer
 
 /**
@@ -26,4 +32,19 @@ class OtherPhone(server: MessengerServer, phone: Class<*>) {
 
     /** The phone's JUnit exit code once it is done (0: its checks passed). */
     fun end(): Int = process.waitFor()
+}
+
+/** The other phone's own side (SecondPhone, CallingPhone): the app unlocked with its keystore and started; lines to and from the test. */
+object ThisPhone {
+    private val input = System.`in`.bufferedReader()
+
+    fun start(): Context = RuntimeEnvironment.getApplication().also {
+        AppUtils.setupOrUnlock(it, "246801")
+        Security.addProvider(AndroidKeyStoreProvider())
+        AppContainer.INSTANCE.start(it)
+    }
+
+    fun say(line: String) = println("phone: $line").also { System.out.flush() }
+
+    fun hear(): String = input.readLine()
 }

@@ -2,15 +2,11 @@ package app.contacts
 
 import app.auth.JwtStore
 import app.sync.AppContainer
-import app.ui.lists.AppUtils
-import java.security.Security
-import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import sync.messages.MessageSyncer
 
 /**
@@ -22,23 +18,18 @@ import sync.messages.MessageSyncer
 class SecondPhone {
     @Test
     fun run() = runBlocking {
-        val input = System.`in`.bufferedReader()
-        fun say(line: String) = println("phone: $line").also { System.out.flush() }
-        val context = RuntimeEnvironment.getApplication()
-        AppUtils.setupOrUnlock(context, "246801")
-        Security.addProvider(AndroidKeyStoreProvider())
-        AppContainer.INSTANCE.start(context)
+        val context = ThisPhone.start()
         val me = AppContainer.messageRepository
-        say(me.selfId)
-        JwtStore(context).setToken(input.readLine())
+        ThisPhone.say(me.selfId)
+        JwtStore(context).setToken(ThisPhone.hear())
         me.publishBundle()
-        say("ready")
+        ThisPhone.say("ready")
 
         // The peer's text arrives with the next sync: stored, decrypted, and shown in the chat.
-        val peer = input.readLine()
+        val peer = ThisPhone.hear()
         MessageSyncer(context).syncMessages()
-        say(me.observeMessages(peer, null).first().joinToString("|") { it.body })
+        ThisPhone.say(me.observeMessages(peer, null).first().joinToString("|") { it.body })
         me.sendMessage(peer, "hi alice")
-        say("sent")
+        ThisPhone.say("sent")
     }
 }
