@@ -26,6 +26,6 @@ public final class CacheMessageContinuation extends ContinuationImpl {
         this.state |= Integer.MIN_VALUE;
         // The flag makes cacheMessage resume with the saved map, message and key rather than its
         // null arguments.
-        return MessageRepository.cacheMessage(this.owner, null, null, null, this);
+        return MessageRepository.applyGroupReceipt(this.owner, null, null, null, this);
     }
 }

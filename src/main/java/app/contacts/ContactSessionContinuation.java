@@ -32,7 +32,7 @@ public final class ContactSessionContinuation extends ContinuationImpl {
         result = obj;
         // High bit tells updateContact to restore from these fields, not the null arguments.
         label |= 0x80000000;
-        return outer.updateContact(null, null, ContactSessionContinuation.this);
+        return outer.confirmOutgoingContact(null, null, ContactSessionContinuation.this);
     }
 
 }

@@ -24,11 +24,11 @@ public final class ImportEventsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The flag tells importEvents to resume with the saved json, eventDao and string args from
         // this frame.
         this.state |= Integer.MIN_VALUE;
-        return MessageRepository.importEvents(this.owner2, null, null, null, this);
+        return this.owner2.handleEvent(null, null, null, this);
     }
 }

@@ -30,7 +30,7 @@ public final class InvitePayloadContinuation extends ContinuationImpl {
         result = obj;
         // High bit tells acceptInvite to resume from label rather than treat the nulls as input.
         label |= 0x80000000;
-        return outer.acceptInvite(null, null, InvitePayloadContinuation.this);
+        return outer.receiveInvite(null, null, InvitePayloadContinuation.this);
     }
 
 }

@@ -1053,6 +1053,11 @@ class MessageRepository(
             if (next.ordinal > row.deliveryStatus.ordinal) repository.database.messageDao().updateDeliveryStatus(row.id, next)
         }
         // --- end core ---
+        // --- o6con ---
+        /** [handleVaultFile] of [repository], in the static form its Java state holder calls. */
+        @JvmStatic
+        suspend fun storeVaultFile(repository: MessageRepository, senderId: String, json: String) = repository.handleVaultFile(senderId, json)
+        // --- end o6con ---
     }
 
     /** A Flow under the shrunk Flow name the Java screens hold it by. */

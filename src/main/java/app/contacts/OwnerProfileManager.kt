@@ -322,6 +322,15 @@ class OwnerProfileManager(
         @JvmStatic
         fun buildGallery(manager: OwnerProfileManager): List<GalleryPhoto> = manager.buildGallery()
         // --- end o-contacts ---
+        // --- o6con ---
+        /** [displayNameFor] of [manager], in the static form its Java state holder calls. */
+        @JvmStatic
+        suspend fun displayNameFor(manager: OwnerProfileManager, peerId: String): String = manager.displayNameFor(peerId)
+
+        /** [isActiveContact] of [manager], in the static form its Java state holder calls. */
+        @JvmStatic
+        suspend fun isContactActive(manager: OwnerProfileManager, peerId: String): Boolean = manager.isActiveContact(peerId)
+        // --- end o6con ---
     }
 
 

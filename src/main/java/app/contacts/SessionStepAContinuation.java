@@ -30,7 +30,7 @@ public final class SessionStepAContinuation extends ContinuationImpl {
         result = obj;
         // Flags re-entry so fetchContact ignores the null argument and resumes at label.
         label |= 0x80000000;
-        return outer.fetchContact(null, SessionStepAContinuation.this);
+        return outer.acceptContact(null, SessionStepAContinuation.this);
     }
 
 }

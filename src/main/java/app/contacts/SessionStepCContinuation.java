@@ -36,7 +36,7 @@ public final class SessionStepCContinuation extends ContinuationImpl {
         result = obj;
         // High bit tells acceptRequest this is a resume, so the null arguments are ignored.
         label |= 0x80000000;
-        return outer.acceptRequest(null, null, SessionStepCContinuation.this);
+        return outer.activateContact(null, null, SessionStepCContinuation.this);
     }
 
 }

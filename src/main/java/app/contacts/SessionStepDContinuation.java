@@ -30,7 +30,7 @@ public final class SessionStepDContinuation extends ContinuationImpl {
         result = obj;
         // Flags re-entry so sendRequest ignores the null arguments and resumes at label.
         label |= 0x80000000;
-        return outer.sendRequest(null, null, SessionStepDContinuation.this);
+        return outer.addOutgoingRequest(null, null, SessionStepDContinuation.this);
     }
 
 }

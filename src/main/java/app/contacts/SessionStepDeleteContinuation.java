@@ -22,7 +22,7 @@ public final class SessionStepDeleteContinuation extends ContinuationImpl {
         result = obj;
         // Marks resumption for deleteContact.
         label |= 0x80000000;
-        return outer.deleteContact(null, SessionStepDeleteContinuation.this);
+        return outer.dismissRequest(null, SessionStepDeleteContinuation.this);
     }
 
 }

@@ -30,7 +30,7 @@ public final class SessionStepFContinuation extends ContinuationImpl {
         result = obj;
         // High bit marks resumption so declineRequest ignores the null argument.
         label |= 0x80000000;
-        return outer.declineRequest(null, SessionStepFContinuation.this);
+        return outer.rejectContact(null, SessionStepFContinuation.this);
     }
 
 }

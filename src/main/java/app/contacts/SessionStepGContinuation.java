@@ -37,7 +37,7 @@ public final class SessionStepGContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException, JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // With the high bit set, storeVaultFile ignores the null arguments and restores from this
         // continuation.

@@ -32,7 +32,7 @@ public final class SessionStepHContinuation extends ContinuationImpl {
         result = obj;
         // High bit tells syncContacts to continue from label.
         label |= 0x80000000;
-        return outer.syncContacts(SessionStepHContinuation.this);
+        return outer.resendPendingInvites(SessionStepHContinuation.this);
     }
 
 }

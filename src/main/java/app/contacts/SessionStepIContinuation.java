@@ -29,11 +29,11 @@ public final class SessionStepIContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags re-entry so the null and false arguments are not used as real inputs.
         label |= 0x80000000;
-        return outer.applyUpdates(null, null, null, false, this);
+        return outer.publishVaultFile(null, null, null, false, this);
     }
 
 }

@@ -30,7 +30,7 @@ public final class SessionStepKContinuation extends ContinuationImpl {
         result = obj;
         // High bit tells renameContact to ignore the null arguments and restore from these fields.
         label |= 0x80000000;
-        return outer.renameContact(null, null, null, SessionStepKContinuation.this);
+        return outer.sendInvite(null, null, null, SessionStepKContinuation.this);
     }
 
 }

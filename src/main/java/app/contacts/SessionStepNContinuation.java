@@ -38,7 +38,7 @@ public final class SessionStepNContinuation extends ContinuationImpl {
         this.result = obj;
         // Flags a resumption so the null and zero arguments below are not used as real inputs.
         label |= 0x80000000;
-        return outer.sendMessage(null, null, null, 0, null, null, SessionStepNContinuation.this);
+        return outer.storeIncomingMessage(null, null, null, 0, null, null, SessionStepNContinuation.this);
     }
 
 }

@@ -22,7 +22,7 @@ public final class SessionStepNnContinuation extends ContinuationImpl {
         result = obj;
         // High bit marks resumption so deliver ignores the null arguments.
         label |= 0x80000000;
-        return MessageRepository.deliver(outer, null, null, SessionStepNnContinuation.this);
+        return outer.deliver(null, null, SessionStepNnContinuation.this);
     }
 
 }

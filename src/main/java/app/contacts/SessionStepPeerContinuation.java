@@ -28,7 +28,7 @@ public final class SessionStepPeerContinuation extends ContinuationImpl {
         result = obj;
         // Marks resumption so refreshPeers continues at label.
         label |= 0x80000000;
-        return outer.refreshPeers(null, SessionStepPeerContinuation.this);
+        return outer.processAll(null, SessionStepPeerContinuation.this);
     }
 
 }

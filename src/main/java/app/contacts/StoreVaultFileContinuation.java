@@ -23,6 +23,6 @@ public final class StoreVaultFileContinuation extends ContinuationImpl {
         // A set sign bit tells storeVaultFile to resume from this frame, including the saved
         // vaultFile, instead of from its null arguments.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.storeVaultFile(null, null, this);
+        return this.owner.sendVaultFileTo(null, null, this);
     }
 }

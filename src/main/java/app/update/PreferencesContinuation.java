@@ -28,6 +28,6 @@ public final class PreferencesContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Passes null, leaving loadUpdatePrefs to take its context from this continuation's saved
         // state.
-        return this.this$0.loadUpdatePrefs(null, this);
+        return this.this$0.checkForUpdate(null, this);
     }
 }

@@ -21,6 +21,6 @@ public final class SuspendResultContinuation extends ContinuationImpl {
         // sign bit marks this continuation as being resumed
         this.label |= Integer.MIN_VALUE;
         // Re-enters checkForUpdate with this same object so it continues from label.
-        return this.this$0.checkForUpdate(this);
+        return this.this$0.fetchLatestUpdate(this);
     }
 }
