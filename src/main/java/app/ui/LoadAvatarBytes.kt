@@ -12,7 +12,7 @@ internal class LoadAvatarBytes(
         // Without a profile the method returns null and does not touch IO.
         val local = profile ?: return null
         return withContext(Dispatchers.IO) {
-            avatarBytesBlock(local.profileId, value)
+            local.loadBytes(value)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.graphics.Bitmap
+import app.share.PhotoShareDialogs.compressToJpeg
 import app.status.NotificationSender
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

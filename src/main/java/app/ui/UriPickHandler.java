@@ -34,7 +34,7 @@ public final class UriPickHandler implements g5.Function1 {
             case 0:
                 Uri uri = (Uri) obj;
                 if (uri != null) {
-                    r5.CoroutineHelper.launch(this.scope, null, null, new FileIceMessage(this.context, uri, this.state, null), 3);
+                    r5.CoroutineHelper.launch(this.scope, null, null, new ImageLoadContinuation(this.context, uri, this.state, null), 3);
                 }
                 return S4.Unit.INSTANCE;
             case 1:
