@@ -54,4 +54,8 @@ public abstract class ChatComposables {
     /** What the list shows when it has no groups and no conversations. */
     public static final ComposableLambda emptyState = new ComposableLambda(611389563, app.ui.DialogButtonLambda.noConversationsPlaceholder, false);
     // --- end klists ---
+    // --- o6call ---
+    /** The icon of a group's profile picture button (ProfileImageContent kind 0): the group icon. */
+    public static final ComposableLambda groupIcon = new ComposableLambda(-1523786217, GroupIconContent.INSTANCE, false);
+    // --- end o6call ---
 }

@@ -1281,4 +1281,13 @@ public abstract class ChatScreens {
         }
         return false;
     }
+    // --- o6call ---
+    /**
+     * A section title with a second line; a tap on it calls onClick (DialogState.show), under the
+     * name its restart lambda (ComposableDispatch kind 0) calls.
+     */
+    public static void SectionHeader(String title, String subtitle, Function0 onClick, U.o_2 composer, int changed) {
+        DialogState.show(title, subtitle, onClick, composer, changed);
+    }
+    // --- end o6call ---
 }

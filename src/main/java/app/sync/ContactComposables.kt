@@ -43,6 +43,16 @@ class ContactComposables private constructor(
     constructor(repository: DataStoreHolder, onLockChange: g5.c_2, settingsState: U.U_2, kind: Int) :
         this(kind, repository, onLockChange, settingsState, null, null, null, false, null, 0, 0)
 
+    // --- o6call ---
+    /**
+     * Kind 1: a contact's picture on its card (app.sync.ProfileImageContent kind 1): the picture
+     * decoded from its data address when there is one, else the picture at the address; a tap sets
+     * previewState (opens the preview, as the profile picture box of ProfileImageContent does).
+     */
+    constructor(previewState: U.U_2, bitmap: android.graphics.Bitmap?, address: String) :
+        this(1, previewState, bitmap, address, null, null, null, false, null, 0, 0)
+    // --- end o6call ---
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as U.o_2
@@ -52,6 +62,18 @@ class ContactComposables private constructor(
                 fourth as Function1<Any?, Any?>, fifth as Function0<Any?>?, sixth as Function0<Any?>?, flag, modifier,
                 composer, U.p_2.U(changed or 1), defaults
             )
+            1 -> if (((changedArg as Number).toInt() and 3) != 2 || !composer.D()) {
+                val previewState = first as U.U_2
+                NodeEmitter.addWith(composer, null, "Clickable", null, true, { previewState.value = true }) {
+                    if (second != null) {
+                        V.n_2.d(m0.e_2(second as android.graphics.Bitmap), null, null, null, composer, 0, 0)
+                    } else {
+                        I5.l.a(third, null, null, null, composer, 0)
+                    }
+                }
+            } else {
+                composer.P()
+            }
             else -> {
                 if (((changedArg as Number).toInt() and 3) != 2 || !composer.D()) {
                     val repository = first as DataStoreHolder

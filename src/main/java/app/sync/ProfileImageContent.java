@@ -1,6 +1,7 @@
 package app.sync;
 
-import app.profile.ProfileAction;
+import app.share.ResetStateAction;
+import app.sync.ProfileAction;
 import app.ui.DataUrlBitmapDecoder;
 import app.ui.strings.StringResources;
 import app.util.Helpers;

@@ -662,4 +662,35 @@ object ChatScreen {
         c?.v()
     }
     // --- end o-ui2 ---
+    // --- o6call ---
+    /** The group call screen ([CallScreen]) under the name its restart lambda (app.call.CallReconnectAction) calls. */
+    @JvmStatic
+    fun renderCallHeader(callManager: app.call2.CallManager3, state: app.call2.GroupCallState, startedAt: Long,
+            composer: U.o_2, changed: Int) = CallScreen(callManager, state, startedAt, composer, changed)
+
+    /** [CallScreenWithAction] under the name its restart lambda (app.call.CallTimedAction) calls. */
+    @JvmStatic
+    fun renderCallStatus(callManager: app.call2.CallManager3, state: app.call2.GroupCallState, startedAt: Long,
+            onMinimize: kotlin.jvm.functions.Function0<*>, onClose: kotlin.jvm.functions.Function0<*>, composer: U.o_2,
+            changed: Int) = CallScreenWithAction(callManager, state, startedAt, onMinimize, onClose, composer, changed)
+
+    /** The group call bar ([GroupCallOverlay]) under the name its restart lambda (app.call.CallRetryAction) calls. */
+    @JvmStatic
+    fun renderCallControls(callManager: app.call2.CallManager3, onInvite: g5.a, composer: U.o_2, changed: Int) =
+        GroupCallOverlay(callManager, { onInvite.a() }, composer, changed)
+
+    /** The round icon button with its label (Envelope.iconTextButton), as app.call.CallScreenAction2 kind 1 calls it. */
+    @JvmStatic
+    fun showAction(changed: Int, color: Long, composer: U.o_2, onClick: g5.a, label: String, icon: q0.f_2) =
+        Envelope.iconTextButton(changed, color, composer, onClick, label, icon)
+
+    /**
+     * The banner over the message field (app.ui.InputContextBanner: what is answered or edited, with
+     * Cancel), under the name its restart lambda (app.sync.ComposableDispatch kind 4) calls; the
+     * other composables of that shape are the dispatcher's kinds 1 to 3.
+     */
+    @JvmStatic
+    fun render(label: String, body: String?, onCancel: Function0<*>, composer: U.o_2, changed: Int) =
+        app.ui.InputContextBanner(label, body, onCancel, composer, changed)
+    // --- end o6call ---
 }

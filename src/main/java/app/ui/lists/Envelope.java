@@ -730,4 +730,47 @@ public abstract class Envelope {
         PhotoGrid(photos, modifier, addTile, onPhotoClick, composer, changed, mask);
     }
     // --- end o-contacts ---
+    // --- o6call ---
+    /** The one-to-one call bar ({@link #showCallOverlay}) under the name its restart lambda (app.call.ComposeAction) calls. */
+    public static void callScreen(app.call2.CallManager callManager, g5.a onInvite, Object composer, int changed, int defaults) {
+        showCallOverlay(callManager, onInvite, composer, changed, defaults);
+    }
+
+    /** The one-to-one call bar ({@link #showCallOverlay}) under the name app.call.CallScreenAction calls. */
+    public static void renderHeader(app.call2.CallManager callManager, g5.a onInvite, Object composer, int changed, int defaults) {
+        showCallOverlay(callManager, onInvite, composer, changed, defaults);
+    }
+
+    /** {@link #callOverlayEffect} under the name app.call.CallScreenAction and its restart lambda CallMemberAction call. */
+    public static void renderBody(app.call2.CallManager callManager, Object composer, int changed) {
+        callOverlayEffect(callManager, composer, changed);
+    }
+
+    /** Whether the walkie-talkie pad's talking state is on. */
+    public static boolean isActive(U.U_2 talking) {
+        return ((Boolean) talking.getValue()).booleanValue();
+    }
+
+    /**
+     * A round icon button with its label under it (the walkie-talkie screen's Decline, Accept and
+     * End channel); a tap calls onClick. The colour only draws. Its restart lambda is
+     * app.call.CallScreenAction2 kind 0.
+     */
+    public static void iconTextButton(int changed, long color, Object composer, g5.a onClick, String label, q0.f_2 icon) {
+        U.o_2 c = begin(composer, 1551431290);
+        NodeEmitter.add(c, null, "IconButton", label, true, onClick);
+        text(c, label);
+        if (c != null) {
+            U.j0_2 scope = c.v();
+            if (scope != null) {
+                scope.d = new app.call.CallScreenAction2(color, icon, label, onClick, changed);
+            }
+        }
+    }
+
+    /** {@link #iconTextButton} under the name its restart lambda (app.call.CallScreenAction2 kind 0) calls. */
+    public static void callAction(int changed, long color, Object composer, g5.a onClick, String label, q0.f_2 icon) {
+        iconTextButton(changed, color, composer, onClick, label, icon);
+    }
+    // --- end o6call ---
 }

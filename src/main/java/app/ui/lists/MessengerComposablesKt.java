@@ -319,4 +319,10 @@ public class MessengerComposablesKt extends AppUtils {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, bufferSize);
     }
     // --- end o-uiaf ---
+    // --- o6call ---
+    /** {@link #ActionItem} under the name its restart lambda (app.call.CallUiAction kind 1) calls. */
+    public static void ClickableLabel(String label, boolean destructive, g5.a onClick, U.o_2 composer, int changed, int defaults) {
+        ActionItem(label, destructive, onClick, composer, changed, defaults);
+    }
+    // --- end o6call ---
 }
