@@ -57,4 +57,10 @@ public final class AppIcons {
         return T4.D_2.n();
     }
     // --- end o-cal ---
+    // --- o6call ---
+    /** The walkie-talkie pad's icon: Filled.Mic. */
+    public static q0.f_2 micIcon() {
+        return T4.D_2.o();
+    }
+    // --- end o6call ---
 }

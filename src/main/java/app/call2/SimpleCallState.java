@@ -41,6 +41,7 @@ public final class SimpleCallState {
         this.cameraOn = cameraOn;
         this.ptt = ptt;
         this.otherBusy = otherBusy;
+        this.sessionId = callId;
     }
 
     // Each set bit in defaultsMask replaces the matching argument with its default value
@@ -160,4 +161,8 @@ public final class SimpleCallState {
                 + isMuted + ", isSpeaker=" + isSpeaker + ", connectedAtMs=" + connectedAtMs + ", video=" + video
                 + ", cameraOn=" + cameraOn + ", ptt=" + ptt + ", otherBusy=" + otherBusy + ")";
     }
+    // --- o6call ---
+    /** The call's session id: its callId (a call's session goes by the call's id, as IncomingCallActivity.start has it). */
+    public final String sessionId;
+    // --- end o6call ---
 }
