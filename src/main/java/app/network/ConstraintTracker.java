@@ -63,4 +63,19 @@ public abstract class ConstraintTracker {
     public abstract void startTracking();
 
     public abstract void stopTracking();
+    // --- o6call ---
+    /** readState under the name observeState (app.observe.StateObserver) reads it by. */
+    public final Object readSystemState() {
+        return readState();
+    }
+
+    /** Takes a listener off; when the last one is gone the tracking stops. */
+    public final void removeListener(Object listener) {
+        synchronized (this.lock) {
+            if (this.listeners.remove(listener) && this.listeners.isEmpty()) {
+                stopTracking();
+            }
+        }
+    }
+    // --- end o6call ---
 }
