@@ -30,7 +30,8 @@ public final class CallEndedMessage extends Y4.i_2 implements g5.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CallEndedMessage) create(obj, (W4.d_2) obj2)).invokeSuspend(S4.k.a);
+        // The pointer-input modifier hands a real continuation; W4.d_2.of lets this name hold it.
+        return ((CallEndedMessage) create(obj, W4.d_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(S4.k.a);
     }
 
     @Override
