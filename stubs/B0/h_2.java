@@ -6,7 +6,8 @@ package B0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public class h_2 implements Function2<Object, Object, Unit>, NodeSetter, KeyHashSetter, node.IntSetter, app.ui.node.SetFunction {
+public class h_2 implements Function2<Object, Object, Unit>, NodeSetter, KeyHashSetter, node.IntSetter, app.ui.node.SetFunction,
+        nodes.NodeSetter {
     private final String property;
 
     public h_2(String property) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * Merge host (shrunk name U1.B_2): navigation-compose's NavHost (t); compose-ui's Modifier.clip (K) and
  * Modifier.clipToBounds (L), which draw nothing here and so hand the modifier on; runtime-saveable's
  * rememberSaveableStateHolder (t0); i0 = decode a picked image into a bitmap no larger than 1024 px a side.
- * (C, an app composable, is not here.)
+ * C is an app composable, handed on to the app (see the o6ui block).
  */
 public final class B_2 {
     // --- androidx ---
@@ -182,4 +182,22 @@ public final class B_2 {
                 popEnterTransition, popExitTransition, builder, composer, changed, 0);
     }
     // --- end o-rest ---
+
+    // --- o6ui ---
+    /**
+     * C(id, name, photo, size, modifier, onClick, composer, changed, default): the app's contact avatar, as
+     * app.ui.ChatScreenKt.ContactAvatar draws it (the name's initial at size; the photo is not drawn), a tap
+     * runs onClick. Its restart lambda is app.share.ShareDialogContent.
+     */
+    public static void C(String id, String name, String photo, float size, g0.p_2 modifier, g5.a onClick,
+            U.o_2 composer, int changed, int defaults) {
+        composer.V(-1405386371);
+        androidx.compose.ui.node.NodeEmitter.addWith(composer, modifier, "Clickable", null, true, onClick,
+                () -> app.ui.ChatScreenKt.ContactAvatar(name, id, (int) size, composer, 0));
+        U.j0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.share.ShareDialogContent(id, name, photo, size, modifier, onClick, changed, defaults);
+        }
+    }
+    // --- end o6ui ---
 }

@@ -3,4 +3,11 @@ package layout;
 
 public interface RowReceiver extends androidx.compose.foundation.layout.RowScope {
     A.k0_2 INSTANCE = A.k0_2.a;
+
+    // --- o6ui ---
+    /** weight(1f, fill) on the empty modifier: chains and does nothing. */
+    default g0.p_2 weighted(boolean fill) {
+        return androidx.compose.ui.ModifierElement.on(null, "weight");
+    }
+    // --- end o6ui ---
 }
