@@ -126,4 +126,9 @@ public abstract class NoteComposableSingletons {
     public static final ComposableBlock approveContent = addButtonLambda;
     public static final ComposableBlock declineContent = declineRequestButtonLambda;
     // --- end kdialogs ---
+    // --- o6ui ---
+    /** The notes list's buttons (screens.StateButtonContent kinds 7 and default): "Burn all notes", "Start a note". */
+    public static final ComposableBlock toolbarButtonContent = burnAllButtonLambda;
+    public static final ComposableBlock emptyStateButtonContent = startNoteButtonLambda;
+    // --- end o6ui ---
 }

@@ -2224,5 +2224,38 @@ abstract class UiHelpers : Hooks {
                 onUnlocked as? g5.a ?: g5.a { onUnlocked() }, processing)
         }
         // --- end o-uiaf ---
+
+        // --- o6ui ---
+        /** [readBoolFlag] for callers that hold the state under its shrunk name. */
+        @JvmStatic
+        fun readBoolFlag(state: U.U_2): Boolean = state.value as Boolean
+
+        /** The lock screen's text-entry mode (app.ui.LockScreenContent): the mode state's flag. */
+        @JvmStatic
+        fun useTextInput(state: U.U_2): Boolean = state.value as Boolean
+
+        /** Whether an unlock is running (app.ui.LockScreenContent): the state's flag. */
+        @JvmStatic
+        fun isProcessing(state: U.U_2): Boolean = state.value as Boolean
+
+        /** [InputModeToggle] under the name app.ui.LockScreenContent calls it by. */
+        @JvmStatic
+        fun InputModeSwitch(alphanumeric: Boolean, onModeChange: g5.c_2, composer: U.o_2, changed: Int) =
+            InputModeToggle(alphanumeric, { mode: Boolean -> onModeChange.d(mode) }, composer as Composer, changed)
+
+        /** [PasscodeTextField] under the name app.ui.LockScreenContent calls it by. */
+        @JvmStatic
+        fun PasswordField(value: String, onValueChange: g5.c_2, onDone: g5.a, composer: U.o_2, changed: Int) =
+            PasscodeTextField(value, { text: String -> onValueChange.d(text) }, { onDone.a() }, composer as Composer, changed)
+
+        /** [PasscodeDots] under the name app.ui.LockScreenContent calls it by. */
+        @JvmStatic
+        fun PinDots(filled: Int, changed: Int, composer: U.o_2) = PasscodeDots(filled, changed, composer as Composer)
+
+        /** [NumberPad] for callers that hold the composer and the callbacks under their shrunk names. */
+        @JvmStatic
+        fun NumberPad(changed: Int, composer: U.o_2, onDelete: g5.a, onDigit: g5.c_2) =
+            NumberPad(changed, composer as Composer, { onDelete.a() }, { digit: String -> onDigit.d(digit) })
+        // --- end o6ui ---
     }
 }
