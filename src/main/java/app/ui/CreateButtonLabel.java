@@ -8,9 +8,9 @@ import app.ui.strings.StringResources;
  */
 public final class CreateButtonLabel implements kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
-    public final U.U_2 loading;
+    public final androidx.compose.runtime.MutableState loading;
 
-    public CreateButtonLabel(int kind, U.U_2 loading) {
+    public CreateButtonLabel(int kind, androidx.compose.runtime.MutableState loading) {
         this.kind = kind;
         this.loading = loading;
     }

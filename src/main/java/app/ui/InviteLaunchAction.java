@@ -5,7 +5,7 @@ import android.content.Context;
 import com.example.securep2pmessenger.network.InviteApi;
 
 import r5.CoroutineHelper;
-import U.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;

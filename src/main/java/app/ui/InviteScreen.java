@@ -34,7 +34,7 @@ import androidx.compose.ui.text.TextStyle;
 import com.example.securep2pmessenger.network.InviteApi;
 
 import app.sync.ActionRunnable;
-import app.sync.TextLambda;
+import app.ui.TextLambda;
 import app.ui.strings.StringResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -134,7 +134,7 @@ public final class InviteScreen implements Function2 {
 				if (changed || createAction == empty) {
 					// The final argument 0 selects the create behaviour. The same class with 1
 					// backs the renew button below.
-					createAction = new CreateInviteAction(scope, loadingState, inviteApi, inviteLink, linkState, expiryState, context, 0);
+					createAction = new InviteLaunchAction(scope, loadingState, inviteApi, inviteLink, linkState, expiryState, context, 0);
 					composer.updateRememberedValue(createAction);
 				}
 				Function0 onCreate = (Function0) createAction;
@@ -252,7 +252,7 @@ public final class InviteScreen implements Function2 {
 				boolean renewChanged = composer.changedInstance(scope) | composer.changedInstance(inviteApi) | composer.changed(inviteLink) | composer.changedInstance(context);
 				Object renewAction = composer.rememberedValue();
 				if (renewChanged || renewAction == empty) {
-					renewAction = new CreateInviteAction(scope, loadingState, inviteApi, inviteLink, linkState, expiryState, context, 1);
+					renewAction = new InviteLaunchAction(scope, loadingState, inviteApi, inviteLink, linkState, expiryState, context, 1);
 					composer.updateRememberedValue(renewAction);
 				}
 				Function0 onRenew = (Function0) renewAction;

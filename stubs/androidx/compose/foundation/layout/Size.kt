@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Dp
 
 fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = ModifierElement.on(this, "fillMaxSize")
 
-fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = ModifierElement.on(this, "fillMaxWidth")
+fun Modifier.fillMaxWidth(fraction: Float = 1f): g0.p_2 = ModifierElement.on(this, "fillMaxWidth")
 
 fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = ModifierElement.on(this, "fillMaxHeight")
 

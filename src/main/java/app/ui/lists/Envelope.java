@@ -730,4 +730,16 @@ public abstract class Envelope {
         PhotoGrid(photos, modifier, addTile, onPhotoClick, composer, changed, mask);
     }
     // --- end o-contacts ---
+
+    // --- o6ui ---
+    /** An option of the auto-lock picker's list (app.ui.ItemListContent kind 0) as text: [formatTimeout]. */
+    public static String labelOf(int seconds) {
+        return formatTimeout(seconds);
+    }
+
+    /** An option of the disappearing-messages picker's list (app.ui.ItemListContent kind 1) as text: [formatDisappearing]. */
+    public static String labelOfAlt(int seconds) {
+        return formatDisappearing(seconds);
+    }
+    // --- end o6ui ---
 }
