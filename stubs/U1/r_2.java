@@ -101,4 +101,11 @@ public abstract class r_2 {
         app.ui.lists.Envelope.PhotoGrid(photos, modifier, addTile, onPhotoClick, composer, changed, defaults);
     }
     // --- end kdialogs ---
+
+    // --- o6ui ---
+    /** x(likes, comments, modifier, onClick, composer, changed): an app composable, the reaction summary (app.ui.lists.Envelope.reactionSummary). */
+    public static void x(List likes, List comments, Object modifier, kotlin.jvm.functions.Function0 onClick, U.o_2 composer, int changed) {
+        app.ui.lists.Envelope.reactionSummary(likes, comments, modifier, onClick, composer, changed);
+    }
+    // --- end o6ui ---
 }

@@ -1,8 +1,8 @@
 package U1;
 
 /**
- * Merge host (shrunk name U1.t_2): runtime-saveable's rememberSaveable (l0), an app composable (e, not
- * here), and compose-ui's rounded clip (l), which draws nothing here.
+ * Merge host (shrunk name U1.t_2): runtime-saveable's rememberSaveable (l0), an app composable (e, handed on to the
+ * app's ProfileComposables.NameCard), and compose-ui's rounded clip (l), which draws nothing here.
  */
 public final class t_2 {
     // --- androidx ---
@@ -33,4 +33,11 @@ public final class t_2 {
     public static <T> T l(Object modifier, float cornerRadius) {
         return (T) modifier;
     }
+
+    // --- o6ui ---
+    /** e(name, modifier, composer, changed, default): an app composable, the name card (app.ui.lists.ProfileComposables.NameCard). */
+    public static void e(String name, Object modifier, U.o_2 composer, int changed, int defaults) {
+        app.ui.lists.ProfileComposables.NameCard(name, modifier, composer, changed, defaults);
+    }
+    // --- end o6ui ---
 }

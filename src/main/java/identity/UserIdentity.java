@@ -36,6 +36,11 @@ public final class UserIdentity {
         this.status = status;
         this.bio = bio;
         this.text = b3Id;
+        // --- o6ui ---
+        this.name = displayName;
+        this.avatar = avatarUrl;
+        this.id = b3Id;
+        // --- end o6ui ---
     }
 
     public final String getDisplayName() {
@@ -91,4 +96,11 @@ public final class UserIdentity {
         sb.append(")");
         return sb.toString();
     }
+
+    // --- o6ui ---
+    /** The display name, avatar URL and B3 ID under the names app.ui.ProfileScreen reads them by. */
+    public final String name;
+    public final String avatar;
+    public final String id;
+    // --- end o6ui ---
 }

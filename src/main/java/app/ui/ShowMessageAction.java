@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
-import U.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import J0.f_2;
 import C0.i_2;
