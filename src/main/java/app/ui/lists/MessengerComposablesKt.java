@@ -319,4 +319,13 @@ public class MessengerComposablesKt extends AppUtils {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, bufferSize);
     }
     // --- end o-uiaf ---
+    // --- o6ui ---
+    /** The chats tab under the name ui.ChatListLambda (its restart lambda) calls it by: screens.GroupsScreenKt.GroupsScreen. */
+    public static void ChatListContent(java.util.List chats, g5.c_2 onOpenChat, g0.p_2 modifier, java.util.List groups,
+            java.util.List pendingGroups, g5.c_2 onDeclineGroup, g5.c_2 onLeaveGroup, g5.c_2 onCreateGroup, g5.c_2 onOpenGroup,
+            g5.c_2 onDeleteChat, g5.c_2 onDeleteGroup, g5.e_2 onRenameChat, U.o_2 composer, int changed, int defaults) {
+        screens.GroupsScreenKt.GroupsScreen(chats, onOpenChat, modifier, groups, pendingGroups, onDeclineGroup, onLeaveGroup,
+                onCreateGroup, onOpenGroup, onDeleteChat, onDeleteGroup, onRenameChat, composer, changed, defaults);
+    }
+    // --- end o6ui ---
 }
