@@ -662,4 +662,19 @@ object ChatScreen {
         c?.v()
     }
     // --- end o-ui2 ---
+
+    // --- o6ui ---
+    /**
+     * The group rows under the names ui.CardContent (their restart lambda, kinds 2 and 3) calls them by:
+     * this host's two (name, count, tap, long press) rows, [GroupRow] (beside GroupCard in GroupListItem)
+     * and [GroupItem] (beside GroupInviteCard in GroupRowContent).
+     */
+    @JvmStatic
+    fun ContactPendingCard(name: String?, count: Int, onClick: g5.a, onLongClick: g5.a, composer: U.o_2?, changed: Int) =
+        GroupRow(name, count, { onClick.a() }, { onLongClick.a() }, composer, changed)
+
+    @JvmStatic
+    fun ContactInviteCard(name: String?, count: Int, onClick: g5.a, onLongClick: g5.a, composer: U.o_2?, changed: Int) =
+        GroupItem(name, count, { onClick.a() }, { onLongClick.a() }, composer, changed)
+    // --- end o6ui ---
 }

@@ -327,5 +327,13 @@ public class MessengerComposablesKt extends AppUtils {
         screens.GroupsScreenKt.GroupsScreen(chats, onOpenChat, modifier, groups, pendingGroups, onDeclineGroup, onLeaveGroup,
                 onCreateGroup, onOpenGroup, onDeleteChat, onDeleteGroup, onRenameChat, composer, changed, defaults);
     }
+
+    /**
+     * A group row under the name ui.CardContent (its restart lambda, kind 1) calls it by: [GroupCard], the
+     * other (name, count, tap, long press) row of this host beside GroupInviteCard (kind 0).
+     */
+    public static void GroupPendingCard(String name, int count, g5.a onClick, g5.a onLongClick, U.o_2 composer, int changed) {
+        GroupCard(name, count, onClick, onLongClick, composer, changed);
+    }
     // --- end o6ui ---
 }
