@@ -773,4 +773,16 @@ public abstract class Envelope {
         iconTextButton(changed, color, composer, onClick, label, icon);
     }
     // --- end o6call ---
+
+    // --- o6ui ---
+    /** An option of the auto-lock picker's list (app.ui.ItemListContent kind 0) as text: [formatTimeout]. */
+    public static String labelOf(int seconds) {
+        return formatTimeout(seconds);
+    }
+
+    /** An option of the disappearing-messages picker's list (app.ui.ItemListContent kind 1) as text: [formatDisappearing]. */
+    public static String labelOfAlt(int seconds) {
+        return formatDisappearing(seconds);
+    }
+    // --- end o6ui ---
 }
