@@ -636,4 +636,15 @@ public class AppUtils {
                 onCopy, onShare, onDelete, onVerify, modifier, changed, defaults));
     }
     // --- end o-uigz ---
+
+    // --- r2cmt ---
+    /**
+     * The friend profile's openAvatarSocial (app.ui.OpenAvatarSocialAction kinds 0, 1): the avatar
+     * photo of ownerId's gallery opens in the photo view (photoState), as the own profile's avatar
+     * summary opens it (app.sync.ValueLambda kind 8).
+     */
+    public static void ensureAvatarState(app.contacts.GalleryPhoto photo, String ownerId, compose.runtime.MutableValue photoState) {
+        photoState.setValue(photo);
+    }
+    // --- end r2cmt ---
 }

@@ -785,4 +785,71 @@ public abstract class Envelope {
         return formatDisappearing(seconds);
     }
     // --- end o6ui ---
+
+    // --- r2cmt ---
+    /**
+     * The photo comment sheet's send (app.ui.CommentEditorContent's keyboard done, SendOnDoneAction):
+     * the trimmed text of textState as a new comment (a fresh id) or, while editingState holds a
+     * comment, as that comment's new text, replying to the comment replyingState holds. The comment
+     * goes to the own gallery when isOwn, else to ownerId (app.ui.CommentSheetJobs.save); its id joins
+     * the user's comment ids for the photo (myIds, kept in store and shown by myIdsState), and the
+     * field, editing and replying are cleared. Blank text sends nothing.
+     */
+    public static void sendMessage(androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState editingState,
+            androidx.compose.runtime.MutableState replyingState, androidx.compose.runtime.MutableState myIdsState,
+            app.contacts.GalleryPhoto photo, app.contacts.PhotoInteractionStore store, String ownerId, java.util.Set myIds,
+            kotlinx.coroutines.CoroutineScope scope, boolean isOwn) {
+        String text = ((String) textState.getValue()).trim();
+        if (text.isEmpty()) {
+            return;
+        }
+        app.contacts.PhotoComment editing = (app.contacts.PhotoComment) editingState.getValue();
+        app.contacts.PhotoComment replying = (app.contacts.PhotoComment) replyingState.getValue();
+        String commentId = editing != null ? editing.id : java.util.UUID.randomUUID().toString();
+        java.util.LinkedHashSet ids = new java.util.LinkedHashSet(myIds);
+        ids.add(commentId);
+        keepCommentIds(store, ownerId, photo, myIdsState, ids);
+        app.ui.CommentSheetJobs.save(scope, isOwn, photo, commentId, text, replying != null ? replying.id : null, ownerId);
+        textState.setValue("");
+        editingState.setValue(null);
+        replyingState.setValue(null);
+    }
+
+    /** The sheet's send button (app.ui.SettingsSaveAction): the same send as {@link #sendMessage}. */
+    public static void saveSelection(androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState editingState,
+            androidx.compose.runtime.MutableState replyingState, androidx.compose.runtime.MutableState myIdsState,
+            app.contacts.GalleryPhoto photo, app.contacts.PhotoInteractionStore store, String ownerId, java.util.Set myIds,
+            kotlinx.coroutines.CoroutineScope scope, boolean isOwn) {
+        sendMessage(textState, editingState, replyingState, myIdsState, photo, store, ownerId, myIds, scope, isOwn);
+    }
+
+    /**
+     * Removes the comment (app.ui.ReloadAction): from the own gallery when isOwn, else on ownerId's
+     * photo (app.ui.CommentSheetJobs.remove); its id leaves the user's comment ids for the photo.
+     */
+    public static void submitReaction(boolean isOwn, r5.B_2 scope, app.contacts.PhotoInteractionStore store, String ownerId,
+            app.contacts.GalleryPhoto photo, java.util.Set myIds, U.U_2 myIdsState, app.contacts.PhotoComment comment) {
+        java.util.LinkedHashSet ids = new java.util.LinkedHashSet(myIds);
+        ids.remove(comment.id);
+        keepCommentIds(store, ownerId, photo, myIdsState, ids);
+        app.ui.CommentSheetJobs.remove(scope, isOwn, photo, comment, ownerId);
+    }
+
+    /**
+     * A reaction emoji to the comment (app.ui.EmojiSelectAction): the picker (pickerState, the
+     * comment it is open for) closes and the reaction goes out (app.ui.CommentSheetJobs.react).
+     */
+    public static void sendReaction(kotlinx.coroutines.CoroutineScope scope, boolean isOwn, app.contacts.GalleryPhoto photo, String ownerId,
+            androidx.compose.runtime.MutableState pickerState, app.contacts.PhotoComment comment, String emoji) {
+        pickerState.setValue(null);
+        app.ui.CommentSheetJobs.react(scope, isOwn, photo, comment, emoji, ownerId);
+    }
+
+    /** Stores the user's comment ids on ownerId's photo ("cmt." key, comma separated) and shows them. */
+    private static void keepCommentIds(app.contacts.PhotoInteractionStore store, String ownerId, app.contacts.GalleryPhoto photo,
+            androidx.compose.runtime.MutableState myIdsState, java.util.Set ids) {
+        store.getStore().put(app.contacts.PhotoInteractionStore.commentKey(ownerId, photo.getId()), String.join(",", ids));
+        myIdsState.setValue(ids);
+    }
+    // --- end r2cmt ---
 }
