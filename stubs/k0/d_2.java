@@ -2,7 +2,7 @@
 // so clearing it only counts.
 package k0;
 
-public class d_2 implements e_2 {
+public class d_2 implements e_2, app.filter.FilterSpec {
     public int clears;
 
     @Override

@@ -9,7 +9,7 @@ import app.ui.helpers.UiHelpers;
 import identity.IdentityProvider;
 import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
-import widgets.Widgets;
+import app.widgets.Widgets;
 import scopes.LaunchScope;
 import kotlin.Unit;
 

@@ -43,4 +43,18 @@ public class Widgets extends work.Widgets {
             c.v();
         }
     }
+    // --- r2act ---
+    /**
+     * The profile editor's save (app.ui.SaveProfileAction, whose eleven arguments these are, in its
+     * order) as app.ui.HapticClickAction mode 1 runs it after the haptic tick: the scope under its
+     * half-cleaned name, the focus manager as app.filter.FilterSpec.
+     */
+    public static void startIdentity(identity.IdentityProvider identityProvider, r5.B_2 scope, android.content.Context context,
+            app.filter.FilterSpec focus, kotlin.jvm.functions.Function0 onDone, U.U_2 name, U.U_2 status, U.U_2 intro,
+            U.U_2 photoUrl, app.contacts.OwnerProfileManager profileManager, U.U_2 errorState) {
+        w5.e_2 contextScope = scope instanceof w5.e_2 ? (w5.e_2) scope : new w5.e_2(scope.getCoroutineContext());
+        new app.ui.SaveProfileAction(identityProvider, contextScope, context, (k0.d_2) focus, onDone, name, status, intro,
+                photoUrl, profileManager, errorState).invoke();
+    }
+    // --- end r2act ---
 }

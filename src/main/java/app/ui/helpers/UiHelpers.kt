@@ -2257,5 +2257,16 @@ abstract class UiHelpers : Hooks {
         fun NumberPad(changed: Int, composer: U.o_2, onDelete: g5.a, onDigit: g5.c_2) =
             NumberPad(changed, composer as Composer, { onDelete.a() }, { digit: String -> onDigit.d(digit) })
         // --- end o6ui ---
+        // --- r2act ---
+        /**
+         * [validatePasscodeInput] for a caller that holds the scope under its half-cleaned name
+         * (scopes.LaunchScope, app.ui.HapticClickAction): a context scope over the same context.
+         */
+        @JvmStatic
+        fun validatePasscodeInput(scope: r5.B_2, input: U.U_2, message: U.U_2, phase: U.U_2, textMode: U.U_2, firstEntry: U.U_2,
+                confirming: U.U_2, sessionManager: app.autolock.SessionManager, onUnlocked: () -> Any?, processing: U.U_2) =
+            validatePasscodeInput(scope as? w5.e_2 ?: w5.e_2(scope.coroutineContext), input, message, phase, textMode, firstEntry,
+                confirming, sessionManager, onUnlocked, processing)
+        // --- end r2act ---
     }
 }
