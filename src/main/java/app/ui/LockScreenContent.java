@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.autolock.SessionManager;
 import app.ui.common.DeviceUnlockAction;
-import app.ui.common.ValueUpdater;
+import app.ui.ValueUpdater;
 import app.ui.helpers.UiHelpers;
 import app.ui.strings.StringResources;
 
