@@ -2257,5 +2257,11 @@ abstract class UiHelpers : Hooks {
         fun NumberPad(changed: Int, composer: U.o_2, onDelete: g5.a, onDigit: g5.c_2) =
             NumberPad(changed, composer as Composer, { onDelete.a() }, { digit: String -> onDigit.d(digit) })
         // --- end o6ui ---
+        // --- r2ui ---
+        /** [NumberPad] under the name its restart lambda app.ui.ClickAction (kind 0) calls it by. */
+        @JvmStatic
+        fun PasscodeKeypad(changed: Int, composer: U.o_2, onDelete: () -> Unit, onDigit: (String) -> Unit) =
+            NumberPad(changed, composer as Composer, onDelete, onDigit)
+        // --- end r2ui ---
     }
 }

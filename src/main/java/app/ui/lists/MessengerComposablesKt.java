@@ -342,4 +342,32 @@ public class MessengerComposablesKt extends AppUtils {
         GroupCard(name, count, onClick, onLongClick, composer, changed);
     }
     // --- end o6ui ---
+    // --- r2ui ---
+    /**
+     * The reaction picker in a dialog, as its restart lambda (app.ui.ClickAction kind 1) calls it: a Dialog that
+     * onDismiss closes, holding app.messages.ReactionPickerContent kind 1 (a rounded surface around the "Pick a
+     * reaction" emoji picker), which hands the picked emoji to onSelect.
+     */
+    public static void PickerDialog(int changed, U.o_2 composer, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect) {
+        composer.V(-1412934650);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.h(onDismiss) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.h(onSelect) ? 32 : 16;
+        }
+        if ((dirty & 19) == 18 && composer.D()) {
+            composer.P();
+        } else {
+            g5.c_2 select = onSelect::invoke;
+            U1.m_2.d(onDismiss, new Z0.p_2(), c0.f_2.b(composer, 1675218137, new app.messages.ReactionPickerContent(1, select)),
+                    composer, (dirty & 14) | 432, 0);
+        }
+        U.j0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui.ClickAction(onDismiss, onSelect, changed);
+        }
+    }
+    // --- end r2ui ---
 }
