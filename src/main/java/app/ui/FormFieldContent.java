@@ -145,7 +145,7 @@ public final class FormFieldContent implements Function2 {
             }
             Function1 onLabelChangeFn = (Function1) onLabelChange;
             $composer.r(false);
-            S.j2_2.a(labelText, onLabelChangeFn, labelModifier, false, false, null, c0.f_2.b($composer, 1193938546, new ComposableCache2(1, isValidState)), null, null, null,
+            S.j2_2.a(labelText, onLabelChangeFn, labelModifier, false, false, null, c0.f_2.b($composer, 1193938546, new TabContentLambda(1, isValidState)), null, null, null,
                     null, null, null, false, labelOptions, labelStyle, null, true, 0, 0, null, null, null, $composer, 1573296, 12582912, 0,
                     8208312);
             Envelope.spacer($composer, androidx.compose.foundation.layout.c_2.f(modifier, spacing));
