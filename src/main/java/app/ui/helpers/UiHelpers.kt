@@ -2268,5 +2268,11 @@ abstract class UiHelpers : Hooks {
             validatePasscodeInput(scope as? w5.e_2 ?: w5.e_2(scope.coroutineContext), input, message, phase, textMode, firstEntry,
                 confirming, sessionManager, onUnlocked, processing)
         // --- end r2act ---
+        // --- r2ui ---
+        /** [NumberPad] under the name its restart lambda app.ui.ClickAction (kind 0) calls it by. */
+        @JvmStatic
+        fun PasscodeKeypad(changed: Int, composer: U.o_2, onDelete: () -> Unit, onDigit: (String) -> Unit) =
+            NumberPad(changed, composer as Composer, onDelete, onDigit)
+        // --- end r2ui ---
     }
 }
