@@ -34,7 +34,7 @@ class SessionManager(context: Context) {
 
     internal val lastActivityTime = MutableStateFlow(0L)
     private var idleJob: Job? = null
-    private var autoLockEnabled = true
+    @Volatile @JvmField var autoLockEnabled = true
 
     @Volatile
     @JvmField var idleTimeoutMs = 60000L
@@ -232,11 +232,6 @@ class SessionManager(context: Context) {
         setupPasscode(pin)
     }
     // --- end start ---
-
-    // --- kui ---
-    /** Set by the settings screen's callback (UiActions kind 2) with the flag it is handed. */
-    @Volatile @JvmField var initialized = false
-    // --- end kui ---
 
     // --- kchat ---
     // The flows are fields for the Java screens; these are the getters the other Java callers use.

@@ -58,7 +58,7 @@ public final class UiActions implements g5.c_2 {
                 r5.D_2.v(androidx.lifecycle.W_2.h(contactListViewModel), null, null, (kotlin.jvm.functions.Function2) (s, c) -> SubscribeTopicCoroutineKt.subscribeTopic(contactListViewModel, id, (kotlin.coroutines.Continuation) c), 3);
                 return unit;
             case 2:
-                ((SessionManager) obj2).initialized = ((Boolean) obj).booleanValue();
+                ((SessionManager) obj2).autoLockEnabled = ((Boolean) obj).booleanValue();
                 return unit;
             case 3:
                 // Prints the collection's own reference as a marker rather than recursing into it,

@@ -62,6 +62,7 @@ class SignalingDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> 
                 } catch (ignored: Throwable) {
                 }
                 activity.idleLock.idleTimeoutMs = if (s.idleTimeoutSeconds <= 0) 0L else s.idleTimeoutSeconds * 1_000L
+                activity.idleLock.autoLockEnabled = s.lockOnBackground
             }
             2 -> {
                 val ui = value as FileTransferUiState
