@@ -158,9 +158,13 @@ public final class PasscodeManager {
   /** The same store as {@link #store} (the encrypted "applock_prefs" file), under the name the passcode dialogs and the account wipe read it by. */
   public final SharedPreferences2 prefs;
 
-  /** {@link #setPasscode} under the name the app passcode dialog calls. */
+  /**
+   * {@link #setPasscode} under the name the app passcode dialog calls; the master key in memory is
+   * wrapped again under the new passcode at once, so that it still opens after a restart.
+   */
   public void setAppPasscode(String raw) {
     setPasscode(raw);
+    AppUtils.setupOrUnlock(appContext, raw);
   }
 
   /** {@link #verifyPasscode} under the name the app passcode dialog calls. */

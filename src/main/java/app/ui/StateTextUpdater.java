@@ -1,8 +1,9 @@
 package app.ui;
 
 /**
- * A form's text field change: the new text goes to its state (kind 1 the label, kind 2 the
- * supporting text), a blank label marks the form invalid with a message, anything else clears it.
+ * A passcode form's text field change (kind 1 the new passcode, kind 2 its confirmation): as the
+ * form's mode state says, a password keeps its first 64 characters and a passcode at most 8 digits;
+ * the text goes to its state and the form's error is cleared (the filter of GroupCallInviter kind 1).
  */
 public final class StateTextUpdater implements g5.c_2 {
     public final U.U_2 isValid;
@@ -19,16 +20,6 @@ public final class StateTextUpdater implements g5.c_2 {
 
     @Override
     public final Object d(Object obj) {
-        String text = (String) obj;
-        h5.k.f(text, "it");
-        this.target.setValue(text);
-        if (this.kind == 1 && text.trim().isEmpty()) {
-            this.isValid.setValue(Boolean.FALSE);
-            this.errorMessage.setValue("Required");
-        } else {
-            this.isValid.setValue(Boolean.TRUE);
-            this.errorMessage.setValue(null);
-        }
-        return S4.k.a;
+        return new app.sync.GroupCallInviter(1, this.target, this.errorMessage, forms.FormControls.isValid(this.isValid)).invoke(obj);
     }
 }

@@ -346,7 +346,7 @@ public abstract class Envelope {
      * The settings screen: it keeps the screen's states (the settings as the store holds them, the
      * open flags of its dialogs, the update check), shows app.ui.SettingsScreen's body with them
      * and the route's callbacks, and then the dialog that is open (privacy features, auto-lock
-     * delay, disappearing-messages default, account deletion).
+     * delay, disappearing-messages default, app or vault passcode, a found update, account deletion).
      */
     public static void SettingsScreen(app.settings.DataStoreHolder store, Function0 onLockNow,
             kotlin.jvm.functions.Function1 onLockChange, Function0 onDeleteAccount, Function0 onExportData,
@@ -405,6 +405,15 @@ public abstract class Envelope {
                 }
                 option(c, StringResources.get("Cancel"), () -> disappearingPicker.setValue(Boolean.FALSE));
             });
+        }
+        if (Boolean.TRUE.equals(appPasscode.getValue())) {
+            app.ui.SettingsDialogs.passcodeDialog(c, context, appPasscode, 0);
+        }
+        if (Boolean.TRUE.equals(vaultPasscode.getValue())) {
+            app.ui.SettingsDialogs.passcodeDialog(c, context, vaultPasscode, 1);
+        }
+        if (updateStatus.getValue() != null) {
+            app.ui.SettingsDialogs.updateDialog(c, context, scope, updateStatus);
         }
         if (Boolean.TRUE.equals(deleteAccount.getValue())) {
             NodeEmitter.addWith(c, null, "Dialog", StringResources.get("Delete Account & Burn Everything"), true, null, () -> {
