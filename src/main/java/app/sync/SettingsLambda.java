@@ -8,8 +8,8 @@ import app.ui.strings.StringResources;
 /**
  * Content of settings sections merged into one class: the kind number picks the section, the two
  * captured values are handed to it. Kind 2 is the "General" section (the language row, bound to the
- * settings state and the store); kind 3 is the "Connectivity" section (the server token row, which
- * opens its screen).
+ * settings state and the store); kind 3 is the "Connectivity" section (the auto-start row where the
+ * phone brand needs it, and the server token row, which opens its screen).
  */
 public final class SettingsLambda implements g5.f_2 {
     public final Object first;
@@ -33,6 +33,16 @@ public final class SettingsLambda implements g5.f_2 {
                         0L, null, composer, 3072, 48);
                 return S4.k.a;
             case 3:
+                // On a phone brand that stops background apps, a row opens its auto-start setting.
+                android.content.Context context = (android.content.Context) this.first;
+                if (((java.util.Map) app.background.AutoStartHelper.manufacturers).containsKey(android.os.Build.MANUFACTURER.toLowerCase(java.util.Locale.ROOT))) {
+                    Envelope.SettingsRow(StringResources.get("Keep B3 running"),
+                            StringResources.get("Your phone brand closes background apps aggressively. If messages start arriving late, allow B3 to auto-start."),
+                            q0.f_2.named("Filled.BatteryAlert"), null, 0L, (kotlin.jvm.functions.Function0) () -> {
+                                app.ui.dialogs.DialogState.openFix(context, app.background.DeviceStatus.AUTOSTART);
+                                return S4.k.a;
+                            }, composer, 0, 24);
+                }
                 Envelope.SettingsRow(StringResources.get("Server token"), null, q0.f_2.named("Filled.Dns"), null, 0L,
                         (kotlin.jvm.functions.Function0) this.second, composer, 0, 24);
                 return S4.k.a;

@@ -260,32 +260,68 @@ public class DialogState {
 
     // --- ksettings ---
     /**
-     * The background-delivery status the settings show: an error while notifications are off, a
-     * warning while battery optimisation may stop the app, else all well.
+     * The background-delivery status the settings show, the worst first: battery optimisation
+     * (messages late), the delivery helper as its status broadcasts left it in b3_delivery_health,
+     * notifications off, the helper not installed, a phone brand that stops background apps.
      */
     public static app.background.StatusReport load(android.content.Context context) {
+        app.background.StatusLevel warning = app.background.StatusLevel.WARNING;
+        android.os.PowerManager power = (android.os.PowerManager) context.getSystemService(android.content.Context.POWER_SERVICE);
+        if (power != null && !power.isIgnoringBatteryOptimizations(context.getPackageName())) {
+            return report(app.background.StatusLevel.ERROR, "Messages may arrive late",
+                    StringResources.get("B3 is not allowed to run in the background, so your phone suspends it when the screen is off."),
+                    app.background.DeviceStatus.BATTERY_OPTIMIZATION);
+        }
+        android.content.SharedPreferences health = context.getSharedPreferences("b3_delivery_health", 0);
+        boolean helper = app.background.ConnectorManager.INSTANCE.isInstalled(context);
+        if (helper && !health.contains("helper_seen_at")) {
+            return report(app.background.StatusLevel.ERROR, "The delivery helper cannot start",
+                    StringResources.get("Your phone is blocking it from running in the background. Allow it to run without restrictions."),
+                    app.background.DeviceStatus.HELPER_FAILING);
+        }
+        if (helper && !health.getBoolean("helper_connected", false)) {
+            String error = health.getString("helper_error", null);
+            return report(app.background.StatusLevel.ERROR, "The delivery helper is not connected", error != null
+                    ? StringResources.get("Last error: {0}", error)
+                    : StringResources.get("It may have been stopped by your phone. Allowing it to run without restrictions usually fixes this."),
+                    app.background.DeviceStatus.HELPER_FAILING);
+        }
         android.app.NotificationManager notifications =
                 (android.app.NotificationManager) context.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
         if (notifications != null && !notifications.areNotificationsEnabled()) {
-            return new app.background.StatusReport(app.background.StatusLevel.ERROR,
-                    StringResources.get("Notifications are off"),
-                    StringResources.get("Messages and calls can't be shown"), app.background.DeviceStatus.NOTIFICATIONS);
+            return report(warning, "Notifications are switched off",
+                    StringResources.get("Messages are still delivered, but B3 cannot alert you about them."), app.background.DeviceStatus.NOTIFICATIONS);
         }
-        android.os.PowerManager power = (android.os.PowerManager) context.getSystemService(android.content.Context.POWER_SERVICE);
-        if (power != null && !power.isIgnoringBatteryOptimizations(context.getPackageName())) {
-            return new app.background.StatusReport(app.background.StatusLevel.WARNING,
-                    StringResources.get("Battery optimisation is on"),
-                    StringResources.get("Android may stop the app in the background"),
-                    app.background.DeviceStatus.BATTERY_OPTIMIZATION);
+        if (!helper && app.background.ConnectorManager.INSTANCE.isSupported(context)) {
+            return report(warning, "Delivery could be more reliable",
+                    StringResources.get("Without the B3 Delivery helper, messages and calls may not arrive while your phone is in deep sleep."),
+                    app.background.DeviceStatus.HELPER_APP);
         }
-        return new app.background.StatusReport(app.background.StatusLevel.OK,
-                StringResources.get("Background delivery is on"), null, null);
+        if (((java.util.Map) app.background.AutoStartHelper.manufacturers).containsKey(android.os.Build.MANUFACTURER.toLowerCase(java.util.Locale.ROOT))) {
+            return report(warning, "Delivery could be more reliable",
+                    StringResources.get("Your phone brand closes background apps aggressively. If messages start arriving late, allow B3 to auto-start."),
+                    app.background.DeviceStatus.AUTOSTART);
+        }
+        return report(app.background.StatusLevel.OK, "Delivery is working", null, null);
     }
 
-    /** Opens the device setting that fix names (battery optimisation, autostart, notifications, the app). */
+    private static app.background.StatusReport report(app.background.StatusLevel level, String summary, String detail,
+            app.background.DeviceStatus fix) {
+        return new app.background.StatusReport(level, StringResources.get(summary), detail, fix);
+    }
+
+    /** Opens what fix names: a device setting (battery optimisation, autostart, notifications, the app), the helper's installer or the helper. */
     public static void openFix(android.content.Context context, app.background.DeviceStatus fix) {
-        if (fix == app.background.DeviceStatus.AUTOSTART) {
-            app.background.AutoStartHelper.tryOpenAutoStartSettings(context);
+        // Where no auto-start screen opens, the app's details are opened instead (as the prompt does).
+        if (fix == app.background.DeviceStatus.AUTOSTART && app.background.AutoStartHelper.tryOpenAutoStartSettings(context)) {
+            return;
+        }
+        if (fix == app.background.DeviceStatus.HELPER_APP) {
+            app.background.ConnectorManager.installUpdate(context);
+            return;
+        }
+        if (fix == app.background.DeviceStatus.HELPER_FAILING) {
+            app.background.ConnectorManager.INSTANCE.launchConnector(context);
             return;
         }
         android.content.Intent intent;

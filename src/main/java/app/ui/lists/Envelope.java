@@ -513,19 +513,15 @@ public abstract class Envelope {
     }
     // --- end kpanel ---
     /**
-     * The background-delivery status: its summary and detail, and, when a device setting stands in
-     * the way, a "Fix" button that hands that setting to onFix.
+     * The background-delivery status: a surface with app.ui.InfoCard's body (a dot tinted by the level,
+     * summary, detail and the button of the fix, which it hands to onFix).
      */
     public static void StatusSection(app.background.StatusReport status, kotlin.jvm.functions.Function1 onFix, Object composer,
             int changed) {
         U.o_2 c = begin(composer, 1147239051);
-        text(c, status.summary);
-        if (status.detail != null) {
-            text(c, status.detail);
-        }
-        if (status.fix != null) {
-            NodeEmitter.add(c, null, "Button", StringResources.get("Fix"), true, (Function0) () -> onFix.invoke(status.fix));
-        }
+        long tint = status.level == app.background.StatusLevel.OK ? 0xFF2E7D32_00000000L
+                : status.level == app.background.StatusLevel.WARNING ? 0xFFF9A825_00000000L : 0xFFC62828_00000000L;
+        S.o3_2.a(null, null, null, 0L, 0.0F, 0.0F, null, c0.f_2.b(c, -1408524071, new app.ui.InfoCard(status, tint, (g5.c_2) onFix)), c, 0, 127);
         end(c);
     }
 
