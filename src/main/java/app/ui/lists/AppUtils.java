@@ -191,7 +191,11 @@ public class AppUtils {
 
     /**
      * Destroys the master key: the copy in memory is zeroed and dropped, the wrapped copy and the
-     * biometric copy are deleted, so everything encrypted under it can no longer be read.
+     * biometric copy are deleted, so everything encrypted under it can no longer be read. What was
+     * kept under it, and under the keystore keys the wipes drop next, goes too: the database, the
+     * files (vault, statuses, pictures), the cache (exports) and every preferences file but the
+     * settings and the passcode store (the identity, the profile, the contacts, the first-run flag),
+     * so the app opens empty.
      */
     public static synchronized void wipeKeyMaterial(Context context) {
         byte[] key = masterKey;
@@ -207,6 +211,21 @@ public class AppUtils {
         vaultKey = null;
         context.getApplicationContext().getSharedPreferences(MK_PREFS, Context.MODE_PRIVATE).edit().clear().commit();
         clearBiometricData(context);
+        Context app = context.getApplicationContext();
+        com.example.securep2pmessenger.data.local.AppDatabase.Companion.deleteDatabase(app);
+        for (java.io.File dir : new java.io.File[] {app.getFilesDir(), app.getCacheDir()}) {
+            java.io.File[] files = dir.listFiles();
+            for (java.io.File file : files == null ? new java.io.File[0] : files) {
+                kotlin.io.FilesKt.deleteRecursively(file);
+            }
+        }
+        String[] stores = new java.io.File(app.getApplicationInfo().dataDir, "shared_prefs").list();
+        for (String store : stores == null ? new String[0] : stores) {
+            String name = store.replaceFirst("\\.xml$", "");
+            if (!name.equals("b3_settings") && !name.equals("applock_prefs")) {
+                app.getSharedPreferences(name, Context.MODE_PRIVATE).edit().clear().commit();
+            }
+        }
     }
 
     // --- vault ---
