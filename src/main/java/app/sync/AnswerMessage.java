@@ -27,6 +27,10 @@ public final class AnswerMessage implements Function4 {
             composer.g0(tabState);
         }
         composer.r(false);
+        // A calendar notification's event (PendingStateHolder) is opened by the Calendar tab.
+        if (PendingStateHolder.navigationTarget.getValue() != null) {
+            ((U.U_2) tabState).setValue(2);
+        }
         composer.U(-1047148117);
         Object queryState = composer.L();
         if (queryState == U.k.a) {

@@ -7,6 +7,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import app.ui.strings.StringResources
 import com.example.securep2pmessenger.data.local.CalendarEventEntity
 import java.time.DayOfWeek
@@ -240,6 +243,16 @@ fun EventList(viewModel: EventListViewModel, searchQuery: String?, stateFactory:
     val shown = events
         .filter { query.isEmpty() || it.title.contains(query, ignoreCase = true) || (it.location ?: "").contains(query, ignoreCase = true) }
         .sortedBy { it.startAt }
+    // A calendar notification's event (PendingStateHolder): once it is among the loaded events,
+    // EventLoadCoroutine opens it on its day and month, and the request is cleared.
+    val pending = U.p_2.v(app.sync.PendingStateHolder.navigationTarget, c).value as String?
+    val loaded = remember { mutableStateOf<Any?>(events) }.also { it.value = events } as U.U_2
+    val day = remember { mutableStateOf<Any?>(null) } as U.U_2
+    val month = remember { mutableStateOf<Any?>(null) } as U.U_2
+    val opened = remember { mutableStateOf<Any?>(null) } as U.U_2
+    LaunchedEffect(pending, events) {
+        EventLoadCoroutine(pending, { app.sync.PendingStateHolder.navigationTarget.i(null) }, loaded, day, month, opened, null).invoke(this, null)
+    }
     Column {
         if (shown.isEmpty()) {
             Text(StringResources.get("No events"))
