@@ -61,7 +61,7 @@ import kotlin.jvm.internal.Intrinsics;
  * slots are reused with different meanings per label, so callers must build it with the matching
  * constructor and argument order.
  */
-public final class ActionRunnable implements Function0 {
+public final class ActionRunnable implements g5.Function0 {
     public final int label;
     public final Object context;
     public final Object receiver;

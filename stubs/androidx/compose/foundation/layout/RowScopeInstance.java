@@ -2,7 +2,7 @@
 package androidx.compose.foundation.layout;
 
 public interface RowScopeInstance {
-    RowScopeInstance INSTANCE = A.k0_2.a;
+    RowScopeInstance INSTANCE = new A.k0_2();
 
     default g0.p_2 weight(boolean fill) {
         return androidx.compose.ui.ModifierElement.on(null, "weight");
