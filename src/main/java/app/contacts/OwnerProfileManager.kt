@@ -169,8 +169,8 @@ class OwnerProfileManager(
     }
 
     private fun startSync() {
-        // The flag guards against a second background publish; it is not reset, so this runs once
-        // per instance.
+        // The flag guards against a second background publish until ReconnectTask clears it a
+        // little after the relay connects.
         if (syncStarted) return
         syncStarted = true
         scope.launch { publishProfile() }

@@ -6,11 +6,13 @@ import app.contacts.ContactRequestManager
 import app.contacts.MessageRepository
 import app.contacts.OwnerProfileManager
 import app.contacts.ReceiptFlush
+import app.contacts.ReconnectTask
 import app.contacts.RotatePreKeysJob
 import app.relay.ConnectionState
 import identity.IdentityBundle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ConnectionCollector(
@@ -46,6 +48,9 @@ class ConnectionCollector(
                     groupState.value.avatarUrl
                 )
             }
+            // A little after each connect the profile is published again (ReconnectTask), in this
+            // collector's scope, so it reaches the server even when it was saved before sign-in.
+            scope.launch(api.dispatcher) { ReconnectTask(api).run() }
         }
     }
 }

@@ -3,6 +3,7 @@ package app.sync
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.auth.AuthRepository
+import app.background.ConnectorManager
 import app.contacts.MessageRepository
 import app.contacts.OwnerProfileManager
 import app.contacts.RotatePreKeysJob
@@ -58,5 +59,7 @@ class ConnectionSetupJob(
             )
         }
         runCatching { MessagingService.start(context) }
+        // The wake token is asked for with the JWT that authenticate has just saved.
+        runCatching { ConnectorManager.provisionDeviceIfNeeded(context.applicationContext) }
     }
 }
