@@ -32,8 +32,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stand-in for the device's "AndroidKeyStore" JCA provider (hardware-backed on a phone, absent off
  * a device): a KeyStore of generated key pairs held in memory by this provider instance, and the
  * EC KeyPairGenerator that takes a KeyGenParameterSpec and stores the pair under its alias, and the
- * HmacSHA256 and AES KeyGenerators that store a random secret key under the spec's alias. A host
- * installs it with Security.addProvider; each instance is one device's keystore.
+ * HmacSHA256 and AES KeyGenerators that store a random secret key under the spec's alias (read back
+ * by getKey and as a SecretKeyEntry by getEntry). A host installs it with Security.addProvider; each
+ * instance is one device's keystore, and its keys outlive the activities of the process as a device's do.
  */
 public final class AndroidKeyStoreProvider extends Provider {
     private final Map<String, KeyPair> entries = new ConcurrentHashMap<>();
@@ -136,6 +137,7 @@ public final class AndroidKeyStoreProvider extends Provider {
             return p == null ? null : new KeyCertificate(p.getPublic());
         }
         @Override public KeyStore.Entry engineGetEntry(String alias, KeyStore.ProtectionParameter protParam) {
+            if (secrets.containsKey(alias)) return new KeyStore.SecretKeyEntry(secrets.get(alias));
             KeyPair p = entries.get(alias);
             return p == null ? null : new KeyStore.PrivateKeyEntry(p.getPrivate(), engineGetCertificateChain(alias));
         }
@@ -150,10 +152,14 @@ public final class AndroidKeyStoreProvider extends Provider {
             throw new UnsupportedOperationException();
         }
         @Override public void engineDeleteEntry(String alias) { entries.remove(alias); secrets.remove(alias); }
-        @Override public Enumeration<String> engineAliases() { return Collections.enumeration(entries.keySet()); }
-        @Override public boolean engineContainsAlias(String alias) { return entries.containsKey(alias); }
-        @Override public int engineSize() { return entries.size(); }
-        @Override public boolean engineIsKeyEntry(String alias) { return entries.containsKey(alias); }
+        @Override public Enumeration<String> engineAliases() {
+            Set<String> all = new java.util.HashSet<>(entries.keySet());
+            all.addAll(secrets.keySet());
+            return Collections.enumeration(all);
+        }
+        @Override public boolean engineContainsAlias(String alias) { return entries.containsKey(alias) || secrets.containsKey(alias); }
+        @Override public int engineSize() { return entries.size() + secrets.size(); }
+        @Override public boolean engineIsKeyEntry(String alias) { return engineContainsAlias(alias); }
         @Override public boolean engineIsCertificateEntry(String alias) { return false; }
         @Override public String engineGetCertificateAlias(Certificate cert) {
             for (Map.Entry<String, KeyPair> e : entries.entrySet()) {
