@@ -430,7 +430,9 @@ public class ComposerImpl {
     public void useNode() {
     }
 
+    /** startReusableNode under the half-cleaned name app.ui.QrCodeContent gives it (before createNode/useNode). */
     public void validateNodeExpected() {
+        startReusableNode();
     }
 
     public void endNode() {

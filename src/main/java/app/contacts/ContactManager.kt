@@ -134,7 +134,8 @@ class ContactManager(
                 payload = ContactAcceptPayload(self.b3Id, self.displayName).let {
                     mapOf(
                         "b3Id" to it.b3Id,
-                        "displayName" to self.displayName
+                        "displayName" to self.displayName,
+                        "sealed_from" to requestsApi.sealedSelf(fromB3Id)
                     )
                 }
             )
@@ -198,7 +199,8 @@ class ContactManager(
                 toB3Id = fromB3Id,
                 payload = mapOf(
                     "b3Id" to self.b3Id,
-                    "displayName" to self.displayName
+                    "displayName" to self.displayName,
+                    "sealed_from" to requestsApi.sealedSelf(fromB3Id)
                 )
             )
         )

@@ -269,9 +269,9 @@ public final class ContactStore {
     }
     // --- end transfer ---
     // --- kscreens ---
-    /** deleteContact under the name the tombstone sync and the post-login housekeeping use. */
-    public final Object removeContact(String id, kotlin.coroutines.Continuation<? super B3Contact> continuation) {
-        return deleteContact(id, continuation);
+    /** syncContact (the removal) under the name the tombstone sync and the post-login housekeeping use. */
+    public final Object removeContact(String id, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return syncContact(id, continuation);
     }
 
     /** Stores [id] as an active contact named [displayName] (upsertContact). */

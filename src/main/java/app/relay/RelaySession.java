@@ -382,7 +382,7 @@ public final class RelaySession {
                                 displayName = null;
                             }
 
-                            return new InviteEvent(from, to, new ContactAcceptPayload(b3Id, displayName));
+                            return new InviteEvent(from, to, new ContactAcceptPayload(b3Id, displayName, payload.optString("sealed_from", null)));
                         }
                         break;
                     case -591387640:

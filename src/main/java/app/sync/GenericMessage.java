@@ -3,11 +3,11 @@ package app.sync;
 import app.contacts.ContactManager;
 import app.contacts.ui.PendingPeersViewModel;
 
-import com.example.securep2pmessenger.model.B3Contact;
+import com.example.securep2pmessenger.data.local.ContactRequestEntity;
 
 /**
- * Dismisses a pending contact (kind 1): its request is dropped without an answer, then the
- * pending list is loaded again.
+ * Declines an incoming contact request (kind 1, the requests list's Decline): the sender's requests
+ * are turned down and dropped, then the pending list is loaded again.
  */
 public final class GenericMessage implements g5.c_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -24,11 +24,11 @@ public final class GenericMessage implements g5.c_2 {
 
     @Override
     public final Object d(Object obj) {
-        B3Contact contact = (B3Contact) obj;
-        h5.k.f(contact, "contact");
+        ContactRequestEntity request = (ContactRequestEntity) obj;
+        h5.k.f(request, "req");
         ContactManager manager = this.contactManager;
         PendingPeersViewModel pending = this.viewModel;
-        String id = contact.getId();
+        String id = request.getFromUserId();
         r5.x0_2 job = r5.D_2.v(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> manager.dismissRequest(id, (kotlin.coroutines.Continuation) c), 3);
         // The list is loaded again once the request is gone.
         job.job.invokeOnCompletion(error -> {

@@ -61,6 +61,7 @@ class InviteEventHandler(
             }
             is InviteEvent -> {
                 inviteService.confirmOutgoingContact(event.peerId, event.profile.displayName)
+                runCatching { client.parsePayload(event.profile.sealedFrom) }
                 scope.runCatching {
                     forwardApi.processOne(event.peerId)
                 }

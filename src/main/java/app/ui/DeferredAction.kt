@@ -29,7 +29,10 @@ class DeferredAction(
     private val target: Any,
     private val fallback: Any,
     private val kind: Int
-) : () -> Unit {
+) : g5.a {
+    // The rows that take it call it as the shrunk Function0 (g5.a).
+    override fun a(): Any = invoke()
+
     override fun invoke() {
         when (kind) {
             // Kind 0 expects a clipboard manager, a chat message and a Context.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * The profile editor's save button: the focused field lets go, then the name, status,
  * introduction and photo are written to the own identity (the identity state is refreshed from
- * it) and to the owner profile, which publishes them to the contacts; onSaved follows. A failure
+ * it) and to the owner profile, which publishes them, and the contacts are told; onSaved follows. A failure
  * is shown through errorState instead.
  */
 class SaveProfileAction(
@@ -38,6 +38,8 @@ class SaveProfileAction(
                 @Suppress("UNCHECKED_CAST")
                 (module.identityState as u5.O<Any?>).value = module.manager.getIdentity()
                 sessionStore.updateProfile(displayName, statusText, introText, avatar)
+                // The contacts hear of the edit (__B3_PROFUPD__) and fetch the profile again.
+                runCatching { app.contacts.ProfileUpdateBroadcast(app.sync.AppContainer.messageRepository).run() }
                 errorState.value = null
                 onSaved()
             } catch (e: Exception) {

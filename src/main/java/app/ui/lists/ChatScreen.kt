@@ -240,24 +240,34 @@ object ChatScreen {
 
     /**
      * The contacts home (the nav graph's "contacts" route, ChatScreenContent): the own name (opens the
-     * profile), settings, the own QR code, the QR scanner, the own chat and the add-contact dialog
-     * (shown while [showAddDialog]); the incoming contact requests with Accept; each contact with its
-     * chat, its details, calls, and for a pending one its state (an incoming one can be dismissed).
-     * The parameters the route passes as null are not used.
+     * profile), settings, the own QR code, the QR scanner, the own chat, an invite and Add Peer; then the
+     * first commit's contacts list (ContactListContent: the search field while [searchVisible], the
+     * incoming requests with Accept and Decline, each contact's row with its statuses). A new
+     * [peerCount] (the top bar's Add Peer) opens the first commit's Add Peer sheet (app.sync.ScreenLambda
+     * kind 1: scan a peer, add by invite code, or an ID with a nickname); by invite code opens the redeem
+     * dialog (ContactUiLambda 26, SharingContent 3), the invite button the invite card (app.ui.InviteScreen),
+     * a contact's QR (or a long press) its QR code (QrCodeContent 0). The parameters passed as null are
+     * not used.
      */
     @JvmStatic
     fun Content(
-        showAddDialog: Boolean, onShowAddDialogChange: (Any?) -> Any?, contacts: List<*>, requests: List<*>,
+        searchVisible: Boolean, onSearchVisibleChange: (Any?) -> Any?, contacts: List<*>, requests: List<*>,
         identity: identity.UserIdentity, onOpenChat: (Any?) -> Any?, onAddContact: (Any?, Any?) -> Any?,
         onSubscribe: (Any?) -> Any?, onRemove: (Any?) -> Any?, onBlock: (Any?) -> Any?,
         onAcceptRequest: (Any?) -> Any?, onDismissRequest: (Any?) -> Any?, onVoiceCall: (Any?) -> Any?,
         onVideoCall: (Any?) -> Any?, onWalkieTalkie: (Any?) -> Any?, onContactDetails: (Any?) -> Any?,
         onCreateGroup: (Any?, Any?) -> Any?, unused17: Any?, onShowMyQr: () -> Any?, onScanQr: () -> Any?,
         onOpenOwnChat: () -> Any?, unused21: Any?, unused22: Any?, unused23: Any?, unused24: Any?, unused25: Any?,
-        unused26: Any?, unused27: Any?, onOpenSettings: () -> Any?, onOpenProfile: () -> Any?, selectedTab: Int,
+        unused26: Any?, unused27: Any?, onOpenSettings: () -> Any?, onOpenProfile: () -> Any?, peerCount: Int,
         composer: U.o_2, changed: Int, changed1: Int, changed2: Int, defaults: Int,
     ) {
-        val c = NodeEmitter.composer(composer)?.V(1482365030)
+        val c = NodeEmitter.composer(composer)?.V(1482365030) ?: return
+        val sheet = rememberState(c, 1482370101, false)!!
+        val seenCount = rememberState(c, 1482370102, peerCount)!!
+        if (seenCount.value != peerCount) {
+            seenCount.value = peerCount
+            sheet.value = true
+        }
         val name = if (!identity.displayName.isNullOrEmpty()) identity.displayName else identity.b3Id
         NodeEmitter.add(c, null, "Text", StringResources.localize("Contacts"), true, null)
         NodeEmitter.add(c, null, "Button", name, true, onOpenProfile)
@@ -265,51 +275,64 @@ object ChatScreen {
         NodeEmitter.add(c, null, "IconButton", StringResources.localize("My QR code"), true, onShowMyQr)
         NodeEmitter.add(c, null, "IconButton", StringResources.localize("Scan QR"), true, onScanQr)
         NodeEmitter.add(c, null, "IconButton", StringResources.localize("Notes"), true, onOpenOwnChat)
-        NodeEmitter.add(c, null, "IconButton", StringResources.localize("Add contact"), true, { onShowAddDialogChange(true) })
-        if (requests.isNotEmpty()) {
-            NodeEmitter.add(c, null, "Text", StringResources.localize("CONTACT REQUESTS"), true, null)
-            for (request in requests) {
-                request as com.example.securep2pmessenger.data.local.ContactRequestEntity
-                NodeEmitter.add(c, null, "Text", request.fromDisplayName.ifEmpty { request.fromUserId }, true, null)
-                NodeEmitter.add(c, null, "Button", StringResources.localize("Accept"), true, { onAcceptRequest(request) })
-            }
+        NodeEmitter.add(c, null, "IconButton", StringResources.localize("Add contact"), true, { sheet.value = true })
+        val inviting = rememberState(c, 1482370103, false)!!
+        S.P0_2.n(g5.a { inviting.value = true }, null, true, null, null, null, null, null, null,
+            c0.a(1482370104, app.ui.LabelContent("Invite a contact"), false), c, 805306368, 506)
+        val query = rememberState(c, 1482370105, "")!!
+        val selected = rememberState(c, 1482370106, null)!!
+        val statusTarget = rememberState(c, 1482370107, null)!!
+        val statusFlow = rememberState(c, 1482370108,
+            app.sync.AppContainer.statusRepository?.statusDao2()?.observeActive(System.currentTimeMillis()))!!.value
+        val statuses = (statusFlow as? kotlinx.coroutines.flow.Flow<*>)?.let { U.p_2.u(it, emptyList<Any>(), null, c, 0).value }
+        val byAuthor = (statuses as? List<*>).orEmpty().map { it as com.example.securep2pmessenger.data.local.StatusEntity }
+            .filter { !it.mine }.groupBy { it.authorId }
+        val none = g5.c_2 { kotlin.Unit }
+        app.contacts.ui.ContactListContent(contacts, emptyList<Any>(), query, searchVisible, g5.a { kotlin.Unit }, requests,
+            g5.c_2 { onAcceptRequest(it) }, g5.c_2 { onDismissRequest(it) }, emptyList<Any>(), none, none, none, none, byAuthor,
+            g5.c_2 { onOpenChat(it) }, g5.c_2 { onSubscribe(it) }, g5.c_2 { onRemove(it) }, g5.c_2 { onBlock(it) },
+            g5.c_2 { onVoiceCall(it) }, g5.c_2 { onVideoCall(it) }, g5.c_2 { onWalkieTalkie(it) }, g5.c_2 { onContactDetails(it) },
+            g5.c_2 { onSearchVisibleChange(false) }, rememberState(c, 1482370109, null)!!, selected, statusTarget).invoke(c, 0)
+        val context = c.k(C0.a0_2.b) as Context
+        val scope = U.p_2.y(c)
+        val invites = rememberState(c, 1482370111, com.example.securep2pmessenger.network.InviteApi({
+            app.sync.AppContainer.jwtStore.getToken() }))!!.value as com.example.securep2pmessenger.network.InviteApi
+        val redeem = rememberState(c, 1482370112, false)!!
+        val idField = rememberState(c, 1482370113, "")!!
+        val nickField = rememberState(c, 1482370114, "")!!
+        if (sheet.value == true) {
+            androidx.compose.material3.ModalBottomSheet({ sheet.value = false }, c0.f_2.b(c, 1482370115,
+                app.sync.ScreenLambda(g5.a { onScanQr() }, g5.e_2 { id, nick -> onAddContact(id, nick) }, sheet, redeem,
+                    idField, nickField)), c, 0)
         }
-        if (contacts.isEmpty()) {
-            NodeEmitter.add(c, null, "Text", StringResources.localize("No contacts yet"), true, null)
+        val code = rememberState(c, 1482370116, "")!!
+        val redeeming = rememberState(c, 1482370117, false)!!
+        if (redeem.value == true) {
+            S.D_2.a(g5.a { redeem.value = false }, c0.f_2.b(c, 1482370118, app.sync.SharingContent(scope, invites, context,
+                g5.a { redeem.value = false; code.value = "" }, redeeming, code, 3)), null, null, null,
+                app.ui.ComposableLambdas2.lambda2, c0.f_2.b(c, 1482370119, app.sync.ContactUiLambda(26, code as runtime.MutableState<*>)),
+                null, 0L, 0L, 0L, 0L, 0f, null, c, 1772598, 0, 16276)
         }
-        for (item in contacts) {
-            val contact = item as com.example.securep2pmessenger.model.B3Contact
-            NodeEmitter.add(c, null, "Clickable", contact.displayName, true, { onOpenChat(contact) })
-            when (contact.status) {
-                com.example.securep2pmessenger.model.ContactStatus.ACTIVE -> {
-                    NodeEmitter.add(c, null, "IconButton", StringResources.localize("Call"), true, { onVoiceCall(contact) })
-                    NodeEmitter.add(c, null, "IconButton", StringResources.localize("Video"), true, { onVideoCall(contact) })
-                    NodeEmitter.add(c, null, "IconButton", StringResources.localize("Contact QR"), true, { onContactDetails(contact) })
-                }
-                com.example.securep2pmessenger.model.ContactStatus.PENDING_OUTGOING ->
-                    NodeEmitter.add(c, null, "Text", StringResources.localize("AWAITING ACCEPT"), true, null)
-                com.example.securep2pmessenger.model.ContactStatus.PENDING_INCOMING ->
-                    NodeEmitter.add(c, null, "Button", StringResources.localize("Decline"), true, { onDismissRequest(contact) })
-                else -> {}
-            }
+        val link = rememberState(c, 1482370120, null)!!
+        val creating = rememberState(c, 1482370121, false)!!
+        val expiry = rememberState(c, 1482370122, 0L)!!
+        if (inviting.value == true) {
+            val card = app.ui.InviteScreen(scope, invites, name, context, link as androidx.compose.runtime.MutableState<*>,
+                creating as androidx.compose.runtime.MutableState<*>, expiry as androidx.compose.runtime.MutableState<*>)
+            S.D_2.a(g5.a { inviting.value = false }, null, null, null, null, c0.a(1482370123, app.ui.LabelContent("Invite a contact"), false),
+                c0.f_2.b(c, 1482370124, { inner: Any?, _: Any? ->
+                    S.i4_2.b(StringResources.localize("Share a one-time code instead of your ID. It works once, then expires \u2014 so you never expose your permanent ID over chat or SMS."),
+                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, inner, 0, 0, 131070)
+                    card.invoke(inner, 0)
+                }), null, 0L, 0L, 0L, 0L, 0f, null, c, 1772598, 0, 16276)
         }
-        if (showAddDialog) {
-            val idState = rememberState(c, 1482399811, "")
-            val nameState = rememberState(c, 1482401093, "")
-            NodeEmitter.addWith(c, null, "AlertDialog", StringResources.localize("Add contact"), true, { onShowAddDialogChange(false) }) {
-                NodeEmitter.add(c, null, "TextField", idState?.value as String?, true, { v: Any? -> idState?.value = v; kotlin.Unit })
-                NodeEmitter.add(c, null, "TextField", nameState?.value as String?, true, { v: Any? -> nameState?.value = v; kotlin.Unit })
-                val id = (idState?.value as String?).orEmpty().trim()
-                NodeEmitter.add(c, null, "Button", StringResources.localize("Add"), id.isNotEmpty(), {
-                    onAddContact(id, (nameState?.value as String?).orEmpty().trim())
-                    idState?.value = ""
-                    nameState?.value = ""
-                    onShowAddDialogChange(false)
-                })
-                NodeEmitter.add(c, null, "Button", StringResources.localize("Cancel"), true, { onShowAddDialogChange(false) })
-            }
+        val shown = selected.value as? com.example.securep2pmessenger.model.B3Contact
+        if (shown != null) {
+            S.D_2.a(g5.a { selected.value = null }, null, null, null, null, c0.a(1482370125, app.ui.ChatActionContent.contactQrAction, false),
+                c0.f_2.b(c, 1482370126, app.ui.QrCodeContent(U1.r_2.Z(420, shown.id), 0)), null, 0L, 0L, 0L, 0L, 0f, null, c,
+                1772598, 0, 16276)
         }
-        c?.v()
+        c.v()
     }
 
     /** One member's tile of the group call grid: the member's row ([u]). */
@@ -540,10 +563,11 @@ object ChatScreen {
     /**
      * One contact of the contacts list (app.contacts.ui.ContactItemContent): its name (a tap opens the
      * chat, a long press selects the contact), its unread count, its state, and for an active contact
-     * Call, Video and its QR; with statuses a Status button (New status while one is unseen) opens them.
-     * The eight contact callbacks come in the contacts home's order (open chat, subscribe, remove,
-     * block, voice call, video call, walkie-talkie, details); subscribe, remove, block and
-     * walkie-talkie are the selected contact's, not the row's. Its restart lambda is ContactRowLambda.
+     * Call, Video, its QR (selects it) and a new topic (details); for one that wrote first (pending
+     * incoming) Accept and Decline (remove and block: acceptContact and rejectContact); with statuses a
+     * Status button (New status while one is unseen) opens them. The eight contact callbacks come in the
+     * contacts home's order (open chat, subscribe, remove, block, voice call, video call, walkie-talkie,
+     * details). Its restart lambda is ContactRowLambda.
      */
     @JvmStatic
     fun ContactRow(
@@ -566,10 +590,16 @@ object ChatScreen {
             com.example.securep2pmessenger.model.ContactStatus.ACTIVE -> {
                 NodeEmitter.add(c, null, "IconButton", StringResources.localize("Call"), true, onVoiceCall)
                 NodeEmitter.add(c, null, "IconButton", StringResources.localize("Video"), true, onVideoCall)
-                NodeEmitter.add(c, null, "IconButton", StringResources.localize("Contact QR"), true, onContactDetails)
+                NodeEmitter.add(c, null, "IconButton", StringResources.localize("Contact QR"), true, onSelect)
+                S.P0_2.h(onContactDetails, null, false, null, null, c0.a(-1284849024, app.ui.LabelContent("Add", "New topic"), false),
+                    c, 196608, 30)
             }
             com.example.securep2pmessenger.model.ContactStatus.PENDING_OUTGOING ->
                 NodeEmitter.add(c, null, "Text", StringResources.localize("AWAITING ACCEPT"), true, null)
+            com.example.securep2pmessenger.model.ContactStatus.PENDING_INCOMING -> {
+                S.P0_2.n(onRemove, null, true, null, null, null, null, null, null, c0.a(-1284849025, app.ui.LabelContent("Accept"), false), c, 805306368, 506)
+                S.P0_2.n(onBlock, null, true, null, null, null, null, null, null, c0.a(-1284849026, app.ui.LabelContent("Decline"), false), c, 805306368, 506)
+            }
             else -> {}
         }
         c?.v()?.d = app.contacts.ui.ContactRowLambda(

@@ -5,5 +5,7 @@ package com.example.securep2pmessenger.model
  */
 data class ContactAcceptPayload(
     val b3Id: String,
-    val displayName: String? = null
+    val displayName: String? = null,
+    /** The accepter's {b3Id, name, profileKey} sealed to the requester, as a contact request carries it. */
+    val sealedFrom: String? = null
 )

@@ -93,6 +93,18 @@ class ContactRequestsApi(
             }.getOrDefault(false)
         }
 
+    /**
+     * The local {b3Id, name, profileKey} sealed to [targetB3Id] as [createRequest] seals it, or null;
+     * the accept of the target's request carries it, so the requester gets the profile key too.
+     */
+    suspend fun sealedSelf(targetB3Id: String): String? = withContext(Dispatchers.IO) {
+        val bundle = prekeyApi.fetch(targetB3Id) ?: return@withContext null
+        val targetIdentityPub = signalEngine.verifiedIdentityKey(targetB3Id, bundle) ?: return@withContext null
+        val plaintext = JSONObject().put("b3Id", localB3Id()).put("name", localDisplayName() ?: "")
+            .put("profileKey", signalEngine.myProfileKeyB64()).toString().toByteArray(Charsets.UTF_8)
+        runCatching { signalEngine.sealedBoxTo(targetIdentityPub, plaintext) }.getOrNull()
+    }
+
     companion object {
         private const val TAG = "ContactRequestsApi"
 
