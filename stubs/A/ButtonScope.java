@@ -3,7 +3,7 @@
 package A;
 
 public interface ButtonScope {
-    ButtonScope INSTANCE = k0_2.a;
+    ButtonScope INSTANCE = new A.k0_2();
 
     default g0.p_2 fillWidth(boolean fill) {
         return androidx.compose.ui.ModifierElement.on(null, "weight");

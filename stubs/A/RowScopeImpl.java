@@ -2,7 +2,7 @@
 package A;
 
 public interface RowScopeImpl {
-    RowScopeImpl INSTANCE = k0_2.a;
+    RowScopeImpl INSTANCE = new A.k0_2();
 
     default g0.p_2 weight(boolean fill) {
         return androidx.compose.ui.ModifierElement.on(null, "weight");

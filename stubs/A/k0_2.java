@@ -1,5 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.RowScopeInstance (shrunk name A.k0_2): the receiver of a Row's
 // and a Button's content; a(fill) and b(scope) are weight modifiers, which chain and do nothing.
+// Its interfaces with default methods each make an instance of their own for INSTANCE/Companion: they are initialized
+// before this class's own statics, so reading k0_2.a there would keep null.
 package A;
 
 import androidx.compose.foundation.layout.RowScope;

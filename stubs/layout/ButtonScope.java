@@ -2,10 +2,10 @@
 package layout;
 
 public interface ButtonScope extends A.ButtonScope {
-    A.k0_2 Companion = A.k0_2.a;
+    A.k0_2 Companion = new A.k0_2();
     // --- kchatcontent ---
     /** The scope's instance under this type (ChatContentLambda reads ButtonScope.INSTANCE). */
-    ButtonScope INSTANCE = A.k0_2.a;
+    ButtonScope INSTANCE = new A.k0_2();
 
     /** weight(1f, fill) on no modifier: chains and does nothing. */
     default g0.p_2 weight(boolean fill) {

@@ -2,7 +2,7 @@
 package layout;
 
 public interface RowReceiver extends androidx.compose.foundation.layout.RowScope {
-    A.k0_2 INSTANCE = A.k0_2.a;
+    A.k0_2 INSTANCE = new A.k0_2();
 
     // --- o6ui ---
     /** weight(1f, fill) on the empty modifier: chains and does nothing. */

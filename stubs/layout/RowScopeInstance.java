@@ -2,7 +2,7 @@
 package layout;
 
 public interface RowScopeInstance extends androidx.compose.foundation.layout.RowScope {
-    A.k0_2 INSTANCE = A.k0_2.a;
+    A.k0_2 INSTANCE = new A.k0_2();
 
     // --- o-contacts ---
     /** weight(1f, fill): chains and does nothing (A.k0_2, the class, answers the same). */

@@ -2,8 +2,8 @@
 package app.ui.compose3;
 
 public interface ButtonScope extends A.ButtonScope {
-    A.k0_2 Companion = A.k0_2.a;
-    ButtonScope INSTANCE = A.k0_2.a;
+    A.k0_2 Companion = new A.k0_2();
+    ButtonScope INSTANCE = new A.k0_2();
 
     /** RowScope.weight(1f, fill): the spacer that pushes the rest of a row to its end. */
     default g0.p_2 spacerModifier(boolean fill) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * kind selects which coroutine is launched for the request entity: 0 launches CallEndedMessage,
  * and any other value launches CallFreeMessage.
  */
-public final class NoteAddRequestAction implements Function0 {
+public final class NoteAddRequestAction implements g5.Function0 {
     public final int kind;
     public final CoroutineScope scope;
     public final NoteAddRequestEntity entity;

@@ -61,7 +61,7 @@ import kotlin.jvm.internal.Intrinsics;
  * slots are reused with different meanings per label, so callers must build it with the matching
  * constructor and argument order.
  */
-public final class ActionRunnable implements g5.a {
+public final class ActionRunnable implements g5.Function0 {
     public final int label;
     public final Object context;
     public final Object receiver;
@@ -125,11 +125,6 @@ public final class ActionRunnable implements g5.a {
     }
 
     @Override
-    /** The shrunk Function0's invoke, as the Add Peer sheet (ScreenLambda kind 1) calls it. */
-    public final Object a() {
-        return invoke();
-    }
-
     public final Object invoke() {
         // Shared scratch variables: enabled stays false unless label 16 succeeds, newValue is the
         // empty reaction for label 24, and match is reused as a null result.

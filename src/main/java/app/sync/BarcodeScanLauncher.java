@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Function0 that opens the QR scanner; both kind values run the same steps.
  */
-public final class BarcodeScanLauncher implements Function0 {
+public final class BarcodeScanLauncher implements g5.Function0 {
     public final int kind;
     public final d.g launcher;
     public final SessionManager state;

@@ -11,7 +11,7 @@ import functions.Function1;
 /**
  * Single-step coroutine that removes the stored JWT; it never suspends.
  */
-public final class ClearJwtCoroutine2 extends SuspendLambda implements Function1 {
+public final class ClearJwtCoroutine2 extends SuspendLambda implements g5.Function1 {
     public final AuthRepository store;
 
     public ClearJwtCoroutine2(AuthRepository authRepository, Continuation continuation) {

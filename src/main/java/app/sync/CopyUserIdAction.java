@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * All three kinds run identical steps, so kind has no effect on the result.
  */
-public final class CopyUserIdAction implements Function0 {
+public final class CopyUserIdAction implements g5.Function0 {
     public final int kind;
     public final C0.n0_2 clipboard;
     public final String userId;

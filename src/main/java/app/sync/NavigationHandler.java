@@ -14,7 +14,7 @@ import java.net.URLEncoder;
  * Navigation callback switched by kind. Kinds 0, 2 and any value above 5 configure navigate
  * options, while 1, 3, 4 and 5 start navigation.
  */
-public final class NavigationHandler implements g5.c_2 {
+public final class NavigationHandler implements g5.Function1 {
     public final int kind;
     public final T1.B_2 navController;
 

@@ -36,7 +36,7 @@ import work.ResultKt;
  * Function2 whose meaning of the three captured objects depends on kind; each branch casts them to
  * different types.
  */
-public final class PairHandler implements Function2 {
+public final class PairHandler implements g5.e_2 {
     public final int kind;
     public final Object callback;
     public final Object payload;

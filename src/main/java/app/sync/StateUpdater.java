@@ -23,7 +23,7 @@ import text.Strings;
  * Function1 that writes its argument into one MutableState, chosen by kind; a few kinds instead
  * read the state and return a derived value.
  */
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements g5.Function1 {
     public final int kind;
     public final MutableState state;
 

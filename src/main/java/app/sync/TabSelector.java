@@ -3,7 +3,7 @@ package app.sync;
 import app.navigation.ContactItem;
 
 /* Badge count shown for a navigation tab. */
-public final class TabSelector implements g5.c_2 {
+public final class TabSelector implements g5.Function1 {
     public final int chatsCount;
     public final U.U_2 callsCount;
 

@@ -28,7 +28,7 @@ import storage.DatabaseBuilder;
  * expects; a mismatched kind and target fails with ClassCastException at invoke time, not at
  * construction.
  */
-public final class ThunkTask implements Function0 {
+public final class ThunkTask implements g5.Function0 {
     public final int kind;
     public final Object target;
 

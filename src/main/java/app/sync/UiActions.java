@@ -24,7 +24,7 @@ import java.util.Map;
  * One function-object class whose behaviour is chosen by variant; captured has a different type in
  * each case and must match the variant it was built with.
  */
-public final class UiActions implements g5.c_2 {
+public final class UiActions implements g5.Function1 {
     public final int variant;
     public final Object captured;
 

@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Action that combines one receiver with one value according to kind; always returns the unit
  * value.
  */
-public final class ValueLambda implements g5.a {
+public final class ValueLambda implements g5.Function0 {
     public final Object receiver;
     public final int kind;
     public final Object value;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Function0 whose kind selects the write to flagState: true, false, null or a helper on a calendar
  * or chat screen. Unlisted kinds fall to default and write false.
  */
-public final class BooleanSetterAction implements Function0 {
+public final class BooleanSetterAction implements g5.Function0 {
     public final int kind;
     public final U.U_2 flagState;
 

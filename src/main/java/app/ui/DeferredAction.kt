@@ -29,10 +29,7 @@ class DeferredAction(
     private val target: Any,
     private val fallback: Any,
     private val kind: Int
-) : g5.a {
-    // The rows that take it call it as the shrunk Function0 (g5.a).
-    override fun a(): Any = invoke()
-
+) : g5.Function0 {
     override fun invoke() {
         when (kind) {
             // Kind 0 expects a clipboard manager, a chat message and a Context.

@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat;
 /**
  * Click action that clears the downloading flag and hands the message's file to onDownload.
  */
-public final class FileDownloadAction implements Function0 {
+public final class FileDownloadAction implements g5.Function0 {
     public final Function3 onDownload;
     public final ChatMessage message;
     public final U_2 downloading;

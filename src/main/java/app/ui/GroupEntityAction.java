@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Every caseIndex passes the same entity to the same callback; the index only tells call sites
  * apart.
  */
-public final class GroupEntityAction implements Function0 {
+public final class GroupEntityAction implements g5.Function0 {
     public final int caseIndex;
     public final Function1 callback;
     public final GroupEntity entity;

@@ -13,7 +13,7 @@ import java.util.List;
  * Builds the lazy list: a top item, up to two optional sections, then either the third list or an
  * empty state.
  */
-public final class GroupListBuilder implements Function1 {
+public final class GroupListBuilder implements g5.Function1 {
     public final List items;
     public final List secondItems;
     public final List thirdItems;

@@ -16,7 +16,7 @@ import java.util.Set;
  * Keyboard-action handler that forwards the captured compose state and peer details to
  * Envelope.sendMessage, so pressing the keyboard's done key follows the same send path.
  */
-public final class SendOnDoneAction implements Function1 {
+public final class SendOnDoneAction implements g5.Function1 {
    public final CoroutineScope $scope;
    public final PhotoInteractionStore $messageController;
    public final String $peerFingerprint;

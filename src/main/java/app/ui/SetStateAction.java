@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * branches do the same writes, so kind only selects which branch runs; valueState is set before
  * flagState, so any observer of the flag sees the new text already present.
  */
-public final class SetStateAction implements Function0 {
+public final class SetStateAction implements g5.Function0 {
     public final int kind;
     public final String text;
     public final U.U_2 valueState;

@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
  * A no-argument callback that forwards its captured state to the selection save routine, so it can
  * be handed to a click handler.
  */
-public final class SettingsSaveAction implements Function0 {
+public final class SettingsSaveAction implements g5.Function0 {
     public final CoroutineScope theme;
     public final PhotoInteractionStore settings;
     public final String accountId;

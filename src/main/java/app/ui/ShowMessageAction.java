@@ -12,7 +12,7 @@ import identity.UserIdentity;
  * Passes the contact's text to `dialogState` and then sets `visibility` to true. Both kinds do
  * exactly the same thing.
  */
-public final class ShowMessageAction implements Function0 {
+public final class ShowMessageAction implements g5.Function0 {
 
     public ShowMessageAction(n0_2 dialogState, UserIdentity contact, MutableState visibility, int kind) {
         this.kind = kind;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * type written (null, boolean, empty collection) or route through a helper. The state must hold a
  * type matching the chosen kind.
  */
-public final class StateResetAction implements Function0 {
+public final class StateResetAction implements g5.Function0 {
    public final MutableState state;
    public final int kind;
 

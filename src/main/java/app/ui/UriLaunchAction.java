@@ -12,7 +12,7 @@ import runtime.MutableState;
  * Runs on click to start a coroutine for the chosen uri, then clears pendingState so the pending
  * request is not handled again.
  */
-public final class UriLaunchAction implements Function0 {
+public final class UriLaunchAction implements g5.Function0 {
     public final int mode;
     public final CoroutineScope scope;
     public final Uri uri;

@@ -17,7 +17,7 @@ import toggle.Toggles;
  * A no-arg action whose classId selects which of the three states it writes. Field names fit only
  * some cases, and the stored types differ per case.
  */
-public final class VaultActions implements Function0 {
+public final class VaultActions implements g5.Function0 {
     public final int classId;
     public final MutableState galleryPhotosState;
     public final MutableState selectedItemState;

@@ -7,7 +7,7 @@ import androidx.compose.ui.ModifierElement;
 public class c_2 {
     public static final Object b = new Object();
 
-    public static final androidx.compose.foundation.layout.FillElement c = null;
+    public static final androidx.compose.foundation.layout.FillElement c = new androidx.compose.foundation.layout.FillElement("fillMaxSize");
 
     public static g0.p_2 c(Object p0) {
         return ModifierElement.on(p0, "c_2.c");

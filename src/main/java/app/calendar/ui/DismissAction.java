@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Removes the participant with the given id, then hides a dialog flag; kind 0 hides the calendar
  * delete flag, any other kind hides the note flag.
  */
-public final class DismissAction implements Function0 {
+public final class DismissAction implements g5.Function0 {
     public final int kind;
     public final Function1 onRemove;
     public final String eventId;

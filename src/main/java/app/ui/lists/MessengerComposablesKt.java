@@ -222,7 +222,7 @@ public class MessengerComposablesKt extends AppUtils {
     public static void MessageBubble(com.example.securep2pmessenger.model.ChatMessage message, g0.p_2 modifier, Context context,
             U.o_2 composer, int changed) {
         U.o_2 c = begin(composer, 1084563207);
-        kotlin.jvm.functions.Function1<Object, Object> onTap = tapped -> {
+        g5.c_2 onTap = tapped -> {
             String uri = message.getFileUri();
             if (uri != null) {
                 android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
