@@ -1455,8 +1455,14 @@ class MessageRepository(
                 PhotoCommentNotifier(this, o, senderId).send()
             }
             text.startsWith("__B3_SLIKE__") -> {
-                // A like of an item ("e") of one of our stories ("s"): the like notice for that item.
+                // A reaction ("e") to one of our statuses ("s") is recorded on it (StoryReactionJob);
+                // a like of an item ("e") of one of our stories ("s") is that item's like notice.
                 val o = parseJsonObject(text.removePrefix("__B3_SLIKE__")) ?: return true
+                val statuses = if (app.sync.AppContainer.isReady) app.sync.AppContainer.statusRepository else null
+                if (statuses?.statusDao2()?.get(o.optString("s")) != null) {
+                    StoryReactionJob(this, o.toString(), senderId).run()
+                    return true
+                }
                 LikeNotificationTask(this, JSONObject().put("p", o.optString("e").ifBlank { o.optString("s") }), senderId).run()
             }
             text.startsWith("__B3_STSEEN__") -> {

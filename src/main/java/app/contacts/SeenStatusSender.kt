@@ -5,7 +5,7 @@ import com.example.securep2pmessenger.network.BackendMessageRequest
 import java.util.Base64
 import java.util.UUID
 
-private suspend fun MessengerRepository.sendSeenStatus(recipient: String, messageId: String) {
+internal suspend fun MessengerRepository.sendSeenStatus(recipient: String, messageId: String) {
     // Blank ids and receipts addressed to ourselves are dropped before any network work.
     if (recipient.isBlank() || messageId.isBlank()) return
     val me = identity.current().id

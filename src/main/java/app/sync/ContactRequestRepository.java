@@ -1,15 +1,28 @@
 package app.sync;
 
-import androidx.compose.ui.node.NodeEmitter;
-import app.ui.strings.StringResources;
+import android.content.Context;
+import android.net.Uri;
+
+import app.contacts.ui.PeerComposables;
+import app.contacts.ui.StatusViewTarget;
+import app.share.StatusViewer;
+import app.ui.ProfileScreen;
+import com.example.securep2pmessenger.data.local.StatusEntity;
 import identity.IdentityBundle;
+import identity.UserIdentity;
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Route body of the nav graph's "selfProfile" destination (kind 1): the own identity as the
- * identity state holds it, its name and B3 ID, and a Back button that pops the navigator.
+ * Route body of the nav graph's "selfProfile" destination (kind 1): the first commit's own profile
+ * (app.ui.ProfileScreen, in its surface) for the identity state's identity, with the gallery, the
+ * own statuses (View my story opens them, app.share.StatusViewer), Add to my story (a sheet: a caption
+ * and a picture from the gallery, posted through AppEventHandler kind 5), My QR code (QrCodeContent)
+ * and Edit Profile (the "profile" route). When the profile closes with nothing else open, the
+ * navigator goes back.
  */
 public final class ContactRequestRepository implements Function4 {
     public final T1.B_2 navController;
@@ -22,19 +35,114 @@ public final class ContactRequestRepository implements Function4 {
         this.kind = kind;
     }
 
+    private static U.U_2 state(U.o_2 c, int key, Object initial) {
+        c.U(key);
+        Object slot = c.L();
+        if (slot == U.k.a) {
+            slot = U.p_2.L(initial);
+            c.g0(slot);
+        }
+        c.r(false);
+        return (U.U_2) slot;
+    }
+
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
-        U.o_2 composer = (U.o_2) composerArg;
+        U.o_2 c = (U.o_2) composerArg;
         Intrinsics.checkNotNullParameter(entry, "it");
-        IdentityBundle identity = (IdentityBundle) this.identityState.getValue();
-        T1.B_2 navController = this.navController;
-        NodeEmitter.add(composer, null, "Button", StringResources.localize("Back"), true, (kotlin.jvm.functions.Function0) () -> {
-            navController.k();
+        IdentityBundle me = (IdentityBundle) this.identityState.getValue();
+        T1.B_2 nav = this.navController;
+        if (me == null) {
             return Unit.INSTANCE;
-        });
-        if (identity != null) {
-            NodeEmitter.add(composer, null, "Text", identity.displayName, true, null);
-            NodeEmitter.add(composer, null, "Text", identity.b3Id, true, null);
+        }
+        U.U_2 visible = state(c, 748055601, Boolean.TRUE);
+        U.U_2 avatarPreview = state(c, 748055602, Boolean.FALSE);
+        U.U_2 photoViewer = state(c, 748055603, null);
+        U.U_2 copied = state(c, 748055604, Boolean.FALSE);
+        U.U_2 storyViewer = state(c, 748055605, Boolean.FALSE);
+        U.U_2 storyComposer = state(c, 748055606, Boolean.FALSE);
+        U.U_2 qr = state(c, 748055607, Boolean.FALSE);
+        U.U_2 caption = state(c, 748055608, "");
+        U.U_2 statusFlow = state(c, 748055609, AppContainer.statusRepository == null ? null
+                : AppContainer.statusRepository.statusDao2().observeActive(System.currentTimeMillis()));
+        List mine = new ArrayList();
+        if (statusFlow.getValue() != null) {
+            for (Object s : (List) U.p_2.u((kotlinx.coroutines.flow.Flow) statusFlow.getValue(), new ArrayList(), null, c, 0).getValue()) {
+                if (((StatusEntity) s).getMine()) {
+                    mine.add(s);
+                }
+            }
+        }
+        Context context = (Context) c.k(C0.a0_2.b);
+        w5.e_2 coroutineScope = U.p_2.y(c);
+        d.g photoPicker = U1.m_2.R(new N1.D_2(false, 3), uri -> {
+            if (uri != null) {
+                r5.D_2.v(coroutineScope, null, null, (kotlin.jvm.functions.Function2) (s, k) ->
+                        AppContainer.profileRepository.importPhoto((Uri) uri, "", (kotlin.coroutines.Continuation) k), 3);
+            }
+            return Unit.INSTANCE;
+        }, c, 0);
+        d.g storyPicker = U1.m_2.R(new N1.D_2(false, 3), uri -> {
+            storyComposer.setValue(Boolean.FALSE);
+            visible.setValue(Boolean.TRUE);
+            return new AppEventHandler(coroutineScope, (Object) context, caption.getValue(), 5).invoke(uri);
+        }, c, 0);
+        UserIdentity user = new UserIdentity(me.displayName, me.b3Id, me.avatarUrl, me.status, me.bio);
+        U.U_2 photos = U.p_2.v(AppContainer.profileRepository.getGalleryFlow(), c);
+        g5.a editProfile = () -> {
+            T1.B_2.j(nav, "profile", null, 6);
+            return Unit.INSTANCE;
+        };
+        g5.a showQr = () -> {
+            qr.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+        g5.a none = () -> Unit.INSTANCE;
+        new ProfileScreen(user, none, visible, mine, photos, (C0.n0_2) c.k(C0.r0_2.d), avatarPreview, photoViewer, copied,
+                editProfile, context, photoPicker, showQr, storyViewer, storyComposer, 1).invoke(c, 0);
+        if (Boolean.TRUE.equals(storyViewer.getValue())) {
+            StatusViewer.Show(new StatusViewTarget(user.displayName, mine, true), () -> {
+                storyViewer.setValue(Boolean.FALSE);
+                visible.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, c);
+        }
+        if (Boolean.TRUE.equals(storyComposer.getValue())) {
+            androidx.compose.material3.ModalBottomSheetKt.ModalBottomSheet(() -> {
+                storyComposer.setValue(Boolean.FALSE);
+                visible.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, c0.f_2.b(c, 748055610, (kotlin.jvm.functions.Function3) (sheet, inner, ch) -> {
+                S.i4_2.b(app.ui.strings.StringResources.get("Add to my story"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, inner, 0, 0, 131070);
+                S.j2_2.a(caption.getValue(), (g5.c_2) value -> {
+                    caption.setValue(value);
+                    return Unit.INSTANCE;
+                }, null, false, false, null, PeerComposables.captionPlaceholderLambda, null, null, null, null, null, null, false, null,
+                        null, null, false, 0, 0, null, null, null, inner, 1573296, 0, 0, 6291384);
+                S.P0_2.a((g5.a) () -> {
+                    storyPicker.g0("image/*");
+                    return Unit.INSTANCE;
+                }, null, false, null, null, null, null, null, null, new c0.a(748055611, new app.ui.LabelContent("Choose from gallery"), false),
+                        inner, 805306416, 500);
+                return Unit.INSTANCE;
+            }), c, 0);
+        }
+        if (Boolean.TRUE.equals(qr.getValue())) {
+            S.D_2.a((g5.a) () -> {
+                qr.setValue(Boolean.FALSE);
+                visible.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, null, null, null, null, new c0.a(748055613, new app.ui.LabelContent("My QR code"), false), c0.f_2.b(c, 748055612,
+                    new app.ui.QrCodeContent(U1.r_2.Z(420, me.b3Id), 1)), null, 0L, 0L, 0L, 0L, 0f, null, c, 1772598, 0, 16276);
+        }
+        boolean open = Boolean.TRUE.equals(visible.getValue()) || Boolean.TRUE.equals(storyViewer.getValue())
+                || Boolean.TRUE.equals(storyComposer.getValue()) || Boolean.TRUE.equals(qr.getValue());
+        if (!open) {
+            U.p_2.d(c, (kotlin.jvm.functions.Function2) (s, k) -> {
+                nav.k();
+                return Unit.INSTANCE;
+            }, "close");
         }
         return Unit.INSTANCE;
     }

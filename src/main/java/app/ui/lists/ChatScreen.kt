@@ -246,8 +246,8 @@ object ChatScreen {
      * [peerCount] (the top bar's Add Peer) opens the first commit's Add Peer sheet (app.sync.ScreenLambda
      * kind 1: scan a peer, add by invite code, or an ID with a nickname); by invite code opens the redeem
      * dialog (ContactUiLambda 26, SharingContent 3), the invite button the invite card (app.ui.InviteScreen),
-     * a contact's QR (or a long press) its QR code (QrCodeContent 0). The parameters passed as null are
-     * not used.
+     * a contact's QR (or a long press) its QR code (QrCodeContent 0), a contact's Status its statuses
+     * (app.share.StatusViewer). The parameters passed as null are not used.
      */
     @JvmStatic
     fun Content(
@@ -326,6 +326,8 @@ object ChatScreen {
                     card.invoke(inner, 0)
                 }), null, 0L, 0L, 0L, 0L, 0f, null, c, 1772598, 0, 16276)
         }
+        val viewing = statusTarget.value as? app.contacts.ui.StatusViewTarget
+        if (viewing != null) app.share.StatusViewer.Show(viewing, { statusTarget.value = null }, c)
         val shown = selected.value as? com.example.securep2pmessenger.model.B3Contact
         if (shown != null) {
             S.D_2.a(g5.a { selected.value = null }, null, null, null, null, c0.a(1482370125, app.ui.ChatActionContent.contactQrAction, false),
