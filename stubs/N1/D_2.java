@@ -13,7 +13,8 @@ import androidx.activity.result.contract.ActivityResultContract;
  * Stand-in for the merged ActivityResultContracts (shrunk name N1.D_2), by kind: 1 = the barcode
  * scanner's ScanContract (input ScanOptions, output the scan's result), 3 = GetContent (a MIME type ->
  * the picked Uri or null), 6 = RequestPermission (a permission -> whether granted), 8 = TakePicture (the
- * output Uri -> whether saved); any other kind = StartActivityForResult (an Intent -> f.a).
+ * output Uri -> whether saved), 9 = TakePicturePreview (-> the camera's Bitmap or null); any other kind =
+ * StartActivityForResult (an Intent -> f.a).
  */
 public final class D_2 extends ActivityResultContract<Object, Object> {
     public final boolean flag;
@@ -40,6 +41,8 @@ public final class D_2 extends ActivityResultContract<Object, Object> {
                         .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", new String[]{(String) input});
             case 8:
                 return new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, (Uri) input);
+            case 9:
+                return new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             default:
                 return (Intent) input;
         }
@@ -59,6 +62,8 @@ public final class D_2 extends ActivityResultContract<Object, Object> {
             }
             case 8:
                 return Boolean.valueOf(resultCode == Activity.RESULT_OK);
+            case 9:
+                return intent == null || resultCode != Activity.RESULT_OK ? null : intent.getParcelableExtra("data");
             default:
                 return new f.a(resultCode, intent);
         }

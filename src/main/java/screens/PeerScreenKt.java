@@ -6,7 +6,8 @@ import app.ui.strings.StringResources;
 
 /**
  * The profile screen of one peer ("friendProfile/{peerId}"): its name (the raw id for a peer that
- * is not a contact), id, status and avatar; a back button; message buttons (header and body); the
+ * is not a contact), id, status and avatar, and from its published profile (ProfileLoader) its
+ * introduction and photos; a back button; message buttons (header and body); the
  * voice, video and walkie-talkie call buttons; and, for a contact, a name field with a rename button
  * (onRename gets the typed name).
  */
@@ -32,6 +33,19 @@ public final class PeerScreenKt {
         }
         c.r(false);
         U.U_2 typedName = (U.U_2) nameState;
+        // The peer's profile as published (the first commit's ProfileLoader): its introduction and photos.
+        c.U(-1463199001);
+        Object loadState = c.L();
+        if (loadState == U.k.a) {
+            loadState = new U.U_2[] {U.p_2.L(Boolean.FALSE), U.p_2.L(null)};
+            c.g0(loadState);
+        }
+        c.r(false);
+        U.U_2[] load = (U.U_2[]) loadState;
+        U.p_2.d(c, (kotlin.jvm.functions.Function2) (scope, k) -> app.ui.ProfileLoaderKt.ProfileLoader(
+                (androidx.compose.runtime.MutableState) load[0], peerId, (androidx.compose.runtime.MutableState) load[1],
+                (kotlin.coroutines.Continuation) k), peerId);
+        app.contacts.PeerProfile loaded = (app.contacts.PeerProfile) load[1].getValue();
         NodeEmitter.layout(c, modifier, () -> {
             NodeEmitter.add(c, null, "IconButton", StringResources.localize("Back"), true, (kotlin.jvm.functions.Function0) onBack);
             NodeEmitter.add(c, null, "IconButton", StringResources.localize("Message"), true, (kotlin.jvm.functions.Function0) onMessage);
@@ -42,6 +56,10 @@ public final class PeerScreenKt {
             NodeEmitter.add(c, null, "Text", peerId, true, null);
             if (statusText != null) {
                 NodeEmitter.add(c, null, "Text", statusText, true, null);
+            }
+            if (loaded != null) {
+                S.i4_2.b(loaded.bio, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+                U1.r_2.t(loaded.gallery, null, null, photo -> kotlin.Unit.INSTANCE, c, 0, 2);
             }
             NodeEmitter.add(c, null, "Button", StringResources.localize("Voice call"), true, (kotlin.jvm.functions.Function0) onVoiceCall);
             NodeEmitter.add(c, null, "Button", StringResources.localize("Video call"), true, (kotlin.jvm.functions.Function0) onVideoCall);

@@ -18,9 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route body of the nav graph's "selfProfile" destination (kind 1): the first commit's own profile
- * (app.ui.ProfileScreen, in its surface) for the identity state's identity, with the gallery, the
+ * (app.ui.ProfileScreen, in its surface) for the identity state's identity, with the gallery (a picked
+ * photo goes in through ImportPhotoWork, which publishes it), the
  * own statuses (View my story opens them, app.share.StatusViewer), Add to my story (a sheet: a caption
- * and a picture from the gallery, posted through AppEventHandler kind 5), My QR code (QrCodeContent)
+ * and a picture from the gallery, posted through AppEventHandler kind 5, or the camera's, DaoDispatcher
+ * kind 26), My QR code (QrCodeContent)
  * and Edit Profile (the "profile" route). When the profile closes with nothing else open, the
  * navigator goes back.
  */
@@ -78,7 +80,7 @@ public final class ContactRequestRepository implements Function4 {
         d.g photoPicker = U1.m_2.R(new N1.D_2(false, 3), uri -> {
             if (uri != null) {
                 r5.D_2.v(coroutineScope, null, null, (kotlin.jvm.functions.Function2) (s, k) ->
-                        AppContainer.profileRepository.importPhoto((Uri) uri, "", (kotlin.coroutines.Continuation) k), 3);
+                        new app.contacts.ImportPhotoWork(AppContainer.profileRepository, (Uri) uri, "").run((kotlin.coroutines.Continuation) k), 3);
             }
             return Unit.INSTANCE;
         }, c, 0);
@@ -86,6 +88,11 @@ public final class ContactRequestRepository implements Function4 {
             storyComposer.setValue(Boolean.FALSE);
             visible.setValue(Boolean.TRUE);
             return new AppEventHandler(coroutineScope, (Object) context, caption.getValue(), 5).invoke(uri);
+        }, c, 0);
+        d.g camera = U1.m_2.R(new N1.D_2(false, 9), bitmap -> {
+            storyComposer.setValue(Boolean.FALSE);
+            visible.setValue(Boolean.TRUE);
+            return new com.example.securep2pmessenger.data.local.DaoDispatcher((String) caption.getValue(), 26).d(bitmap);
         }, c, 0);
         UserIdentity user = new UserIdentity(me.displayName, me.b3Id, me.avatarUrl, me.status, me.bio);
         U.U_2 photos = U.p_2.v(AppContainer.profileRepository.getGalleryFlow(), c);
@@ -124,6 +131,11 @@ public final class ContactRequestRepository implements Function4 {
                     storyPicker.g0("image/*");
                     return Unit.INSTANCE;
                 }, null, false, null, null, null, null, null, null, new c0.a(748055611, new app.ui.LabelContent("Choose from gallery"), false),
+                        inner, 805306416, 500);
+                S.P0_2.a((g5.a) () -> {
+                    camera.g0(null);
+                    return Unit.INSTANCE;
+                }, null, false, null, null, null, null, null, null, new c0.a(748055614, new app.ui.LabelContent("Take a photo"), false),
                         inner, 805306416, 500);
                 return Unit.INSTANCE;
             }), c, 0);
