@@ -114,7 +114,7 @@ class GroupReachesBothTest : TwoPhonesCase() {
     }
 }
 
-/** A status Alice posts reaches Bob's phone; the one Bob's phone posts is listed in Alice's app. */
+/** A status Alice posts reaches Bob's phone, and his reaction is recorded on it; the one Bob's phone posts is listed in Alice's app. */
 @RunWith(RobolectricTestRunner::class)
 class StatusListedForContactTest : TwoPhonesCase() {
     @Test
@@ -132,6 +132,10 @@ class StatusListedForContactTest : TwoPhonesCase() {
             listOf(post.getString("id"), post.getString("name"), post.getString("cap")))
         assertArrayEquals(photo, android.util.Base64.decode(post.getString("m"), android.util.Base64.NO_WRAP))
 
+        // Bob's phone reacts to it (what the status viewer sends): the reaction is recorded on Alice's status.
+        bobSends("__B3_SLIKE__" + JSONObject().put("s", own.id).put("e", "\u2764"))
+        assertEquals("\u2764", org.json.JSONArray(statuses.statusDao2().get(own.id)!!.reactionsJson).getJSONObject(0).getString("emoji"))
+
         // Bob posts his own status (what his app broadcasts); Alice's status list shows it with its picture.
         val bobsPhoto = byteArrayOf(9, 8, 7)
         bobSends("__B3_STPOST__" + JSONObject().put("id", "s-bob").put("name", "Bob").put("cap", "hello")
@@ -139,5 +143,32 @@ class StatusListedForContactTest : TwoPhonesCase() {
         val listed = statuses.statusDao2().observeActive(System.currentTimeMillis()).first().single { !it.mine }
         assertEquals(listOf("s-bob", bobId, "Bob", "hello"), listOf(listed.id, listed.authorId, listed.authorName, listed.caption))
         assertArrayEquals(bobsPhoto, statuses.loadBytes(listed.mediaId))
+    }
+}
+
+/**
+ * Alice accepts Bob's request: the accept that reaches his phone carries her profile key sealed to him, so his
+ * phone opens the profile she published (her status).
+ */
+@RunWith(RobolectricTestRunner::class)
+class AcceptCarriesProfileKeyTest : TwoPhonesCase() {
+    @Test
+    fun theAcceptersProfileOpensOnTheRequestersPhone(): Unit = runBlocking {
+        val frames = java.util.concurrent.LinkedBlockingQueue<JSONObject>()
+        val socket = okhttp3.OkHttpClient().newWebSocket(okhttp3.Request.Builder().url(server.baseUrl() + "/ws")
+            .header("Authorization", "Bearer $bobToken").build(), object : okhttp3.WebSocketListener() {
+            override fun onMessage(webSocket: okhttp3.WebSocket, text: String) { frames.add(JSONObject(text)) }
+        })
+        AppContainer.getSignalingClient().connectRelay(alice.selfId)
+        withTimeout(10_000) { while (!server.isOnline(bobId) || !server.isOnline(alice.selfId)) kotlinx.coroutines.delay(50) }
+        AppContainer.profileRepository.updateProfile("Alice", "Sailing", "Out at sea", null)
+        AppContainer.handshakeManager.acceptContact(bobId)
+        val accept = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { frames.poll(10, java.util.concurrent.TimeUnit.SECONDS) }!!
+        assertEquals("contact_accept", accept.getString("type"))
+        val sealed = JSONObject(String(bob.sealedBoxOpen(accept.getJSONObject("payload").getString("sealed_from"))!!))
+        bob.savePeerProfileKeyB64(alice.selfId, sealed.getString("profileKey"))
+        val published = com.example.securep2pmessenger.network.ProfileApi({ bobToken }).fetchProfileRaw(alice.selfId)!!
+        assertEquals("Sailing", JSONObject(bob.openPeerProfile(alice.selfId, published)!!).getString("status"))
+        socket.close(1000, null)
     }
 }
