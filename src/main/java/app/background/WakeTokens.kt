@@ -13,3 +13,13 @@ suspend fun getOrCreateWakeToken(context: Context): Pair<String, String>? = coro
     val fetch = FetchWakeTokenJob(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
     fetch() as Pair<String, String>?
 }
+
+/**
+ * The Server token screen's "Revoke delivery token": the relay revokes the wake token
+ * ([RevokeWakeTokenJob], POST /api/wake/revoke), then [app.ui.RevokeDeliveryToken] hands the new one to the helper.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun revokeDeliveryToken(context: Context, errorState: androidx.compose.runtime.MutableState<Any?>) {
+    coroutineScope { (RevokeWakeTokenJob(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)() }
+    app.ui.RevokeDeliveryToken(context, errorState as androidx.compose.runtime.MutableState<String?>).invoke()
+}

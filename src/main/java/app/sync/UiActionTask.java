@@ -110,8 +110,12 @@ public final class UiActionTask implements g5.a, functions.Function0 {
                 return S4.k.a;
             }
             case 13:
-                // Revokes the delivery (wake) token on the server.
-                r5.D_2.v((w5.e_2) this.first, null, null, new app.background.RevokeWakeTokenJob((Context) this.second, null), 3);
+                // Revokes the delivery (wake) token on the server, then hands the new one to the helper
+                // (RevokeDeliveryToken; its error shows in the status state).
+                Context revokeContext = (Context) this.second;
+                U.U_2 revokeStatus = (U.U_2) this.third;
+                r5.D_2.v((w5.e_2) this.first, null, null, (kotlin.jvm.functions.Function2) (s, c) ->
+                        app.background.WakeTokensKt.revokeDeliveryToken(revokeContext, revokeStatus, (kotlin.coroutines.Continuation) c), 3);
                 return S4.k.a;
             case 17: {
                 // Jumps the calendar to today: its month is shown and the day selected.

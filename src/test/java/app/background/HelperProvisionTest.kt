@@ -27,7 +27,8 @@ import server.MessengerServer
 /**
  * A first start with the delivery helper: MainActivity offers it, Install hands its bundled APK to the
  * installer, and once the new user is signed in the server holds the profile and a wake token, and the
- * PROVISION broadcast hands the helper the account's uid and that token.
+ * PROVISION broadcast hands the helper the account's uid and that token; revoking it in Settings hands the helper
+ * the new one.
  */
 @RunWith(RobolectricTestRunner::class)
 class HelperProvisionTest {
@@ -89,6 +90,15 @@ class HelperProvisionTest {
         // The server hands the same token out again: the one the app asked for.
         assertEquals(JSONObject(get(me, "/api/wake/token").second).getString("wakeToken"), sent.getStringExtra("wakeToken"))
         await("the profile on the server") { get("someone", "/api/profile/$me").first == 200 }
+
+        // Settings > Server token > Revoke: the relay makes a new wake token and the helper gets it.
+        screen.click("Settings")
+        screen.click("Server token")
+        screen.click("Revoke delivery token")
+        await("a second PROVISION") { provisions().size == 2 }
+        val renewed = provisions().last().getStringExtra("wakeToken")
+        assertTrue(renewed != sent.getStringExtra("wakeToken"))
+        assertEquals(JSONObject(get(me, "/api/wake/token").second).getString("wakeToken"), renewed)
         controller.pause().stop().destroy()
     }
 }
