@@ -12,7 +12,8 @@ import androidx.activity.result.contract.ActivityResultContract;
 /**
  * Stand-in for the merged ActivityResultContracts (shrunk name N1.D_2), by kind: 1 = the barcode
  * scanner's ScanContract (input ScanOptions, output the scan's result), 3 = GetContent (a MIME type ->
- * the picked Uri or null), 6 = RequestPermission (a permission -> whether granted), 8 = TakePicture (the
+ * the picked Uri or null), 4 = GetMultipleContents (a MIME type -> the picked Uris, empty when none),
+ * 6 = RequestPermission (a permission -> whether granted), 8 = TakePicture (the
  * output Uri -> whether saved); any other kind = StartActivityForResult (an Intent -> f.a).
  */
 public final class D_2 extends ActivityResultContract<Object, Object> {
@@ -35,6 +36,9 @@ public final class D_2 extends ActivityResultContract<Object, Object> {
                 return scanIntent(context, input);
             case 3:
                 return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
+            case 4:
+                return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input)
+                        .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
             case 6:
                 return new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
                         .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", new String[]{(String) input});
@@ -52,6 +56,17 @@ public final class D_2 extends ActivityResultContract<Object, Object> {
                 return scanResult(resultCode, intent);
             case 3:
                 return intent == null || resultCode != Activity.RESULT_OK ? null : intent.getData();
+            case 4: {
+                java.util.List<Uri> uris = new java.util.ArrayList<>();
+                if (intent == null || resultCode != Activity.RESULT_OK) return uris;
+                if (intent.getData() != null) uris.add(intent.getData());
+                android.content.ClipData clip = intent.getClipData();
+                for (int i = 0; clip != null && i < clip.getItemCount(); i++) {
+                    Uri uri = clip.getItemAt(i).getUri();
+                    if (uri != null && !uris.contains(uri)) uris.add(uri);
+                }
+                return uris;
+            }
             case 6: {
                 if (intent == null || resultCode != Activity.RESULT_OK) return Boolean.FALSE;
                 int[] grants = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");

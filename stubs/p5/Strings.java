@@ -17,9 +17,4 @@ public final class Strings {
     public static CharSequence trim(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
-
-    /** padStart(text, length) with spaces; the caller passes the length first. */
-    public static String padStart(int length, String text) {
-        return kotlin.text.StringsKt.padStart(text, length, ' ');
-    }
 }

@@ -61,4 +61,10 @@ public abstract class NavLambdas {
     /** SharingContent kind 4: the confirm button of the add-photo dialog. */
     public static final c0.a confirmContent = new c0.a(-1570245311, new LabelContent("Confirm"), false);
     // --- end kchats ---
+
+    // --- i30 ---
+    /** The remove-photo dialog's buttons (app.ui.VaultFilesContent kind 0): Remove and Cancel. */
+    public static final c0.a primaryButtonLabel = removeContent;
+    public static final c0.a secondaryButtonLabel = cancelSecondaryContent;
+    // --- end i30 ---
 }

@@ -97,10 +97,8 @@ public final class StateUpdateHandler implements g5.Function1 {
                         sb.append(charAt);
                     }
                 }
-                // The digits-only string is left-padded to 8 characters; for example "12-34"
-                // becomes "1234" before padding, and an input with no digits still yields an
-                // 8-character padded value.
-                this.firstState.setValue(p5.Strings.padStart(8, sb.toString()));
+                // At most the first 8 digits are kept; for example "12-34" becomes "1234".
+                this.firstState.setValue(p5.i_2.P0(8, sb.toString()));
                 this.secondState.setValue(Boolean.FALSE);
                 return S4.Unit.INSTANCE;
         }

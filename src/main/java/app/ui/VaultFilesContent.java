@@ -278,7 +278,7 @@ public final class VaultFilesContent implements g5.e_2 {
                             boolean lazyChanged = composer3.f(filesState) | composer3.h(scope) | composer3.h(context);
                             Object lazyChangeKey = composer3.L();
                             if (lazyChanged || lazyChangeKey == keys) {
-                                lazyChangeKey = new app.sync.ContactRejectMessage(11, context, filesState, scope, optionsState);
+                                lazyChangeKey = new app.sync.ActionHandler(11, context, filesState, scope, optionsState);
                                 composer3.g0(lazyChangeKey);
                             }
                             g5.c_2 contactListLambda = (g5.c_2) lazyChangeKey;
@@ -330,9 +330,9 @@ public final class VaultFilesContent implements g5.e_2 {
                             // The delete dialog receives the repository, the typed input state and
                             // the pending state, so it can perform the delete itself and then
                             // close.
-                            app.sync.DialogButtonContent dialogHeader = new app.sync.DialogButtonContent((app.vault.VaultFileRepository) this.handler, context, deleteConfirmState, deleteInputState, pendingClose, 4, false);
+                            app.sync.ScreenContentLambda dialogHeader = new app.sync.ScreenContentLambda((app.vault.VaultFileRepository) this.handler, context, deleteConfirmState, deleteInputState, pendingClose, 4, false);
                             c0.a dialogContent = c0.f_2.b(composer3, -349915371, dialogHeader);
-                            S.D_2.a(onClose, dialogContent, null, c0.f_2.b(composer3, 546315799, new TabContentLambda(10, pendingClose)), null, app.vault.ComposableSingletons$VaultComposablesKt.deleteDialogTitle,
+                            S.D_2.a(onClose, dialogContent, null, c0.f_2.b(composer3, 546315799, new TabContentLambda(10, pendingClose)), null, app.vault.VaultComposables.deleteDialogTitle,
                                     c0.f_2.b(composer3, 1890662554, new TabContentLambda(11, deleteInputState)), null, 0L, 0L, 0L, 0L, 0.0F, null, composer3,
                                     1772598, 0, 16276);
                         }
@@ -360,7 +360,7 @@ public final class VaultFilesContent implements g5.e_2 {
                             }
                             g5.a onKeepInVault = (g5.a) onDismiss;
                             composer3.r(false);
-                            S.D_2.a(onKeepInVault, c0.f_2.b(composer3, -484498060, new TabContentLambda(12, forwardClose)), null, null, null, app.vault.ComposableSingletons$VaultComposablesKt.forwardDialogTitle,
+                            S.D_2.a(onKeepInVault, c0.f_2.b(composer3, -484498060, new TabContentLambda(12, forwardClose)), null, null, null, app.vault.VaultComposables.forwardDialogTitle,
                                     c0.f_2.b(composer3, 1756079865, new app.vault.VaultShareLambda(contactsFlowState, forwardFile, scope, context, forwardClose)), null, 0L, 0L,
                                     0L, 0L, 0.0F, null, composer3, 1769526, 0, 16284);
                         }
@@ -449,7 +449,7 @@ public final class VaultFilesContent implements g5.e_2 {
                             }
                             g5.a onDismissRequestedKey = (g5.a) requestedKey;
                             composer3.r(false);
-                            S.D_2.a(onDismissRequestedKey, c0.f_2.b(composer3, -619080749, new TabContentLambda(13, keyRequestState)), null, null, null, app.vault.ComposableSingletons$VaultComposablesKt.detailsDialogTitle,
+                            S.D_2.a(onDismissRequestedKey, c0.f_2.b(composer3, -619080749, new TabContentLambda(13, keyRequestState)), null, null, null, app.vault.VaultComposables.detailsDialogTitle,
                                     c0.f_2.b(composer3, 1621497176, new app.sync.SharingContent(protectedFileState, ownerKey, ownKey, scope, namesForContactState, keyRequestState, 5)), null, 0L, 0L,
                                     0L, 0L, 0.0F, null, composer3, 1769526, 0, 16284);
                         }
@@ -472,7 +472,7 @@ public final class VaultFilesContent implements g5.e_2 {
                             }
                             g5.a onCloseForSharing = (g5.a) contactsForSharing;
                             composer3.r(false);
-                            S.D_2.a(onCloseForSharing, c0.f_2.b(composer3, -753663438, new TabContentLambda(14, sharingStateForClose)), null, null, null, app.vault.ComposableSingletons$VaultComposablesKt.shareDialogTitle,
+                            S.D_2.a(onCloseForSharing, c0.f_2.b(composer3, -753663438, new TabContentLambda(14, sharingStateForClose)), null, null, null, app.vault.VaultComposables.shareDialogTitle,
                                     c0.f_2.b(composer3, 1486914487, new app.vault.VaultShareLambda(contactsFlowState3, scope, context, sharingState, sharingStateForClose)), null, 0L, 0L, 0L, 0L,
                                     0.0F, null, composer3, 1769526, 0, 16284);
                         }
@@ -484,7 +484,7 @@ public final class VaultFilesContent implements g5.e_2 {
                         boolean pickerChanged = composer3.h(context) | composer3.h(launcher);
                         Object pickerLambda = composer3.L();
                         if (pickerChanged || pickerLambda == keys) {
-                            pickerLambda = new DeviceStatus(context, launcher, 5);
+                            pickerLambda = new PickMediaAction(context, launcher, 5);
                             composer3.g0(pickerLambda);
                         }
                         g5.a onClick = (g5.a) pickerLambda;
@@ -493,7 +493,7 @@ public final class VaultFilesContent implements g5.e_2 {
                         // The add button is placed at the box alignment g0.b_2.j, with an end
                         // offset of 24 taken from titleSize and a bottom offset of 100.
                         S.g1_2.a(onClick, androidx.compose.foundation.layout.a.m(boxScope.a(outerModifier, g0.b_2.j), 0.0F, 0.0F, titleSize, 100, 3),
-                                null, fabColor, 0L, null, null, app.vault.ComposableSingletons$VaultComposablesKt.addButtonContent, composer3, 12582912, 116);
+                                null, fabColor, 0L, null, null, app.vault.VaultComposables.addButtonContent, composer3, 12582912, 116);
                         app.util.Helpers.endNodeGroups(composer3, false, true, false, false);
                     }
                     return S4.k.a;

@@ -36,4 +36,16 @@ public abstract class VaultComposables {
     /** The vault screen's secondary button, which closes what its state opened (StateAction 8). */
     public static final c0.a secondaryButtonContent = new c0.a(-1998120462, new app.ui.LabelContent("Close"), false);
     // --- end kshare ---
+
+    // --- i30 ---
+    /**
+     * The names app.ui.VaultFilesContent (the Files tab) reads: the titles of its rename, "keep in
+     * someone's Vault", shared-with and send-to dialogs, and its add button's icon.
+     */
+    public static final c0.a deleteDialogTitle = AddFileLambda;
+    public static final c0.a forwardDialogTitle = KeepInVaultLambda;
+    public static final c0.a detailsDialogTitle = PasscodeLambda;
+    public static final c0.a shareDialogTitle = SaveLambda;
+    public static final c0.a addButtonContent = CancelLambda;
+    // --- end i30 ---
 }

@@ -273,30 +273,68 @@ public class MessengerComposablesKt extends AppUtils {
 
     // --- kvaultroute ---
     /**
-     * The vault tab's Files screen (ScreenRouter tab 1) over repository's files, newest first: a row
-     * per file (vaultFileRow) whose tap decrypts and opens it and whose long press offers it to the
-     * share sheet; "No files" while the vault is empty or locked.
+     * The vault tab's Files screen (ScreenRouter tab 1). Until the vault passcode is entered it is
+     * the vault lock screen (app.ui.VaultScreenLambda kind 10, the passcode checked by
+     * StringActionLambda 1); then the files body (app.ui.VaultFilesContent kind 1: the grid, the
+     * options, rename, send, keep and shared-with dialogs, and the add button, whose picked uris
+     * StatusActionHandler 4 imports) and the delete dialog its Delete entry opens (VaultScreenLambda
+     * kind 9 wipes the file). Its restart lambda is app.ui.RecomposeWrapper kind 16.
      */
-    @SuppressWarnings("unchecked")
     public static void VaultScreen(app.vault.VaultFileRepository repository, g0.p_2 modifier, U.o_2 composer, int changed) {
-        U.o_2 c = begin(composer, -1531284093);
-        java.util.List<com.example.securep2pmessenger.data.local.VaultFileEntity> files =
-                (java.util.List<com.example.securep2pmessenger.data.local.VaultFileEntity>) U.p_2.v(repository.getFiles(), c).getValue();
-        androidx.compose.ui.node.NodeEmitter.add(c, modifier, "Text", app.ui.strings.StringResources.localize("Files"), true, null);
-        if (files == null || files.isEmpty()) {
-            androidx.compose.ui.node.NodeEmitter.add(c, modifier, "Text", app.ui.strings.StringResources.localize("No files"), true, null);
-        } else {
-            for (com.example.securep2pmessenger.data.local.VaultFileEntity file : files) {
-                vaultFileRow(file, () -> {
-                    repository.open(file);
-                    return kotlin.Unit.INSTANCE;
-                }, () -> {
-                    repository.share(file);
-                    return kotlin.Unit.INSTANCE;
-                }, c, 0);
-            }
+        U.o_2 c = composer.V(-1531284093);
+        Context context = (Context) c.k(C0.a0_2.b);
+        U.O empty = U.k.a;
+        c.U(-1531280011);
+        Object unlocked = c.L();
+        if (unlocked == empty) {
+            unlocked = U.p_2.K(Boolean.FALSE, U.O.e);
+            c.g0(unlocked);
         }
-        end(c);
+        c.r(false);
+        U.U_2 unlockedState = (U.U_2) unlocked;
+        if (!(Boolean) unlockedState.getValue()) {
+            c.U(-1531276480);
+            Object lock = c.L();
+            if (lock == empty) {
+                lock = new app.ui.VaultScreenLambda(new app.ui.StringActionLambda(new app.autolock.PasscodeManager(context), 1),
+                        new app.share.ResetStateAction(13, unlockedState), U.p_2.K("", U.O.e), U.p_2.K(Boolean.FALSE, U.O.e));
+                c.g0(lock);
+            }
+            ((app.ui.VaultScreenLambda) lock).invoke(c, 0);
+            c.r(false);
+        } else {
+            c.U(-1531270338);
+            U.U_2 files = U.p_2.v(repository.getFiles(), c);
+            Object states = c.L();
+            if (states == empty) {
+                U.U_2[] made = new U.U_2[8];
+                for (int i = 0; i < made.length; i++) {
+                    made[i] = U.p_2.K(null, U.O.e);
+                }
+                states = made;
+                c.g0(states);
+            }
+            U.U_2[] s = (U.U_2[]) states;
+            Object scope = c.L();
+            if (scope == empty) {
+                scope = new U.w_2(U.p_2.y(c));
+                c.g0(scope);
+            }
+            d.g launcher = U1.m_2.R(new N1.D_2(4), new app.contacts.ui.StatusActionHandler(repository, 4, context), c, 0);
+            new app.ui.VaultFilesContent(context, launcher, files, ((U.w_2) scope).d(), s[0], s[1], s[2], s[3], s[4], s[5], s[6], repository)
+                    .invoke(c, 0);
+            com.example.securep2pmessenger.data.local.VaultFileEntity deleting = (com.example.securep2pmessenger.data.local.VaultFileEntity) s[6].getValue();
+            if (deleting != null) {
+                S.D_2.a(new app.share.ResetStateAction(1, s[6]), c0.f_2.b(c, 1119504793, new app.ui.VaultScreenLambda(repository, context, deleting, s[6], 9)),
+                        null, c0.f_2.b(c, 1119513308, new app.ui.TabContentLambda(15, s[6])), null, app.vault.VaultComposables.UnlockLambda,
+                        c0.f_2.b(c, -1330477213, new app.vault.VaultFileDialog(deleting, 1)), null, 0L, 0L, 0L, 0L, 0.0F, null, c, 1769526, 0, 16284);
+            }
+            c.r(false);
+        }
+        U.j0_2 restart = c.v();
+        if (restart != null) {
+            restart.d = new app.ui.RecomposeWrapper(repository, modifier, changed, 16);
+        }
     }
 
     /**
