@@ -2,7 +2,8 @@
 package A;
 
 public interface RowScopeImpl {
-    RowScopeImpl INSTANCE = k0_2.a;
+    // Not k0_2.a: when k0_2 is initialised first, that field is still null while this one is set.
+    RowScopeImpl INSTANCE = new RowScopeImpl() { };
 
     default g0.p_2 weight(boolean fill) {
         return androidx.compose.ui.ModifierElement.on(null, "weight");

@@ -63,6 +63,16 @@ public final class SwitchLambda implements c_2 {
                 return ContactRequestDao_Impl.runUpsert((ContactRequestDao_Impl) this.first, (ContactRequestEntity) this.second, (database.SqliteConnection) obj);
             case 6:
                 return ConversationDao_Impl.runUpsert((ConversationDao_Impl) this.first, (ConversationEntity) this.second, (database.SqliteConnection) obj);
+            // --- i30 ---
+            // The calendar's day list (app.ui.CalendarScreen kind 2; first the day's events, second
+            // the open event's state): a row per event (ListItemLambda kind 2), whose tap opens it.
+            case 24: {
+                B.h_2 lazyColumn = (B.h_2) obj;
+                java.util.List events = (java.util.List) this.first;
+                lazyColumn.J(events.size(), null, null, new c0.a(-632812321, new app.ui.lists.ListItemLambda(events, 2, this.second), true));
+                return S4.k.a;
+            }
+            // --- end i30 ---
             default:
                 throw new IllegalStateException("SwitchLambda has no kind " + this.kind);
         }

@@ -7,6 +7,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewModelScope
 import app.ui.strings.StringResources
 import com.example.securep2pmessenger.data.local.CalendarEventEntity
 import java.time.DayOfWeek
@@ -20,6 +23,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
 import java.time.temporal.ChronoUnit
 import java.util.Locale
+import kotlinx.coroutines.launch
 
 // The calendar screen's pieces, reached from Java as app.calendar.ui.CalendarScreen: the option
 // lists, the date helpers over CalendarEventEntity, and the month/year composables.
@@ -227,29 +231,142 @@ fun EventListItem(event: CalendarEventEntity, onClick: Function0<*>, composer: A
 
 // --- kvaultroute ---
 /**
- * The vault tab's Calendar screen (ScreenRouter tab 2): the events of [viewModel] by start, only
- * those whose title or location holds [searchQuery] when it is not blank, each as an
- * [EventListItem]; "No events" when none is left. [stateFactory] is the caller's remembered
- * initial-state supplier, taken as ScreenRouter hands it.
+ * The vault tab's Calendar screen (ScreenRouter tab 2): the first commit's calendar body
+ * (app.ui.CalendarScreen kind 2: the month header, the month grid or the year view, the selected
+ * day's events, whose tap opens one, and the New event button) over [viewModel]'s events, the
+ * day's list holding only those whose title or location holds [searchQuery] when it is not blank;
+ * the event that is open shows in [EventDetails] (saved by EventSaveLambda, shared by
+ * app.sync.EventHandler kind 2, deleted by CalendarEventDeleter). [stateFactory] is the caller's
+ * remembered callback, taken as ScreenRouter hands it.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun EventList(viewModel: EventListViewModel, searchQuery: String?, stateFactory: Function0<*>?, modifier: Any?, composer: Any?, changed: Int) {
-    val c = androidx.compose.ui.node.NodeEmitter.composer(composer)
-    val events = (U.p_2.v(viewModel.events, c).value as? List<CalendarEventEntity>).orEmpty()
+    val c = composer as U.o_2
+    val events = U.p_2.v(viewModel.events, c)
+    val today = remember { LocalDate.now(systemZone()) }
+    val yearView = remember { mutableStateOf<Any?>(false) } as U.MutableState<Any?>
+    val month = remember { mutableStateOf<Any?>(YearMonth.from(today)) } as U.MutableState<Any?>
+    val selected = remember { mutableStateOf<Any?>(today) } as U.MutableState<Any?>
+    val open = remember { mutableStateOf<Any?>(null) } as U.MutableState<Any?>
     val query = searchQuery.orEmpty().trim()
-    val shown = events
+    val day = (events.value as? List<CalendarEventEntity>).orEmpty()
+        .filter { occursOn(it, selected.value as LocalDate) }
         .filter { query.isEmpty() || it.title.contains(query, ignoreCase = true) || (it.location ?: "").contains(query, ignoreCase = true) }
-        .sortedBy { it.startAt }
-    Column {
-        if (shown.isEmpty()) {
-            Text(StringResources.get("No events"))
-        }
-        for (event in shown) {
-            EventListItem(event, {}, composer, 0)
-        }
-    }
+        .sortedWith(EventTimeComparator())
+    app.ui.CalendarScreen(today, events, day, yearView, month, selected, open).invoke(c, 0)
+    // The open event as it now stands (a share changes its members while it is open).
+    val event = (open.value as? CalendarEventEntity)?.let { o -> (events.value as? List<CalendarEventEntity>).orEmpty().find { it.id == o.id } ?: o } ?: return
+    EventDetails(event, event.id.isEmpty(), { open.value = null }, EventSaveLambda(viewModel, event, open), { open.value = null },
+        app.sync.EventHandler(event, 2, viewModel), { id: Any? ->
+            viewModel.viewModelScope.launch { with(CalendarEventDeleter(id as String, viewModel)) { delete() } }
+            open.value = null
+        }, c, 0)
 }
 // --- end kvaultroute ---
+// --- i30 ---
+/** A slot of the event dialog (a composable lambda taking the composer and its flags). */
+private fun content(block: () -> Unit): Function2<Any?, Any?, Unit> = { _, _ -> block() }
+
+/** A click action of the event dialog in the form its first-commit pieces take (g5.Function0). */
+private fun action(block: () -> Any?): g5.Function0 = object : g5.Function0 {
+    override fun a(): Any? = block()
+}
+
+/**
+ * The event dialog, for a new event ([isNew]) or one to edit: the first commit's form
+ * (app.ui.EventEditorContent kind 2) over the event's fields, its Save (kind 1, which hands the
+ * seven values to [onSave] and is off while the title is blank) and, for a saved event, the button
+ * row EventFormContent (Plan together, or "Shared with n" for a shared one, Cancel, and Done, which
+ * runs [onDone]) beside a Delete. Plan together lists the contacts not yet on the event (the first
+ * commit's picker, app.sync.ScreenContentLambda kind 2); a tap hands the contact's id to
+ * [onInvite]. "Shared with n" lists the members (ParticipantList), where a member can be removed
+ * (MessageSendTask). Delete asks first (DismissAction hands the event's id to [onDelete]). Its
+ * restart lambda is EventEditLambda.
+ */
+@Suppress("UNCHECKED_CAST")
+fun EventDetails(
+    event: CalendarEventEntity,
+    isNew: Boolean,
+    onDismiss: Function0<*>,
+    onSave: Function7<*, *, *, *, *, *, *, *>,
+    onDone: Function0<*>,
+    onInvite: Function2<Any?, Any?, *>,
+    onDelete: Function1<Any?, *>,
+    composer: Any?,
+    changed: Int,
+) {
+    val c = (composer as U.o_2).V(-1707361054)
+    val context = c.k(C0.a0_2.b) as android.content.Context
+    fun <T> field(value: T) = remember(event.id) { mutableStateOf<Any?>(value) } as U.MutableState<Any?>
+    val title = field(event.title)
+    val type = field(event.type)
+    val allDay = field(event.allDay)
+    val repeat = field(event.repeat)
+    val start = field(startDateTime(event))
+    val reminder = field(event.reminderMinutesBefore)
+    val notes = field(event.notes)
+    val peopleOpen = field(false)
+    val pickOpen = field<Any?>(false)
+    val deleteOpen = field(false)
+    val scope = remember { U.w_2(U.p_2.y(c)) }.d()
+    val store = app.sync.AppContainer.contactRepository
+    val contacts = (if (store == null) emptyList<Any?>() else U.p_2.u(u5.w_2(store.contactsFlow), emptyList<Any?>(), null, c, 2).value as List<*>)
+        .filterIsInstance<com.example.securep2pmessenger.model.B3Contact>()
+    val me = runCatching { app.sync.AppContainer.identityStore.getIdentity().b3Id.uppercase() }.getOrDefault("")
+    val members = ArrayList(runCatching { app.sync.AppContainer.messageRepository.membersOf(event) }.getOrDefault(emptyList()))
+    val dismiss = action { onDismiss.invoke() }
+    val slot = { key: Int, block: Any -> c0.f_2.b(c, key, block) }
+    S.D_2.a(dismiss,
+        slot(-163096266, app.ui.EventEditorContent(onSave as g5.FunctionWithArgs, allDay, start, title, notes, type, reminder, repeat)), null,
+        slot(-1707344207, content {
+            Row {
+                if (!isNew) TextButton(onClick = { deleteOpen.value = true }) { Text(StringResources.get("Delete")) }
+                EventFormContent(isNew, members.size > 1, dismiss, action { onDone.invoke() }, peopleOpen, members, pickOpen, pickOpen).invoke(c, 0)
+            }
+        }), null,
+        slot(-1707339541, app.ui.LabelContentLambda(isNew, 5)),
+        slot(284871684, app.ui.EventEditorContent(context, title, type, allDay, repeat, start, reminder, notes)),
+        null, 0L, 0L, 0L, 0L, 0f, null, c, 1769526, 0, 16284)
+    if (pickOpen.value == true) {
+        val candidates = ArrayList(contacts.filter { contact -> members.none { it.equals(contact.id, ignoreCase = true) } })
+        val pick = object : g5.e_2 {
+            override fun invoke(contact: Any?, ctx: Any?): Any? = onInvite.invoke(listOf((contact as com.example.securep2pmessenger.model.B3Contact).id),
+                { error: Any? -> android.widget.Toast.makeText(context, error.toString(), android.widget.Toast.LENGTH_SHORT).show() })
+        }
+        val allContacts = mutableStateOf<Any?>(contacts) as U.U_2
+        S.D_2.a(app.ui.BooleanSetterAction(10, pickOpen), slot(-162846676, app.ui.TabContentLambda(3, pickOpen)), null, null, null, CalendarComposables.contentSlot10,
+            slot(-754487697, app.sync.ScreenContentLambda(candidates, pick, context, allContacts, pickOpen, 2, false)),
+            null, 0L, 0L, 0L, 0L, 0f, null, c, 1769526, 0, 16284)
+    }
+    if (peopleOpen.value == true) {
+        val owner = (event.owner ?: me).uppercase()
+        val names = contacts.associate { it.id.uppercase() to it.displayName }
+        val remove = { member: Any? -> scope.launch { with(MessageSendTask(event.id, member as String)) { send() } } }
+        S.D_2.a(action { peopleOpen.value = false },
+            slot(285166374, EventListContent(0, peopleOpen, pickOpen, owner == me)), null, null, null, CalendarComposables.contentSlot2,
+            slot(285098161, ParticipantList(members, owner, owner == me, me, remove, names, peopleOpen)),
+            null, 0L, 0L, 0L, 0L, 0f, null, c, 1769526, 0, 16284)
+    }
+    if (deleteOpen.value == true) {
+        val text = if (members.size > 1 && !me.equals(event.owner ?: me, ignoreCase = true)) {
+            "You leave the plan and it goes from your calendar. The others keep theirs."
+        } else {
+            "It is removed from everyone's calendar, and their reminders stop."
+        }
+        S.D_2.a(app.ui.BooleanSetterAction(5, deleteOpen),
+            slot(1199357898, content {
+                TextButton(onClick = { DismissAction(onDelete, event.id, deleteOpen, 0).invoke() }) { Text(StringResources.get("Delete")) }
+            }), null,
+            slot(581477295, content {
+                TextButton(onClick = { deleteOpen.value = false }) { Text(StringResources.get("Cancel")) }
+            }), null,
+            slot(-1368359152, content { Text(StringResources.get("Delete this plan?")) }),
+            slot(-1368359153, content { Text(StringResources.get(text)) }),
+            null, 0L, 0L, 0L, 0L, 0f, null, c, 1769526, 0, 16284)
+    }
+    c.v()?.d = EventEditLambda(event, isNew, onDismiss, onSave, onDone, onInvite, onDelete, changed)
+}
+// --- end i30 ---
 // --- kenvelope ---
 /**
  * The name ui.EnvelopeMessage mode 4 replays the events list by: the same composable (and the same

@@ -154,7 +154,9 @@ public final class DialogButtonLabel implements g5.Function3 {
     public static final DialogButtonLabel INSTANCE$1 = addPeopleButton;
     public static final DialogButtonLabel INSTANCE$2 = doneButton;
     public static final DialogButtonLabel INSTANCE$3 = dismissButton;
-    public static final DialogButtonLabel INSTANCE$4 = deleteButton;
+    // Slot 12 is the first button of the people dialog (EventListContent kind 0), which opens the
+    // contact picker.
+    public static final DialogButtonLabel INSTANCE$4 = addPeopleButton;
     public static final DialogButtonLabel INSTANCE$5 = cancelButton;
     public static final DialogButtonLabel INSTANCE$8 = spacerItem;
     public static final DialogButtonLabel INSTANCE$14 = saveButton;

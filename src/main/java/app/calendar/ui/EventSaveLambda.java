@@ -13,7 +13,7 @@ import r5.D_2;
  * Save handler for the event editor: takes the seven field values, saves in the view model scope
  * and then clears the editor state.
  */
-public final class EventSaveLambda implements Function7 {
+public final class EventSaveLambda implements g5.FunctionWithArgs {
     public final EventListViewModel viewModel;
     public final CalendarEventEntity originalEvent;
     public final U_2 titleState;
