@@ -2,8 +2,7 @@
 package A;
 
 public interface RowScopeImpl {
-    // Not k0_2.a: when k0_2 is initialised first, that field is still null while this one is set.
-    RowScopeImpl INSTANCE = new RowScopeImpl() { };
+    RowScopeImpl INSTANCE = new A.k0_2();
 
     default g0.p_2 weight(boolean fill) {
         return androidx.compose.ui.ModifierElement.on(null, "weight");
