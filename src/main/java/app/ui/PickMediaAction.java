@@ -9,12 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Opens the system content picker with a MIME filter chosen by kind.
  */
-public final class PickMediaAction implements g5.a {
-  /** The vault's add button casts it to the shrunk name g5.a (VaultFilesContent). */
-  @Override
-  public final Object a() {
-    return invoke();
-  }
+public final class PickMediaAction implements g5.Function0 {
 
   public final Context context;
 
