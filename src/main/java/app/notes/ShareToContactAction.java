@@ -48,7 +48,9 @@ public final class ShareToContactAction implements Function0 {
         String noteId;
         // Share over the peer connection when possible, otherwise through the message repository
         if (sendToPeer && (noteId = this.noteId) != null) {
-            CoroutineHelper.launch(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> SendContactMessageKt.sendContactMessage(context, this.noteId, contact, (kotlin.coroutines.Continuation) c), 3);
+            // The share dialog closes (onDone below) and its scope ends with it; the invite, once
+            // chosen, is not tied to that and runs to its end.
+            CoroutineHelper.launch(this.scope, kotlinx.coroutines.NonCancellable.INSTANCE, null, (kotlin.jvm.functions.Function2) (s, c) -> SendContactMessageKt.sendContactMessage(context, this.noteId, contact, (kotlin.coroutines.Continuation) c), 2);
         } else {
             MessageRepository messageRepository = AppContainer.messageRepository;
             // The repository is a late-initialised global; using it before the app container is

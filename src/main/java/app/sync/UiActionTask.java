@@ -166,6 +166,15 @@ public final class UiActionTask implements g5.a, functions.Function0 {
                 android.widget.Toast.makeText((Context) this.second, app.ui.strings.StringResources.get("Copied"), android.widget.Toast.LENGTH_SHORT).show();
                 return S4.k.a;
             // --- end knotes ---
+            // --- i30 ---
+            case 22:
+                // The note editor's Delete, confirmed (NoteScreens.NoteList: first the note, second
+                // the view model, third the editor's note state): the note is burned (NoteBurner, as
+                // the list's burn does) and the editor closes.
+                new app.notes.NoteClickAction((app.notes.NotesViewModel) this.second, (com.example.securep2pmessenger.data.local.NoteEntity) this.first, 1).invoke();
+                ((U.U_2) this.third).setValue(null);
+                return S4.k.a;
+            // --- end i30 ---
             default:
                 throw new IllegalStateException("UiActionTask has no kind " + this.kind);
         }
