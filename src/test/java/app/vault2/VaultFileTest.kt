@@ -1,39 +1,103 @@
 package app.vault2
 
-import app.ui.lists.AppUtils
-import org.junit.Assert.assertArrayEquals
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.OpenableColumns
+import app.ui.VaultTab
+import app.ui.VaultTab.await
+import app.ui.VaultTab.fill
+import app.ui.VaultTab.tap
+import java.io.File
+import java.security.Security
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import java.io.ByteArrayInputStream
-import java.io.File
-import java.io.FileOutputStream
+import org.robolectric.Shadows.shadowOf
+import server.MessengerServer
 
-/** A file put into the vault is stored encrypted under files/vault and opens to the same bytes. */
+/** A document provider's answer for the picked file: its name and type. */
+class PickedFiles : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf<Any>(uri.lastPathSegment!!)) }
+    override fun getType(uri: Uri) = "text/plain"
+    override fun insert(uri: Uri, v: ContentValues?) = null
+    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+}
+
+/**
+ * The vault tab's Files, as a user goes: behind the vault passcode, a file picked from a content Uri
+ * is imported (stored encrypted under files/vault), opens to the same bytes, is offered to the share
+ * sheet, renamed, and wiped.
+ */
 @RunWith(RobolectricTestRunner::class)
 class VaultFileTest {
+    private val server = MessengerServer().start().pointApp()
+
+    @After
+    fun stop() {
+        server.close()
+        Security.removeProvider("AndroidKeyStore")
+    }
 
     @Test
-    fun importedFileIsStoredEncryptedAndOpensToTheSameBytes() {
-        val context = RuntimeEnvironment.getApplication()
-        // The session master key, as an unlock makes it.
-        AppUtils.masterKey = null
-        AppUtils.setupOrUnlock(context, "135790")
+    fun aFileImportedFromAContentUriOpensSharesRenamesAndIsWipedBehindTheVaultPasscode() {
+        val (controller, screen) = VaultTab.open()
+        val activity = shadowOf(controller.get())
+        val app = controller.get().application
+        val vault = File(app.filesDir, "vault")
+        screen.click("Files")
+        screen.await("Vault locked")
+        screen.type("", "000000")
+        screen.click("Unlock")
+        screen.await("Wrong passcode")
+        screen.type("", "135790")
+        screen.click("Unlock")
+        screen.await("Add file")
 
-        val plain = "vault test: the quick brown fox jumps over the lazy dog".repeat(50).toByteArray()
-        val blob = VaultKt.vaultFileFor(context, "test-file")
-        assertTrue(VaultKt.encryptStream(ByteArrayInputStream(plain), blob))
+        activity.clearNextStartedActivities()
+        screen.click("Add file")
+        val picker = activity.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        Robolectric.setupContentProvider(PickedFiles::class.java, "test.picked")
+        val uri = Uri.parse("content://test.picked/boarding-pass.txt")
+        val text = "Boarding at 7:40, gate B12"
+        shadowOf(app.contentResolver).registerInputStream(uri, text.byteInputStream())
+        activity.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        screen.await("boarding-pass.txt")
+        val blob = vault.listFiles()!!.single()
+        assertFalse(String(blob.readBytes(), Charsets.ISO_8859_1).contains("gate B12"))
 
-        assertTrue(blob.path.contains("${File.separator}vault${File.separator}"))
-        val stored = blob.readBytes()
-        assertFalse(String(stored, Charsets.ISO_8859_1).contains("quick brown fox"))
+        screen.click("boarding-pass.txt") // a tap opens it in a viewer
+        screen.await("the viewer") { activity.peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        assertEquals(text, File(app.cacheDir, "vault_view/boarding-pass.txt").readText())
 
-        val opened = File(context.cacheDir, "opened")
-        FileOutputStream(opened).use { assertTrue(VaultKt.decryptStream(blob, it)) }
-        assertArrayEquals(plain, opened.readBytes())
-        AppUtils.masterKey = null
+        screen.tap("LongClick", "boarding-pass.txt") // a long press shows its options
+        screen.click("Share")
+        screen.await("the share sheet") { activity.peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
+
+        screen.tap("LongClick", "boarding-pass.txt")
+        screen.click("Rename")
+        screen.fill("boarding-pass.txt", "gate-b12.txt")
+        screen.click("Save")
+        screen.await("gate-b12.txt")
+
+        screen.tap("LongClick", "gate-b12.txt")
+        screen.tap("DropdownMenuItem", "Delete")
+        screen.await("Delete file?")
+        screen.tap("Button", "Delete")
+        screen.await("No files yet \u2014 tap + to add photos or files privately.")
+        assertTrue(vault.listFiles().isNullOrEmpty())
+        controller.pause().stop().destroy()
     }
 }

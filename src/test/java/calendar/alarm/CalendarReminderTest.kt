@@ -2,69 +2,84 @@ package calendar.alarm
 
 import android.app.AlarmManager
 import android.app.NotificationManager
-import app.calendar.ui.EventListViewModel
-import app.calendar.ui.EventListViewModelFactory
-import app.calendar.ui.EventSaveLambda
-import app.ui.lists.AppUtils
+import app.ui.VaultTab
+import app.ui.VaultTab.all
+import app.ui.VaultTab.await
+import app.ui.VaultTab.fill
+import app.ui.VaultTab.tap
 import com.example.securep2pmessenger.data.local.AppDatabase
 import com.example.securep2pmessenger.data.local.CalendarEventEntity
+import java.security.Security
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
+import server.MessengerServer
 
 /**
- * An event saved from the event editor with a reminder arms its alarm; the alarm's broadcast, delivered
- * to CalendarAlarmReceiver, posts the reminder notification.
+ * The vault tab's Calendar, as a user goes: New event (Save stays off while the title is empty), an
+ * event saved with a reminder arms its alarm, whose broadcast posts the reminder; the event is edited,
+ * planned together with a contact (the event document goes out to them) and deleted, its alarm with it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CalendarReminderTest {
+    private val server = MessengerServer().start().pointApp()
 
     @After
-    fun close() {
-        AppDatabase.closeInstance()
-        AppUtils.masterKey = null
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000L
-        while (!done() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+    fun stop() {
+        server.close()
+        Security.removeProvider("AndroidKeyStore")
     }
 
     @Test
-    fun savedEventArmsItsReminderAndTheAlarmPostsTheNotification() {
-        val app = RuntimeEnvironment.getApplication()
-        AppUtils.masterKey = null
-        AppUtils.setupOrUnlock(app, "135790")
-        val viewModel = EventListViewModelFactory(app).a(EventListViewModel::class.java) as EventListViewModel
-        val newEvent = CalendarEventEntity(id = "", title = "", notes = "", startAt = 0L, allDay = false,
-            type = "event", reminderMinutesBefore = 0, repeat = "none", createdAt = 0L)
-        val editorOpen = U.p_2.L<Any?>(newEvent)
-        val start = System.currentTimeMillis() + 3_600_000L
-
-        // The editor's save handler, with its seven field values.
-        EventSaveLambda(viewModel, newEvent, editorOpen).invoke("Dentist", "Bring the card", start, false, "event", 10, "none")
-
-        assertNull(editorOpen.value)
+    fun anEventMadeWithAReminderArmsItsAlarmAndIsEditedSharedAndDeleted() {
+        val (controller, screen) = VaultTab.open()
+        val app = controller.get().application
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
-        waitFor { alarms.scheduledAlarms.isNotEmpty() }
-        val alarm = alarms.scheduledAlarms.single()
-        assertEquals(start - 600_000L, alarm.triggerAtTime)
+        fun events(): List<CalendarEventEntity> = runBlocking { AppDatabase.get(app).calendarEventDao().getAll() }
+        screen.click("Calendar")
+        screen.await("New event")
+        screen.click(">") // next month's 1st, so the reminder is ahead whatever the time now
+        screen.click("1")
+        screen.click("New event")
+        screen.await("the editor") { screen.all().any { it.kind == "Dialog" } }
+        assertFalse(screen.all().first { it.kind == "Button" && it.text == "Save" }.enabled)
+        screen.fill("", "Dentist") // the title, then the notes
+        screen.fill("", "Bring the card")
+        screen.click("15 min")
+        screen.click("Save")
+        screen.await("Dentist") { screen.all().any { it.text == "Dentist" } && alarms.scheduledAlarms.isNotEmpty() }
+        val event = events().single()
+        assertEquals(event.startAt - 15 * 60_000L, alarms.scheduledAlarms.single().triggerAtTime)
 
-        // The alarm fires: its PendingIntent broadcast reaches the manifest's CalendarAlarmReceiver.
-        alarm.operation!!.send()
+        alarms.scheduledAlarms.single().operation!!.send() // the alarm fires: CalendarAlarmReceiver
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        waitFor { notifications.allNotifications.isNotEmpty() }
-        val posted = shadowOf(notifications.allNotifications.single())
-        assertEquals("Dentist", posted.contentTitle.toString())
-        assertEquals("calendar", notifications.allNotifications.single().channelId)
+        screen.await("the reminder") { notifications.allNotifications.any { shadowOf(it).contentTitle.toString() == "Dentist" } }
+
+        screen.click("Dentist")
+        screen.await("Edit event")
+        screen.fill("Dentist", "Dentist at 9")
+        screen.click("Save")
+        screen.await("Dentist at 9")
+
+        screen.click("Dentist at 9")
+        screen.click("Plan together")
+        screen.await("Bob")
+        screen.click("Bob")
+        fun outbox() = runBlocking { AppDatabase.get(app).docOutboxDao().due(Long.MAX_VALUE) }
+        screen.await("the event sent to Bob") { events().single().members.orEmpty().contains(VaultTab.BOB) && outbox().isNotEmpty() }
+        val outbox = outbox() // Bob is offline: the document waits in the outbox for him
+        assertTrue(outbox.single().body.startsWith("__B3_DOC__") && outbox.single().peer == VaultTab.BOB)
+
+        screen.tap("Button", "Delete")
+        screen.await("Delete this plan?")
+        screen.tap("Button", "Delete")
+        screen.await("the event gone") { events().isEmpty() && alarms.scheduledAlarms.isEmpty() }
+        controller.pause().stop().destroy()
     }
 }
