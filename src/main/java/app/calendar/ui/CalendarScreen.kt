@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewModelScope
@@ -253,6 +254,12 @@ fun EventList(viewModel: EventListViewModel, searchQuery: String?, stateFactory:
         .filter { occursOn(it, selected.value as LocalDate) }
         .filter { query.isEmpty() || it.title.contains(query, ignoreCase = true) || (it.location ?: "").contains(query, ignoreCase = true) }
         .sortedWith(EventTimeComparator())
+    // A calendar notification's event (PendingStateHolder): once it is among the loaded events,
+    // EventLoadCoroutine opens it on its day and month, and the request is cleared.
+    val pending = U.p_2.v(app.sync.PendingStateHolder.navigationTarget, c).value as String?
+    LaunchedEffect(pending, events.value) {
+        EventLoadCoroutine(pending, { app.sync.PendingStateHolder.navigationTarget.i(null) }, events, selected, month, open, null).invoke(this, null)
+    }
     app.ui.CalendarScreen(today, events, day, yearView, month, selected, open).invoke(c, 0)
     // The open event as it now stands (a share changes its members while it is open).
     val event = (open.value as? CalendarEventEntity)?.let { o -> (events.value as? List<CalendarEventEntity>).orEmpty().find { it.id == o.id } ?: o } ?: return
