@@ -1,6 +1,6 @@
-// Stand-in for WebRTC's org.webrtc.DataChannel: once its peer connection is joined to the one that took its
-// offer or answer in this process, the bytes sent on it reach the matching channel there, in order, on that
-// connection's signaling thread; bufferedAmount() counts the bytes not yet delivered.
+// Stand-in for WebRTC's org.webrtc.DataChannel: once its peer connection is connected to the other side (a loopback
+// socket, see PeerConnection), the bytes sent on it reach the matching channel there, in order, on that side's
+// signaling thread; bufferedAmount() counts the bytes not yet written to the socket.
 package org.webrtc;
 
 import java.nio.ByteBuffer;
@@ -47,8 +47,6 @@ public class DataChannel {
     private volatile State state = State.CONNECTING;
     private volatile boolean closeCalled;
     private volatile Observer observer;
-    /** The matching channel of the joined peer connection, once joined. */
-    volatile DataChannel remote;
     private final AtomicLong buffered = new AtomicLong();
     /** Messages that arrived before an observer was registered. */
     private final Queue<Buffer> unread = new ArrayDeque<>();
@@ -97,22 +95,20 @@ public class DataChannel {
         boolean binary = buffer.binary;
         long n = bytes.length;
         buffered.addAndGet(n);
-        DataChannel to = remote;
-        Runnable delivered = () -> {
+        owner.write(out -> {
+            out.writeByte(PeerConnection.MESSAGE);
+            out.writeBoolean(local);
+            out.writeInt(id);
+            out.writeBoolean(binary);
+            out.writeInt(bytes.length);
+            out.write(bytes);
+        }, () -> {
             long before = buffered.getAndAdd(-n);
             owner.post(() -> {
                 Observer o = observer;
                 if (o != null) o.onBufferedAmountChange(before);
             });
-        };
-        if (to == null) {
-            owner.post(delivered);
-        } else {
-            to.owner.post(() -> {
-                to.receive(new Buffer(ByteBuffer.wrap(bytes), binary));
-                delivered.run();
-            });
-        }
+        });
         return true;
     }
 
@@ -121,8 +117,11 @@ public class DataChannel {
         closeCalled = true;
         setState(State.CLOSING);
         setState(State.CLOSED);
-        DataChannel to = remote;
-        if (to != null) to.owner.post(() -> to.setStateNow(State.CLOSED));
+        owner.write(out -> {
+            out.writeByte(PeerConnection.CLOSE);
+            out.writeBoolean(local);
+            out.writeInt(id);
+        }, null);
     }
 
     public void dispose() {
@@ -131,7 +130,7 @@ public class DataChannel {
         owner.forget(this);
     }
 
-    // --- joined by the peer connection ---
+    // --- by the peer connection ---
 
     void open() {
         setState(State.OPEN);
@@ -142,6 +141,11 @@ public class DataChannel {
         owner.post(() -> setStateNow(next));
     }
 
+    /** The other side closed its channel (on the signaling thread). */
+    void closedByPeer() {
+        setStateNow(State.CLOSED);
+    }
+
     private void setStateNow(State next) {
         if (state == next || state == State.CLOSED) return;
         state = next;
@@ -149,7 +153,7 @@ public class DataChannel {
         if (o != null) o.onStateChange();
     }
 
-    private void receive(Buffer b) {
+    void receive(Buffer b) {
         if (state == State.CLOSED) return;
         Observer o = observer;
         synchronized (unread) {

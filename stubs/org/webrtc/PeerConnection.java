@@ -1,19 +1,29 @@
-// Stand-in for WebRTC's org.webrtc.PeerConnection. A network peer is a device, so this connection sends no packets:
-// offers and answers are SDP text built from its tracks and data channels; ICE candidates are made up once a local
-// description is set and those given to addIceCandidate are recorded; when both descriptions are set it reports
-// CONNECTED to its observer. The connection whose session id is in the remote description (the one that took this
-// one's offer or answer in the same process) is joined to it: each side's data channels reach the matching channel
-// of the other, and each side's tracks show up there as remote tracks (onAddTrack, onTrack).
+// Stand-in for WebRTC's org.webrtc.PeerConnection. Offers and answers are SDP text built from its tracks and data
+// channels. The network is this machine's loopback: an offer carries the address of a socket the offering side
+// listens on (its c= line and m= ports, and its host ICE candidate); the side that takes the offer connects there
+// once both its descriptions are set, naming the offer's session id, and each side reports CONNECTED to its observer
+// once both descriptions are set and the socket is up. Over that socket each side's data channels reach the matching
+// channel of the other (bytes in order), and each side's tracks show up there as remote tracks (onAddTrack, onTrack;
+// no media flows: microphone and camera are devices). Those given to addIceCandidate are recorded.
 package org.webrtc;
 
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
@@ -147,9 +157,8 @@ public class PeerConnection {
 
     // ---------------------------------------------------------------------------------------------
 
-    /** Live connections by the session id that their descriptions carry on the o= line. */
-    private static final Map<String, PeerConnection> BY_SESSION = new ConcurrentHashMap<>();
-    private static final Object JOIN = new Object();
+    /** Frames on the socket: the dialing side's first names the offer's session. */
+    static final int HELLO = 0, CHANNEL = 1, ACK = 2, MESSAGE = 3, CLOSE = 4, TRACK = 5;
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private final RTCConfiguration config;
@@ -176,10 +185,19 @@ public class PeerConnection {
     private volatile IceGatheringState iceGatheringState = IceGatheringState.NEW;
     private volatile boolean closed;
 
-    /** The connection named by the remote description, and whether the two are joined. */
-    private PeerConnection peer;
+    /** The offering side's listening socket, the socket to the other side, and its writer. */
+    private ServerSocket listener;
+    private volatile Socket socket;
+    private DataOutputStream out;
+    private final ExecutorService writer = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "loopback_writer");
+        t.setDaemon(true);
+        return t;
+    });
+    /** Signaling thread only: reported CONNECTED, dialing the offer's address, what the other side was told. */
     private boolean connected;
-    private boolean joined;
+    private boolean dialing;
+    private final Set<Object> announced = Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
     PeerConnection(RTCConfiguration config, Observer observer) {
         this.config = config;
@@ -192,7 +210,7 @@ public class PeerConnection {
         executor.setExecuteExistingDelayedTasksAfterShutdownPolicy(false);
         this.signaling = executor;
         this.sessionId = Long.toString(RANDOM.nextLong() & Long.MAX_VALUE);
-        this.host = java.util.UUID.randomUUID() + ".local";
+        this.host = InetAddress.getLoopbackAddress().getHostAddress();
         this.ufrag = randomToken(4);
         this.pwd = randomToken(24);
         StringBuilder fp = new StringBuilder();
@@ -201,7 +219,6 @@ public class PeerConnection {
             fp.append(String.format(Locale.US, "%02X", RANDOM.nextInt(256)));
         }
         this.fingerprint = fp.toString();
-        BY_SESSION.put(sessionId, this);
     }
 
     // --- SDP ---
@@ -256,9 +273,6 @@ public class PeerConnection {
                 return;
             }
             remoteDescription = sdp;
-            synchronized (JOIN) {
-                if (peer == null) peer = BY_SESSION.get(session);
-            }
             changeSignaling(next);
             sdpObserver.onSetSuccess();
             maybeConnect();
@@ -299,10 +313,8 @@ public class PeerConnection {
         transceivers.add(new RtpTransceiver(track.mediaType(), Integer.toString(transceivers.size()), sender, null));
         post(() -> {
             if (!closed) observer.onRenegotiationNeeded();
+            if (connected) announce(sender);
         });
-        synchronized (JOIN) {
-            if (joined) peer.addRemoteTrack(this, sender);
-        }
         return sender;
     }
 
@@ -322,14 +334,11 @@ public class PeerConnection {
         }
         DataChannel channel = new DataChannel(this, label, id, init != null && init.negotiated, true);
         channels.add(channel);
-        if (channels.size() == 1) {
-            post(() -> {
-                if (!closed) observer.onRenegotiationNeeded();
-            });
-        }
-        synchronized (JOIN) {
-            if (joined) pairChannel(channel, peer);
-        }
+        boolean first = channels.size() == 1;
+        post(() -> {
+            if (first && !closed) observer.onRenegotiationNeeded();
+            if (connected) announce(channel);
+        });
         return channel;
     }
 
@@ -352,11 +361,9 @@ public class PeerConnection {
     }
 
     public void close() {
-        PeerConnection other;
-        synchronized (JOIN) {
+        synchronized (this) {
             if (closed) return;
             closed = true;
-            other = joined ? peer : null;
         }
         for (DataChannel channel : channels) channel.close();
         for (RtpTransceiver t : transceivers) {
@@ -367,14 +374,20 @@ public class PeerConnection {
             changeIce(IceConnectionState.CLOSED);
             changeConnection(PeerConnectionState.CLOSED);
         });
-        if (other != null) other.peerWentAway();
+        write(null, () -> {
+            quietly(listener);
+            quietly(socket);
+        });
+        synchronized (this) {
+            quietly(listener);
+        }
     }
 
     public void dispose() {
         close();
-        BY_SESSION.remove(sessionId, this);
         for (DataChannel channel : channels) channel.dispose();
         signaling.shutdown();
+        writer.shutdown();
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -441,8 +454,8 @@ public class PeerConnection {
                     + (49152 + RANDOM.nextInt(16383)) + " typ relay raddr " + host + " rport 9 generation 0 ufrag " + ufrag;
             serverUrl = config.iceServers.get(0).urls.get(0);
         } else {
-            line = "candidate:" + (RANDOM.nextInt(Integer.MAX_VALUE)) + " 1 udp 2122260223 " + host + " "
-                    + (49152 + RANDOM.nextInt(16383)) + " typ host generation 0 ufrag " + ufrag + " network-id 1";
+            line = "candidate:" + (RANDOM.nextInt(Integer.MAX_VALUE)) + " 1 tcp 2122260223 " + host + " "
+                    + (listener != null ? listener.getLocalPort() : 9) + " typ host generation 0 ufrag " + ufrag + " network-id 1";
         }
         if (relay != null || config.iceTransportsType != IceTransportsType.RELAY) {
             observer.onIceCandidate(new IceCandidate(mid, 0, line, serverUrl));
@@ -467,88 +480,241 @@ public class PeerConnection {
         return null;
     }
 
-    /** Both descriptions set: CONNECTED; then joins the peer once it is connected too. */
+    /** Both descriptions set and the socket up: CONNECTED, and the other side is told of this side's channels and tracks. */
     private void maybeConnect() {
-        if (closed || localDescription == null || remoteDescription == null || signalingState != SignalingState.STABLE) return;
-        PeerConnection other;
-        synchronized (JOIN) {
-            if (connected) return;
-            connected = true;
-            other = peer != null && peer.connected && peer.peer == this && !peer.closed && !peer.joined ? peer : null;
-            if (other != null) {
-                joined = true;
-                other.joined = true;
+        if (closed || connected || localDescription == null || remoteDescription == null
+                || signalingState != SignalingState.STABLE) return;
+        if (socket == null) {
+            if (remoteDescription.type == SessionDescription.Type.OFFER && !dialing) {
+                dialing = true;
+                dial(remoteDescription.description);
             }
+            return;
         }
+        connected = true;
         changeIce(IceConnectionState.CHECKING);
         changeConnection(PeerConnectionState.CONNECTING);
         observer.onIceConnectionReceivingChange(true);
         changeIce(IceConnectionState.CONNECTED);
         changeConnection(PeerConnectionState.CONNECTED);
-        if (other != null) join(this, other);
+        for (RtpSender s : senders) announce(s);
+        for (DataChannel c : channels) if (c.local) announce(c);
     }
 
-    /** Joins two connected connections: their tracks and data channels reach each other. */
-    private static void join(PeerConnection a, PeerConnection b) {
-        synchronized (JOIN) {
-            for (RtpSender s : a.senders) b.addRemoteTrack(a, s);
-            for (RtpSender s : b.senders) a.addRemoteTrack(b, s);
-            for (DataChannel c : a.channels) if (c.local && c.remote == null) a.pairChannel(c, b);
-            for (DataChannel c : b.channels) if (c.local && c.remote == null) b.pairChannel(c, a);
-        }
-    }
-
-    /** Gives a local channel its match in the other connection (a negotiated one by id, else announced there). */
-    private void pairChannel(DataChannel channel, PeerConnection other) {
-        DataChannel match = null;
-        if (channel.negotiated) {
-            for (DataChannel c : other.channels) {
-                if (c.negotiated && c.remote == null && c.id() == channel.id()) match = c;
+    /** The offering side's socket: the port that its offer names, listening on loopback for the other side. */
+    private synchronized int listen() {
+        if (listener == null && !closed) {
+            try {
+                listener = new ServerSocket(0, 4, InetAddress.getLoopbackAddress());
+                ServerSocket l = listener;
+                Thread t = new Thread(() -> {
+                    while (!l.isClosed()) {
+                        try {
+                            Socket s = l.accept();
+                            DataInputStream in = new DataInputStream(new BufferedInputStream(s.getInputStream()));
+                            if (in.readByte() == HELLO && sessionId.equals(in.readUTF())) {
+                                quietly(l);
+                                attach(s, in);
+                            } else {
+                                s.close();
+                            }
+                        } catch (IOException e) {
+                            // Closed: no other side comes now.
+                        }
+                    }
+                }, "loopback_accept");
+                t.setDaemon(true);
+                t.start();
+            } catch (IOException e) {
+                return 9;
             }
-            if (match == null) return;
-        } else {
-            match = new DataChannel(other, channel.label(), channel.id(), false, false);
-            other.channels.add(match);
-            DataChannel announced = match;
-            other.post(() -> {
-                if (!other.closed) other.observer.onDataChannel(announced);
-            });
         }
-        channel.remote = match;
-        match.remote = channel;
-        match.open();
-        channel.open();
+        return listener == null ? 9 : listener.getLocalPort();
     }
 
-    /** Shows a track of the other connection here as a remote track. */
-    private void addRemoteTrack(PeerConnection from, RtpSender sender) {
-        MediaStreamTrack sent = sender.track();
-        MediaStreamTrack track;
-        if (sent instanceof VideoTrack) {
-            VideoTrack video = new VideoTrack(sent.id(), null);
-            ((VideoTrack) sent).remoteCopies.add(video);
-            track = video;
-        } else {
-            track = new AudioTrack(sent.id(), null);
+    /** The answering side connects to the address in the offer (c= line, first m= port) and names the offer's session. */
+    private void dial(String offer) {
+        String address = null;
+        int port = 9;
+        for (String line : offer.split("\r?\n")) {
+            if (line.startsWith("c=IN IP4 ") && address == null) address = line.substring(9).trim();
+            if (line.startsWith("m=") && port == 9) port = Integer.parseInt(line.split(" ")[1]);
         }
+        String to = address;
+        int toPort = port;
+        Thread t = new Thread(() -> {
+            try {
+                Socket s = new Socket(InetAddress.getByName(to), toPort);
+                DataOutputStream hello = new DataOutputStream(s.getOutputStream());
+                hello.writeByte(HELLO);
+                hello.writeUTF(sessionIdOf(offer));
+                hello.flush();
+                attach(s, new DataInputStream(new BufferedInputStream(s.getInputStream())));
+            } catch (IOException | RuntimeException e) {
+                post(() -> {
+                    changeIce(IceConnectionState.FAILED);
+                    changeConnection(PeerConnectionState.FAILED);
+                });
+            }
+        }, "loopback_dial");
+        t.setDaemon(true);
+        t.start();
+    }
+
+    /** Takes the socket to the other side and reads its frames on this thread until it closes. */
+    private void attach(Socket s, DataInputStream in) throws IOException {
+        synchronized (this) {
+            if (closed || socket != null) {
+                s.close();
+                return;
+            }
+            out = new DataOutputStream(new BufferedOutputStream(s.getOutputStream()));
+            socket = s;
+        }
+        post(this::maybeConnect);
+        try {
+            while (true) read(in);
+        } catch (IOException | RuntimeException gone) {
+            quietly(s);
+            peerWentAway();
+        }
+    }
+
+    /** One frame from the other side, applied on the signaling thread. */
+    private void read(DataInputStream in) throws IOException {
+        int type = in.readByte();
+        if (type == CHANNEL) {
+            boolean negotiated = in.readBoolean();
+            int id = in.readInt();
+            String label = in.readUTF();
+            post(() -> {
+                DataChannel c = negotiated ? find(true, id) : new DataChannel(this, label, id, false, false);
+                if (c == null || closed) return;
+                if (!negotiated) {
+                    channels.add(c);
+                    observer.onDataChannel(c);
+                }
+                c.open();
+                write(o -> {
+                    o.writeByte(ACK);
+                    o.writeInt(id);
+                }, null);
+            });
+        } else if (type == ACK) {
+            int id = in.readInt();
+            post(() -> {
+                DataChannel c = find(false, id);
+                if (c != null) c.open();
+            });
+        } else if (type == MESSAGE || type == CLOSE) {
+            boolean senderLocal = in.readBoolean();
+            int id = in.readInt();
+            DataChannel.Buffer b = null;
+            if (type == MESSAGE) {
+                boolean binary = in.readBoolean();
+                byte[] bytes = new byte[in.readInt()];
+                in.readFully(bytes);
+                b = new DataChannel.Buffer(java.nio.ByteBuffer.wrap(bytes), binary);
+            }
+            DataChannel.Buffer message = b;
+            post(() -> {
+                DataChannel c = find(senderLocal, id);
+                if (c != null && message != null) c.receive(message);
+                else if (c != null) c.closedByPeer();
+            });
+        } else if (type == TRACK) {
+            String kind = in.readUTF();
+            String id = in.readUTF();
+            List<String> streamIds = new ArrayList<>();
+            for (int n = in.readInt(); n > 0; n--) streamIds.add(in.readUTF());
+            post(() -> addRemoteTrack(kind, id, streamIds));
+        } else {
+            throw new IOException("unknown frame " + type);
+        }
+    }
+
+    /** The channel a frame names: the other side's own channel id (announced here, or negotiated), or this side's. */
+    private DataChannel find(boolean senderLocal, int id) {
+        for (DataChannel c : channels) {
+            if (c.id() == id && (senderLocal ? !c.local || c.negotiated : c.local)) return c;
+        }
+        return null;
+    }
+
+    /** Tells the other side of a local channel or track once (signaling thread). */
+    private void announce(Object what) {
+        if (!announced.add(what)) return;
+        if (what instanceof DataChannel) {
+            DataChannel c = (DataChannel) what;
+            write(o -> {
+                o.writeByte(CHANNEL);
+                o.writeBoolean(c.negotiated);
+                o.writeInt(c.id());
+                o.writeUTF(c.label());
+            }, null);
+        } else {
+            RtpSender sender = (RtpSender) what;
+            write(o -> {
+                o.writeByte(TRACK);
+                o.writeUTF(sender.track().kind());
+                o.writeUTF(sender.track().id());
+                o.writeInt(sender.streamIds.size());
+                for (String id : sender.streamIds) o.writeUTF(id);
+            }, null);
+        }
+    }
+
+    interface Frame {
+        void write(DataOutputStream out) throws IOException;
+    }
+
+    /** Writes a frame to the other side in order (dropped while there is no socket), then runs after. */
+    void write(Frame frame, Runnable after) {
+        try {
+            writer.execute(() -> {
+                DataOutputStream o = out;
+                if (frame != null && o != null) {
+                    try {
+                        frame.write(o);
+                        o.flush();
+                    } catch (IOException gone) {
+                        // The other side went away; its reader reports it.
+                    }
+                }
+                if (after != null) after.run();
+            });
+        } catch (RejectedExecutionException disposed) {
+            // Disposed: nothing more is sent.
+        }
+    }
+
+    private static void quietly(java.io.Closeable c) {
+        try {
+            if (c != null) c.close();
+        } catch (IOException e) {
+            // Already closed.
+        }
+    }
+
+    /** Shows a track of the other side here as a remote track. */
+    private void addRemoteTrack(String kind, String id, List<String> streamIds) {
+        if (closed) return;
+        MediaStreamTrack track = MediaStreamTrack.VIDEO_TRACK_KIND.equals(kind) ? new VideoTrack(id, null) : new AudioTrack(id, null);
         RtpReceiver receiver = new RtpReceiver(java.util.UUID.randomUUID().toString(), track);
-        RtpTransceiver transceiver = new RtpTransceiver(sent.mediaType(), Integer.toString(transceivers.size()), null, receiver);
+        RtpTransceiver transceiver = new RtpTransceiver(track.mediaType(), Integer.toString(transceivers.size()), null, receiver);
         transceivers.add(transceiver);
         List<MediaStream> streams = new ArrayList<>();
-        for (String id : sender.streamIds) {
-            MediaStream stream = new MediaStream(id);
+        for (String streamId : streamIds) {
+            MediaStream stream = new MediaStream(streamId);
             if (track instanceof VideoTrack) stream.videoTracks.add((VideoTrack) track);
             else stream.audioTracks.add((AudioTrack) track);
             streams.add(stream);
         }
-        post(() -> {
-            if (closed) return;
-            observer.onAddTrack(receiver, streams.toArray(new MediaStream[0]));
-            observer.onTrack(transceiver);
-        });
+        observer.onAddTrack(receiver, streams.toArray(new MediaStream[0]));
+        observer.onTrack(transceiver);
     }
 
-    /** The joined connection closed: its channels are closed already; ICE loses the peer a little later. */
+    /** The other side closed: its channels are closed already; ICE loses the peer a little later. */
     private void peerWentAway() {
         try {
             signaling.schedule(() -> {
@@ -591,14 +757,15 @@ public class PeerConnection {
         }
         sdp.append("a=extmap-allow-mixed\r\na=msid-semantic: WMS\r\n");
         List<RtpSender> unused = new ArrayList<>(senders);
+        int port = remoteOffer == null ? listen() : 9;
         for (String[] section : sections) {
             String kind = section[0];
             if (kind.equals("application")) {
-                sdp.append("m=application 9 UDP/DTLS/SCTP webrtc-datachannel\r\n");
+                sdp.append("m=application ").append(port).append(" UDP/DTLS/SCTP webrtc-datachannel\r\n");
             } else if (kind.equals("video")) {
-                sdp.append("m=video 9 UDP/TLS/RTP/SAVPF 96 97\r\n");
+                sdp.append("m=video ").append(port).append(" UDP/TLS/RTP/SAVPF 96 97\r\n");
             } else {
-                sdp.append("m=").append(kind).append(" 9 UDP/TLS/RTP/SAVPF 111\r\n");
+                sdp.append("m=").append(kind).append(' ').append(port).append(" UDP/TLS/RTP/SAVPF 111\r\n");
             }
             sdp.append("c=IN IP4 ").append(host).append("\r\n");
             sdp.append("a=ice-ufrag:").append(ufrag).append("\r\n");

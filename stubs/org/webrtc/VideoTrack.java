@@ -1,5 +1,5 @@
-// Stand-in for WebRTC's org.webrtc.VideoTrack: hands its source's frames to its sinks, and, while enabled, to the
-// matching remote track of a joined peer connection in this process.
+// Stand-in for WebRTC's org.webrtc.VideoTrack: hands its source's frames to its sinks while enabled (a remote track,
+// one the other side announced, gets none: no media crosses the loopback socket).
 package org.webrtc;
 
 import java.util.List;
@@ -7,7 +7,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class VideoTrack extends MediaStreamTrack {
     private final List<VideoSink> sinks = new CopyOnWriteArrayList<>();
-    final List<VideoTrack> remoteCopies = new CopyOnWriteArrayList<>();
     final VideoSource source;
 
     VideoTrack(String id, VideoSource source) {
@@ -30,13 +29,11 @@ public class VideoTrack extends MediaStreamTrack {
     void deliver(VideoFrame frame) {
         if (!enabled() || state() == State.ENDED) return;
         for (VideoSink sink : sinks) sink.onFrame(frame);
-        for (VideoTrack remote : remoteCopies) remote.deliver(frame);
     }
 
     @Override
     public void dispose() {
         sinks.clear();
-        remoteCopies.clear();
         if (source != null) source.tracks.remove(this);
         super.dispose();
     }
