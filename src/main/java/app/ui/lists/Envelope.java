@@ -216,57 +216,46 @@ public abstract class Envelope {
     }
 
     /**
-     * The one-to-one call bar over the main screen while a call is under way: the peer's name and
-     * the call's phase; a ringing-in call offers accept and decline, any other call mute, invite
-     * (onInvite) and hang up.
+     * The one-to-one call over the main screen while a call is under way, following the call's state: the
+     * first commit's call screen (app.call.CallScreenKt.CallScreen: video, mute, camera, hang up, flip,
+     * speaker, minimize), its renderers set up and released by the call screen's effect (CallScreenEffect
+     * kind 0), and Invite (onInvite), which the call screen lacks. Minimized, it is a bar with the peer's
+     * name, the call's phase and a way back.
      */
     public static void showCallOverlay(app.call2.CallManager callManager, Function0 onInvite, Object composer,
             int changed, int defaults) {
-        app.call2.SimpleCallState state = callManager.stateFlow().getValue();
+        U.o_2 c = begin(composer, -1402712389);
+        U.b0_2 callState = U.p_2.v(callManager.stateFlow(), c);
+        app.call2.SimpleCallState state = (app.call2.SimpleCallState) callState.getValue();
         if (state.status == app.call2.ListEntry.IDLE) {
+            end(c);
             return;
         }
-        U.o_2 c = begin(composer, -1402712389);
+        Context context = (Context) c.k(C0.a0_2.b);
+        org.webrtc.SurfaceViewRenderer[] renderers = (org.webrtc.SurfaceViewRenderer[]) c.remember(null,
+                () -> new org.webrtc.SurfaceViewRenderer[] {new org.webrtc.SurfaceViewRenderer(context), new org.webrtc.SurfaceViewRenderer(context)});
+        U.p_2.c(state.callId, new app.call.CallScreenEffect(context instanceof android.app.Activity ? context : null, callManager,
+                renderers[0], renderers[1], context, 0), c);
+        U.b0_2 expanded = (U.b0_2) c.remember(null, () -> U.p_2.L(false));
+        U.b0_2 minimized = (U.b0_2) c.remember(null, () -> U.p_2.L(false));
+        if (!(Boolean) minimized.getValue() || state.status != app.call2.ListEntry.IN_CALL) {
+            app.call.CallScreenKt.CallScreen(callManager, callState, state.video, state.video && state.status == app.call2.ListEntry.IN_CALL,
+                    renderers[1], renderers[0], expanded, () -> {
+                        minimized.setValue(true);
+                        return kotlin.Unit.INSTANCE;
+                    });
+            if (onInvite != null && state.status == app.call2.ListEntry.IN_CALL) {
+                button(c, "Invite", onInvite);
+            }
+            end(c);
+            return;
+        }
         text(c, state.otherDisplayName);
-        String phase;
-        switch (state.status) {
-            case OUTGOING_RINGING:
-                phase = "Calling\u2026";
-                break;
-            case INCOMING_RINGING:
-                phase = "Incoming call";
-                break;
-            case CONNECTING:
-                phase = "Connecting\u2026";
-                break;
-            case IN_CALL:
-                phase = "In call";
-                break;
-            default:
-                phase = "Call ended";
-                break;
-        }
-        text(c, StringResources.localize(phase));
-        if (state.status == app.call2.ListEntry.INCOMING_RINGING) {
-            button(c, "Accept", () -> {
-                callManager.acceptCall();
-                return kotlin.Unit.INSTANCE;
-            });
-            button(c, "Decline", () -> {
-                callManager.rejectCall();
-                return kotlin.Unit.INSTANCE;
-            });
-        } else {
-            button(c, state.isMuted ? "Unmute" : "Mute", () -> {
-                callManager.toggleMute();
-                return kotlin.Unit.INSTANCE;
-            });
-            button(c, "Invite", onInvite);
-            button(c, "End call", () -> {
-                callManager.endCall();
-                return kotlin.Unit.INSTANCE;
-            });
-        }
+        text(c, StringResources.localize("In call"));
+        button(c, "Back to call", () -> {
+            minimized.setValue(false);
+            return kotlin.Unit.INSTANCE;
+        });
         end(c);
     }
 
