@@ -18,16 +18,17 @@ fun SimpleCallState(
     isSpeakerOn: Boolean = false,
     connectedAtMs: Long = 0L,
     isVideoCall: Boolean = false,
+    /** startOutgoingCall's fourth argument, a walkie-talkie (push-to-talk) call. */
     preferSpeaker: Boolean = false,
     peerId: String = otherUserId,
     peerName: String = otherDisplayName,
     peerAvatarUrl: String? = otherAvatarUrl,
     video: Boolean = isVideoCall,
     cameraOn: Boolean = true,
-    ptt: Boolean = false,
+    ptt: Boolean = preferSpeaker,
     otherBusy: Boolean = false,
 ): SimpleCallState = SimpleCallState(
-    callId, peerId, peerName, peerAvatarUrl, status, isMuted, isSpeakerOn || preferSpeaker,
+    callId, peerId, peerName, peerAvatarUrl, status, isMuted, isSpeakerOn,
     connectedAtMs, video, cameraOn, ptt, otherBusy,
 )
 

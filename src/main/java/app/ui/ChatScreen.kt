@@ -437,7 +437,7 @@ fun sendPhotoStory(caption: String, bitmap: android.graphics.Bitmap) {
 /**
  * The chat screen of a peer (ChatDetailScreen) or, with [isGroup], of a group (GroupChatRoute). The
  * header: back, the title (a tap opens the chat's profile, else the contact), the status line or
- * the connection state, and the calls (voice, video, voice on the speaker). The messages, each a
+ * the connection state, and the calls (voice, video, walkie-talkie). The messages, each a
  * [MessageBubble]; a tap selects one, with reply, copy, forward, edit, delete and react. Burn
  * runs [onOpen] (ChatViewModelAction kind 0, whose job ends with the event that says "Chat burned" and
  * leaves the chat: not run on opening; [onMarkGroupRead], kind 1, ends the same way and is not shown);
@@ -484,7 +484,7 @@ fun ChatScreen(
             LabeledHeader(title, line, { (onOpenProfile ?: onOpenContact)?.invoke() }, c, 0)
             TextButton(onClick = { onVoiceCall.invoke() }) { Text(StringResources.get("Voice call")) }
             TextButton(onClick = { onVideoCall.invoke() }) { Text(StringResources.get("Video call")) }
-            TextButton(onClick = { onSpeakerCall.invoke() }) { Text(StringResources.get("Speaker")) }
+            TextButton(onClick = { onSpeakerCall.invoke() }) { Text(StringResources.get(if (isGroup) "Group walkie-talkie" else "Walkie-talkie")) }
             TextButton(onClick = { picked.value = emptyList(); adding.value = true }) {
                 Text(StringResources.get(if (isGroup) "Add members" else "Create group"))
             }

@@ -162,6 +162,10 @@ class SignalingDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> 
                                 if (!AuthKeyHelper.verify(callId, "ginvite", ginviteMaterial, CallManager3.extraString(evt, "authKey"), CallManager3.extraString(evt, "sig"), evt.from)) return
                                 val groupName = CallManager3.extraString(evt, "groupName").ifBlank { "Group" }
                                 val video = callType == "video"; val ptt = callType == "ptt"
+                                // The invite rings here: the call's members and state, for Accept / Decline (CallStateAction 1 / 0).
+                                mgr.remoteMembers = membersRaw.split(",").filter { it.isNotBlank() && it != mgr.localUserId }
+                                mgr.stateFlow.value = app.call2.GroupCallState(callId, groupId, groupName, CallPhase.INCOMING_RINGING,
+                                    isMuted = ptt, isSpeaker = video || ptt, invitedByName = CallManager3.extraString(evt, "fromName"), video = video, ptt = ptt)
                                 run {
                                     val ctx = mgr.appCtx
                                     mgr.scope.launch {

@@ -148,23 +148,25 @@ object ChatScreen {
 
     // --- kchat2 ---
     /**
-     * The group call bar over the main screen while a group call is under way: the group's name,
-     * each member's row, and buttons to mute, invite more members (onInvite) and leave.
+     * The group call over the main screen while one is under way, following its state: the first
+     * commit's call screen body (app.ui.ForwardScreenContent mode 1: how long it has run, then
+     * [CallOverlay]: a ringing invite's Accept and Decline, the members, mute, speaker, camera and
+     * leave) and, once joining, Invite (onInvite).
      */
     @JvmStatic
     fun GroupCallOverlay(callManager: app.call2.CallManager3, onInvite: () -> Unit, composer: U.o_2, changed: Int) {
-        val state = callManager.publicState().value
-        if (state.status == app.call2.CallPhase.IDLE) return
-        val c = NodeEmitter.composer(composer)?.V(-1873390451)
-        NodeEmitter.add(c, null, "Text", state.groupName, true, null)
-        for (participant in state.participants) {
-            u(participant, composer, 0)
+        val c = NodeEmitter.composer(composer)?.V(-1873390451) ?: return
+        val holder = U.p_2.v(callManager.publicState(), c)
+        val state = holder.value as app.call2.GroupCallState
+        val startedAt = androidx.compose.runtime.remember { U.p_2.L(0L) }
+        if (state.status != app.call2.CallPhase.IDLE) {
+            startedAt.value = state.connectedAtMs
+            app.ui.ForwardScreenContent(true, callManager, startedAt, onInvite, holder, startedAt).invoke(c, 0)
+            if (state.status == app.call2.CallPhase.IN_CALL || state.status == app.call2.CallPhase.CONNECTING) {
+                NodeEmitter.add(c, null, "Button", StringResources.localize("Invite"), true, onInvite)
+            }
         }
-        NodeEmitter.add(c, null, "Button", StringResources.localize(if (state.isMuted) "Unmute" else "Mute"), true,
-            { callManager.toggleMute() })
-        NodeEmitter.add(c, null, "Button", StringResources.localize("Invite"), true, onInvite)
-        NodeEmitter.add(c, null, "Button", StringResources.localize("Leave call"), true, { callManager.endCall() })
-        c?.v()
+        c.v()
     }
     // --- end kchat2 ---
 

@@ -220,7 +220,8 @@ public abstract class Envelope {
      * first commit's call screen (app.call.CallScreenKt.CallScreen: video, mute, camera, hang up, flip,
      * speaker, minimize), its renderers set up and released by the call screen's effect (CallScreenEffect
      * kind 0), and Invite (onInvite), which the call screen lacks. Minimized, it is a bar with the peer's
-     * name, the call's phase and a way back.
+     * name, the call's phase and a way back. A walkie-talkie call shows the first commit's walkie-talkie
+     * screen (CallScreenContent: hold the pad to talk; its corner buttons hang up and talk).
      */
     public static void showCallOverlay(app.call2.CallManager callManager, Function0 onInvite, Object composer,
             int changed, int defaults) {
@@ -236,6 +237,13 @@ public abstract class Envelope {
                 () -> new org.webrtc.SurfaceViewRenderer[] {new org.webrtc.SurfaceViewRenderer(context), new org.webrtc.SurfaceViewRenderer(context)});
         U.p_2.c(state.callId, new app.call.CallScreenEffect(context instanceof android.app.Activity ? context : null, callManager,
                 renderers[0], renderers[1], context, 0), c);
+        if (state.ptt) {
+            U.b0_2 talking = (U.b0_2) c.remember(null, () -> U.p_2.L(false));
+            new app.call.CallScreenContent(state, new app.call.CallControlAction(callManager, 6), new app.call.CallControlAction(callManager, 4),
+                    app.graphics.Alpha.accentColor, talking, callManager, state.otherDisplayName).invoke(c, 0);
+            end(c);
+            return;
+        }
         U.b0_2 expanded = (U.b0_2) c.remember(null, () -> U.p_2.L(false));
         U.b0_2 minimized = (U.b0_2) c.remember(null, () -> U.p_2.L(false));
         if (!(Boolean) minimized.getValue() || state.status != app.call2.ListEntry.IN_CALL) {
