@@ -11,7 +11,8 @@ import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Stand-in for the merged ActivityResultContracts (shrunk name N1.D_2), by kind: 1 = the barcode
- * scanner's ScanContract (input ScanOptions, output the scan's result), 3 = GetContent (a MIME type ->
+ * scanner's ScanContract (input ScanOptions, output the scan's result), 2 = CreateDocument (a file name -> the
+ * created document's Uri or null), 3 = GetContent (a MIME type ->
  * the picked Uri or null), 6 = RequestPermission (a permission -> whether granted), 8 = TakePicture (the
  * output Uri -> whether saved); any other kind = StartActivityForResult (an Intent -> f.a).
  */
@@ -33,6 +34,9 @@ public final class D_2 extends ActivityResultContract<Object, Object> {
         switch (kind) {
             case 1:
                 return scanIntent(context, input);
+            case 2:
+                return new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+                        .putExtra(Intent.EXTRA_TITLE, (String) input);
             case 3:
                 return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
             case 6:
@@ -50,6 +54,7 @@ public final class D_2 extends ActivityResultContract<Object, Object> {
         switch (kind) {
             case 1:
                 return scanResult(resultCode, intent);
+            case 2:
             case 3:
                 return intent == null || resultCode != Activity.RESULT_OK ? null : intent.getData();
             case 6: {

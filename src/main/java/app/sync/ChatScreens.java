@@ -1169,6 +1169,7 @@ public abstract class ChatScreens {
             // gates the invite dialog below.
             Envelope.showCallOverlay(callManager, showInvite, composer, 48, 0);
             Envelope.callOverlayEffect(callManager, composer, 0);
+            Envelope.incomingFileOffer(fileTransferManager, composer);
             composer.U(96793070);
             Object rememberedValue58 = composer.L();
             if (rememberedValue58 == composerEmptyValue) {

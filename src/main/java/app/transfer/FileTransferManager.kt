@@ -158,12 +158,11 @@ class FileTransferManager(
         TransferRetryLoop(this, transferId, envelope).run()
     }
 
-    /** The user took the offer: the file will go to [destination] once it is in. */
+    /**
+     * The user took the offer: the file will go to [destination] once it is in (kept in the app,
+     * [IdleDestination]; the vault, [StoppedDestination]; a device location, [Device]).
+     */
     fun transition(transferId: String, destination: Destination) {
-        if (destination is StoppedDestination) {
-            dismiss(transferId)
-            return
-        }
         pendingDestinations[transferId] = destination
         accept(transferId)
     }
@@ -355,7 +354,8 @@ class FileTransferManager(
 
     /**
      * Hands a received file at [path] on to [destination]: a copy to the device location the user
-     * chose, or the vault the placeholder belongs to.
+     * chose, an encrypted copy in the vault (app.vault2.importFile), or the vault the placeholder
+     * belongs to.
      */
     suspend fun forward(path: String, destination: Destination, mime: String?) {
         val file = File(path)
@@ -363,6 +363,8 @@ class FileTransferManager(
             is Device -> appContext.contentResolver.openOutputStream(Uri.parse(destination.uri))?.use { out ->
                 file.inputStream().use { it.copyTo(out) }
             } ?: throw IllegalStateException("cannot write ${destination.uri}")
+            is StoppedDestination -> app.vault2.importFile(file, file.name, mime, appContext)
+                ?: throw IllegalStateException("cannot import ${file.name} into the vault")
             is SharedVault -> {
                 val transferId = vaultIds.entries.firstOrNull { it.value == destination.vaultId }?.key
                 emit(transferId ?: destination.vaultId, TransferEvent.Failed(placeholderFileIds[transferId] ?: destination.vaultId))

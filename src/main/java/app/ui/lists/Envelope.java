@@ -267,6 +267,34 @@ public abstract class Envelope {
         end(c);
     }
 
+    /**
+     * The prompt for the newest file a contact offers (FileTransferManager.incomingOffers): the first
+     * commit's "Incoming file" dialog, with who sends what and where to keep it (SharingContent kind 2:
+     * in the app, in the Vault, or on the device through a create-document picker whose Uri becomes the
+     * transfer's Device destination) and Decline (ChatContentLambda kind 1).
+     */
+    public static void incomingFileOffer(app.transfer.FileTransferManager manager, Object composer) {
+        U.o_2 c = begin(composer, 1187745413);
+        app.transfer.IncomingFileOffer offer = (app.transfer.IncomingFileOffer) U.p_2.v(manager.incomingOffers, c).getValue();
+        U.b0_2 choosing = (U.b0_2) c.remember(null, () -> U.p_2.L(null));
+        d.g toDevice = U1.m_2.R(new N1.D_2(2), uri -> {
+            app.transfer.IncomingFileOffer chosen = (app.transfer.IncomingFileOffer) choosing.getValue();
+            if (uri != null && chosen != null) {
+                manager.transition(chosen.transferId, new app.transfer.Device(uri.toString()));
+            }
+            return kotlin.Unit.INSTANCE;
+        }, c, 0);
+        if (offer != null) {
+            com.example.securep2pmessenger.model.B3Contact sender = app.sync.AppContainer.contactRepository.findContact(offer.peerId);
+            S.D_2.a(new app.ui.ActionRunner(manager, offer, 0), c0.f_2.b(c, -30898785, new app.ui.ChatContentLambda(manager, 1, offer)),
+                    null, null, null, app.ui.StyleTokens.styleKey46,
+                    c0.f_2.b(c, 1187745414, new app.sync.SharingContent(offer, sender != null ? sender.getDisplayName() : offer.peerId,
+                            manager, c.k(C0.a0_2.b), toDevice, choosing, 2)),
+                    null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 16276);
+        }
+        end(c);
+    }
+
     /** Once no call is under way, the call's notification is taken down. */
     public static void callOverlayEffect(app.call2.CallManager callManager, Object composer, int changed) {
         if (callManager.stateFlow().getValue().status == app.call2.ListEntry.IDLE) {
