@@ -4,11 +4,11 @@ import app.contacts.InviteToContactCase
 import app.contacts.OtherPhone
 import app.identity.ContactKeyUtil
 import app.sync.AppContainer
-import app.sync.ContactActionHandler2
+import com.example.securep2pmessenger.MainActivity
 import com.example.securep2pmessenger.data.local.AppDatabase
-import com.example.securep2pmessenger.model.B3Contact
 import com.example.securep2pmessenger.service.CallForegroundService
 import java.security.Security
+import java.util.concurrent.CompletableFuture
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -18,9 +18,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 /** Alice is the app here (AppContainer's CallManager on its relay session, its call log). */
 abstract class VoiceCallCase : InviteToContactCase() {
@@ -29,45 +31,89 @@ abstract class VoiceCallCase : InviteToContactCase() {
 }
 
 /**
- * A voice call between two users, each the app: Alice here, Bob the same app in a second JVM
- * ([CallingPhone]), since identity, keystore, relay session and call history are process-wide as on a
- * phone. Alice calls Bob from his contact row; CALL_RINGING, CALL_ACCEPTED, RTC_OFFER / RTC_ANSWER and
- * CALL_ENDED go through the stand-in relay, each signed by its sender's identity key.
+ * A voice call between two users, each the app: Alice here, set up and driven on MainActivity's
+ * screens, Bob the same app in a second JVM ([CallingPhone]), since identity, keystore, relay session
+ * and call history are process-wide as on a phone. Alice calls Bob from his contact row; CALL_RINGING,
+ * CALL_ACCEPTED, RTC_OFFER / RTC_ANSWER and CALL_ENDED go through the stand-in relay, each signed by its
+ * sender's identity key, and the peer connections meet on loopback.
  */
 @RunWith(RobolectricTestRunner::class)
 class VoiceCallTest : VoiceCallCase() {
+    /** Runs [block] off the main thread while the main looper (the app's screen and its effects) runs. */
+    private fun <T> idling(block: suspend () -> T): T {
+        val result = CompletableFuture<T>()
+        Thread { runCatching { runBlocking { block() } }.fold(result::complete, result::completeExceptionally) }.start()
+        while (!result.isDone) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        return result.get()
+    }
+
+    /** Runs the main looper until [shown] holds (or 30 s pass). */
+    private fun await(what: String, shown: () -> Boolean) {
+        val until = System.currentTimeMillis() + 30_000
+        while (!shown() && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertTrue(what, shown())
+    }
+
+    private fun nodes(screen: U.StandInComposition): List<U.UiNode> {
+        fun walk(ns: List<U.UiNode>): List<U.UiNode> = ns.flatMap { listOf(it) + walk(it.children) }
+        return walk(screen.nodes())
+    }
+
+    /** Presses the first node after the one showing [anchor] that [pick] chooses. */
+    private fun press(screen: U.StandInComposition, anchor: String, pick: (U.UiNode) -> Boolean) {
+        val all = nodes(screen)
+        (all.drop(all.indexOfFirst { it.text == anchor } + 1).first(pick).callback as Function0<*>).invoke()
+        screen.flush()
+    }
+
     @Test
-    fun callRingsIsAnsweredConnectsBothEndsAndIsInBothCallLogs(): Unit = runBlocking {
+    fun callRingsIsAnsweredConnectsBothEndsAndIsInBothCallLogs() {
         server.turnServers(listOf("turn:turn.example.org:3478"))
         val bob = OtherPhone(server, CallingPhone::class.java)
-        val bobId = bob.hear()
+        val bobId = idling { bob.hear() }
         bob.tell(server.issueToken(bobId))
-        val (alice, events) = signInApp()
-        bob.tell(alice.b3Id)
-        assertEquals("ready", bob.hear())
-        AppContainer.contactRepository.saveContact(bobId, "Bob")
-        val calls = AppContainer.callManager!!
         val app = RuntimeEnvironment.getApplication()
+        val screen = d.d_2.compositionOf(Robolectric.buildActivity(MainActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get())!!
+        for (pin in listOf("135790", "135790", "246800", "246800")) {
+            for (digit in pin) screen.click(digit.toString())
+            screen.click("Done")
+            ShadowLooper.idleMainLooper()
+        }
+        await("profile setup") { screen.find("Set up your profile") != null }
+        screen.click("Continue")
+        val alice = AppContainer.identityStore.getIdentity()
+        await("Alice online") { server.isOnline(alice.b3Id) }
+        bob.tell(alice.b3Id)
+        assertEquals("ready", idling { bob.hear() })
+        runBlocking { AppContainer.contactRepository.saveContact(bobId, "Bob") }
+        await("Bob's row") { screen.find("Bob") != null }
         fun services(next: () -> android.content.Intent?) = generateSequence(next).map { it.component!!.className }.toList()
 
         // Alice calls Bob from his contact row; his phone shows her call and he answers it.
-        ContactActionHandler2(calls, 0).invoke(B3Contact(bobId, "Bob"))
-        assertEquals("Incoming call|Alice|Answer|Decline", bob.hear())
-        assertEquals(ListEntry.IN_CALL, appStatus(ListEntry.IN_CALL).status)
-        assertEquals("IN_CALL", bob.hear())
+        press(screen, "Bob") { it.text == "Call" }
+        assertEquals("Incoming call|Alice|Answer|Decline", idling { bob.hear() })
+        assertEquals("IN_CALL", idling { bob.hear() })
+        // Her call screen follows the call as it connects.
+        await("call screen") { screen.find("SECURE CALL ACTIVE") != null }
         assertTrue(CallForegroundService::class.java.name in services { shadowOf(app).nextStartedService })
 
-        // She hangs up: the call ends on his phone too, and each call log holds it.
-        calls.hangUp()
-        assertEquals("ENDED", bob.hear())
+        // She hangs up on her call screen: the call ends on his phone too, and each call log holds it.
+        press(screen, "Mute") { it.kind == "IconButton" && it.text == null }
+        assertEquals("ENDED", idling { bob.hear() })
         assertTrue(CallForegroundService::class.java.name in services { shadowOf(app).nextStoppedService })
-        val call = withTimeout(10_000) {
-            AppDatabase.get(app).callHistoryDao().observeCalls().first { it.isNotEmpty() }
+        val call = idling {
+            withTimeout(10_000) { AppDatabase.get(app).callHistoryDao().observeCalls().first { it.isNotEmpty() } }
         }.single()
         assertEquals(listOf(bobId, "outgoing", "ended"), listOf(call.contactUserId, call.direction, call.status))
-        assertEquals("${call.id} ${alice.b3Id} incoming ended", bob.hear())
+        assertEquals("${call.id} ${alice.b3Id} incoming ended", idling { bob.hear() })
         assertEquals(0, bob.end())
-        events.cancel()
     }
 }
 
