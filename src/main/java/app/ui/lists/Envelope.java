@@ -371,7 +371,7 @@ public abstract class Envelope {
      * The settings screen: it keeps the screen's states (the settings as the store holds them, the
      * open flags of its dialogs, the update check), shows app.ui.SettingsScreen's body with them
      * and the route's callbacks, and then the dialog that is open (privacy features, auto-lock
-     * delay, disappearing-messages default, account deletion).
+     * delay, disappearing-messages default, app or vault passcode, a found update, account deletion).
      */
     public static void SettingsScreen(app.settings.DataStoreHolder store, Function0 onLockNow,
             kotlin.jvm.functions.Function1 onLockChange, Function0 onDeleteAccount, Function0 onExportData,
@@ -430,6 +430,15 @@ public abstract class Envelope {
                 }
                 option(c, StringResources.get("Cancel"), () -> disappearingPicker.setValue(Boolean.FALSE));
             });
+        }
+        if (Boolean.TRUE.equals(appPasscode.getValue())) {
+            app.ui.SettingsDialogs.passcodeDialog(c, context, appPasscode, 0);
+        }
+        if (Boolean.TRUE.equals(vaultPasscode.getValue())) {
+            app.ui.SettingsDialogs.passcodeDialog(c, context, vaultPasscode, 1);
+        }
+        if (updateStatus.getValue() != null) {
+            app.ui.SettingsDialogs.updateDialog(c, context, scope, updateStatus);
         }
         if (Boolean.TRUE.equals(deleteAccount.getValue())) {
             NodeEmitter.addWith(c, null, "Dialog", StringResources.get("Delete Account & Burn Everything"), true, null, () -> {
@@ -529,19 +538,15 @@ public abstract class Envelope {
     }
     // --- end kpanel ---
     /**
-     * The background-delivery status: its summary and detail, and, when a device setting stands in
-     * the way, a "Fix" button that hands that setting to onFix.
+     * The background-delivery status: a surface with app.ui.InfoCard's body (a dot tinted by the level,
+     * summary, detail and the button of the fix, which it hands to onFix).
      */
     public static void StatusSection(app.background.StatusReport status, kotlin.jvm.functions.Function1 onFix, Object composer,
             int changed) {
         U.o_2 c = begin(composer, 1147239051);
-        text(c, status.summary);
-        if (status.detail != null) {
-            text(c, status.detail);
-        }
-        if (status.fix != null) {
-            NodeEmitter.add(c, null, "Button", StringResources.get("Fix"), true, (Function0) () -> onFix.invoke(status.fix));
-        }
+        long tint = status.level == app.background.StatusLevel.OK ? 0xFF2E7D32_00000000L
+                : status.level == app.background.StatusLevel.WARNING ? 0xFFF9A825_00000000L : 0xFFC62828_00000000L;
+        S.o3_2.a(null, null, null, 0L, 0.0F, 0.0F, null, c0.f_2.b(c, -1408524071, new app.ui.InfoCard(status, tint, (g5.c_2) onFix)), c, 0, 127);
         end(c);
     }
 
