@@ -38,17 +38,43 @@ public final class ChatListScreens {
     }
 
     // --- kchats ---
+    private static c0.a textButton(U.o_2 c, int key, Function0 onClick, String label) {
+        c0.a text = new c0.a(key + 100, new app.ui.LabelContent(label), false);
+        return c0.f_2.b(c, key, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            S.P0_2.n(onClick, null, false, null, null, null, null, null, null, text, composer, 0, 510);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /**
      * The "calls" tab: the call log, newest first as the view model gives it; each row shows the
      * contact's name, the call's direction or status and its time, and a tap calls the contact back
-     * (onCall with the contact's id and name). An empty log shows "No recent calls". pageSize (the
-     * route's state) changes nothing in what is shown here.
+     * (onCall with the contact's id and name). An empty log shows "No recent calls". clearRequests
+     * counts the top bar's Clear call log presses (ScreenLambda's StateResetter kind 14): a new one
+     * asks "Clear call log?", whose Clear empties the log (ValueLambda kind 12).
      */
     public static void CallHistory(CallHistoryViewModel viewModel, kotlin.jvm.functions.Function2 onCall, Object modifier,
-            int pageSize, Object composer, int changed) {
+            int clearRequests, Object composer, int changed) {
         U.o_2 c = NodeEmitter.composer(composer);
         if (c != null) {
             c.V(-1196330457);
+            U.b0_2 asking = (U.b0_2) c.remember(null, () -> U.p_2.L(false));
+            U.b0_2 asked = (U.b0_2) c.remember(null, () -> U.p_2.L(clearRequests));
+            if ((Integer) asked.getValue() != clearRequests) {
+                asked.setValue(clearRequests);
+                asking.setValue(true);
+            }
+            if ((Boolean) asking.getValue()) {
+                Function0 cancel = () -> {
+                    asking.setValue(false);
+                    return kotlin.Unit.INSTANCE;
+                };
+                S.D_2.a(cancel, textButton(c, -1196330458, new app.sync.ValueLambda(viewModel, 12, asking), "Clear"), null,
+                        textButton(c, -1196330459, cancel, "Cancel"), null,
+                        new c0.a(-1196330460, new app.ui.LabelContent("Clear call log?"), false),
+                        new c0.a(-1196330461, new app.ui.LabelContent("This permanently removes all call history from this device."), false),
+                        null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 16276);
+            }
         }
         List calls = (List) U.p_2.v(viewModel.calls, c).getValue();
         NodeEmitter.layout(c, modifier, () -> {
