@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 /**
  * Stand-in for the merged ActivityResultContracts (shrunk name N1.D_2), by kind: 1 = the barcode
  * scanner's ScanContract (input ScanOptions, output the scan's result), 3 = GetContent (a MIME type ->
- * the picked Uri or null), 6 = RequestPermission (a permission -> whether granted), 8 = TakePicture (the
+ * the picked Uri or null), 4 = CreateDocument (any type; a file name -> the created Uri or null), 6 = RequestPermission (a permission -> whether granted), 8 = TakePicture (the
  * output Uri -> whether saved); any other kind = StartActivityForResult (an Intent -> f.a).
  */
 public final class D_2 extends ActivityResultContract<Object, Object> {
@@ -35,6 +35,9 @@ public final class D_2 extends ActivityResultContract<Object, Object> {
                 return scanIntent(context, input);
             case 3:
                 return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
+            case 4:
+                return new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+                        .putExtra(Intent.EXTRA_TITLE, (String) input);
             case 6:
                 return new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
                         .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", new String[]{(String) input});
@@ -51,6 +54,7 @@ public final class D_2 extends ActivityResultContract<Object, Object> {
             case 1:
                 return scanResult(resultCode, intent);
             case 3:
+            case 4:
                 return intent == null || resultCode != Activity.RESULT_OK ? null : intent.getData();
             case 6: {
                 if (intent == null || resultCode != Activity.RESULT_OK) return Boolean.FALSE;

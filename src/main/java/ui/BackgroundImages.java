@@ -381,4 +381,11 @@ public abstract class BackgroundImages {
         return color;
     }
     // --- end o-contacts ---
+
+    // --- i27 ---
+    /** The border of the chat input field (app.ui.VoiceMessageBar), focused or not: surfaceVariantColor. */
+    public static final long dividerColor(o_2 composer) {
+        return surfaceVariantColor(composer);
+    }
+    // --- end i27 ---
 }

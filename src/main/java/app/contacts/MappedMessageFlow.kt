@@ -2,7 +2,7 @@ package app.contacts
 
 import app.contacts.MessageRepository as MessengerRepository
 import com.example.securep2pmessenger.data.local.MessageEntity
-import com.example.securep2pmessenger.model.Message
+import com.example.securep2pmessenger.model.ChatMessage as Message
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 

@@ -124,8 +124,8 @@ class MessageRepository(
     /** Peers typing right now (a typing frame sets them; they clear after a few seconds). */
     @JvmField val typingUsers: O<Set<String>> = O(emptySet())
     @JvmField val typingJobs: MutableMap<String, Job> = ConcurrentHashMap()
-    /** Per peer, the latest receipt status per message id (delivered / read). */
-    @JvmField val receiptsByPeer: O<Map<String, Map<String, String>>> = O(emptyMap())
+    /** Per chat, the targets the chat body lists as delivered (app.ui.ChatScreenContent; PeerRepositoryAction 1 clears them). */
+    @JvmField val receiptsByPeer: O<Map<String, Set<String>>> = O(emptyMap())
     /** Peer id -> display name, as last seen. */
     @JvmField val peerMap: O<Map<String, String>> = O(emptyMap())
     /** Peers whose encryption failed (no bundle, unapproved identity change): the UI offers a reset. */
@@ -152,6 +152,12 @@ class MessageRepository(
     class IdentityAccess(private val manager: IdentityManager, private val engine: () -> SignalEngine) {
         /** Approves [peerId]'s changed identity key (the user confirmed it); true when one was pending. */
         fun acceptPeerIdentity(peerId: String): Boolean = engine().acceptPeerIdentity(peerId)
+
+        /** True while a changed identity of [peerId] waits for the user's approval. */
+        fun hasPendingIdentity(peerId: String): Boolean = engine().hasPendingIdentity(peerId)
+
+        /** The safety number with [peerId] (over its pending identity when [pending]); null without keys. */
+        fun safetyNumber(peerId: String, pending: Boolean): String? = engine().safetyNumber(peerId, pending)
 
         fun current(): Identity {
             val bundle = manager.getIdentity()
@@ -475,22 +481,15 @@ class MessageRepository(
                 return@withContext null
             }
         }
-        ensureConversation(convKey, null, false)
-        val entity = MessageEntity(
-            id = serverMessageId.ifBlank { dedupId.ifBlank { UUID.randomUUID().toString() } },
-            clientMsgId = dedupId.ifBlank { serverMessageId },
-            conversationId = conversationId?.takeIf { it.contains('#') && it.substringBefore('#') == baseKey } ?: convKey,
-            senderId = senderId,
-            ciphertext = text,
-            sentAt = sentAt,
-            serverReceivedAt = System.currentTimeMillis(),
-            localStatus = LocalStatus.SENT,
-            deliveryStatus = DeliveryStatus.DELIVERED,
-            burnAfterSeconds = burnAfterSeconds,
-            replyToText = replyTo
-        )
-        database.messageDao().upsert(entity)
-        val stored = toChatMessage(entity, me)
+        // The received message is stored, acknowledged, notified and put in the chats list by
+        // SendMessageCoroutine; a reply's quote is set on the stored row after.
+        val topic = (conversationId?.takeIf { it.contains('#') && it.substringBefore('#') == baseKey } ?: convKey).substringAfter('#', "")
+        var stored = SendMessageCoroutine(this@MessageRepository, null, senderId, topic, null, serverMessageId.ifBlank { dedupId.ifBlank { null } },
+            dedupId.ifBlank { serverMessageId }, text, burnAfterSeconds, null).invoke() as ChatMessage
+        if (replyTo != null) database.messageDao().getById(stored.id)?.let { row ->
+            database.messageDao().update(row.copy(replyToText = replyTo))
+            stored = stored.copy(replyToText = replyTo)
+        }
         events.tryEmit(stored)
         stored
     }
@@ -520,11 +519,8 @@ class MessageRepository(
         DeliveryReceiptCoroutine(this@MessageRepository, if (status.equals("seen", ignoreCase = true)) "read" else status, messageId).invoke()
     }
 
-    /** A receipt frame from the relay: recorded per peer and applied to the message. */
+    /** A receipt frame from the relay: applied to the message. */
     suspend fun handleReceipt(frame: ReceiptMessage) {
-        val peer = frame.from
-        val current = receiptsByPeer.value
-        receiptsByPeer.value = current + (peer to ((current[peer] ?: emptyMap()) + (frame.messageId to frame.status)))
         handleInboundDeliveryReceipt(frame.messageId, frame.status)
     }
 
@@ -600,26 +596,8 @@ class MessageRepository(
         return FlowView(rows.map { list -> list.map { toChatMessage(it, me) } })
     }
 
-    /** A stored row as the transport model: who sent it to whom, its text and delivery state. */
-    fun toMessage(entity: MessageEntity, currentUserId: String): com.example.securep2pmessenger.model.Message {
-        val peer = peerOf(entity.conversationId, currentUserId) ?: entity.conversationId
-        val fromMe = entity.senderId == currentUserId
-        return com.example.securep2pmessenger.model.Message(
-            id = entity.id,
-            fromUserId = entity.senderId,
-            toUserId = if (fromMe) peer else currentUserId,
-            timestamp = Instant.ofEpochMilli(entity.sentAt),
-            contentType = if (entity.fileUri.isNullOrBlank()) com.example.securep2pmessenger.model.ContentType.TEXT
-                else com.example.securep2pmessenger.model.ContentType.FILE,
-            textBody = entity.ciphertext,
-            fileMetadataId = entity.fileUri,
-            deliveryStatus = when (entity.deliveryStatus) {
-                DeliveryStatus.READ -> com.example.securep2pmessenger.model.DeliveryStatus.READ
-                DeliveryStatus.DELIVERED, DeliveryStatus.READ_SOME -> com.example.securep2pmessenger.model.DeliveryStatus.DELIVERED
-                else -> com.example.securep2pmessenger.model.DeliveryStatus.SENT
-            }
-        )
-    }
+    /** A stored row as the chat screens show it (the group chats' flow maps with this). */
+    fun toMessage(entity: MessageEntity, currentUserId: String): ChatMessage = toChatMessage(entity, currentUserId)
 
     fun mapMessageResult(entity: MessageEntity, localId: String): ChatMessage =
         toChatMessage(entity, selfId).let { if (it.id.isBlank()) it.copy(id = localId) else it }
@@ -866,11 +844,11 @@ class MessageRepository(
     suspend fun forwardMessage(peerId: String, body: String): ChatMessage = sendText(peerId, body)
 
     /**
-     * A payload sent to [peerId] in the topic [topicId] (named [topicName]): [topic] is the payload's
-     * own topic where it has one; [label] is the text stored and sent.
+     * A reply sent to [peerId] in the chat's topic [topicId] (named [topicName]), if any: [label] is
+     * the text stored and sent, [quoted] the text it answers (sent as the reply's quote).
      */
-    suspend fun sendTopicMessage(peerId: String, topicId: String?, topicName: String?, label: String, topic: String?): ChatMessage =
-        sendDirectMessage(peerId, topic?.takeIf { it.isNotBlank() } ?: topicId, topicName, label, null)
+    suspend fun sendTopicMessage(peerId: String, topicId: String?, topicName: String?, label: String, quoted: String?): ChatMessage =
+        sendDirectMessage(peerId, topicId, topicName, label, quoted?.takeIf { it.isNotBlank() })
 
     /** Sets our reaction on a message and tells [peerId] (an empty [emoji] clears it). */
     suspend fun reactToMessage(messageId: String, emoji: String, peerId: String) = withContext(dispatcher) {

@@ -30,7 +30,7 @@ import java.util.UUID;
  * into the shared fields in a kind-specific order, so a case must read the same field its
  * constructor wrote.
  */
-public final class ActionLambda implements g5.a {
+public final class ActionLambda implements g5.Function0 {
     public final int kind;
     public final Object primary;
     public final Object state;

@@ -45,7 +45,7 @@ import java.util.Set;
  * One click handler shared by several screens. The meaning of each slot depends on kind, so the
  * casts in invoke must match the constructor that built the object.
  */
-public final class ChatInputSendAction implements Function0 {
+public final class ChatInputSendAction implements g5.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

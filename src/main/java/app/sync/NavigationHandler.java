@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.messaging.send.ChatPreview;
+import app.messaging.send.ChatListItem;
 import app.navigation.NavItem;
 import a1.ComposeCache;
 import app.util.Helpers;
@@ -63,16 +63,16 @@ public final class NavigationHandler implements g5.c_2 {
                     T1.B_2.j(this.navController, contactRoute, null, 6);
                     return S4.k.a;
                 case 4:
-                    ChatPreview preview = (ChatPreview) obj;
+                    ChatListItem preview = (ChatListItem) obj;
                     h5.k.f(preview, "preview");
                     T1.B_2 controller2 = this.navController;
                     String peerId = preview.peerId;
-                    String threadId = preview.threadId;
+                    String threadId = preview.topicId;
                     // Threaded previews add the thread id and an encoded name. For example, peer
                     // "p", thread "t", name "a b" gives "chatDetail/p/t?tname=a+b". A null name
                     // becomes an empty tname.
                     if (threadId != null) {
-                        String threadName = preview.threadName;
+                        String threadName = preview.topicName;
                         String encodedName = URLEncoder.encode(threadName == null ? "" : threadName, "UTF-8");
                         T1.B_2.j(controller2, ComposeCache.startBuilder("chatDetail/", peerId, "/", threadId, "?tname=").append(encodedName).toString(), null, 6);
                     } else {

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Click action that updates the two state holders; kind chooses which values are written.
  */
-public final class UiStateResetAction implements g5.a {
+public final class UiStateResetAction implements g5.Function0 {
     public final int kind;
     public final U.U_2 visible;
     public final U.U_2 value;

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Constructor chooses the case: 0 finishes a voice recording, 1 handles the avatar action.
  */
-public final class AvatarLoadAction implements g5.a {
+public final class AvatarLoadAction implements g5.Function0 {
     public final int caseIndex;
     public final Object source;
     public final boolean loaded;

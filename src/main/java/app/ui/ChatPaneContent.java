@@ -124,7 +124,7 @@ public final class ChatPaneContent implements Function2 {
             boolean isEncrypted = this.isEncrypted;
             // isMember and isEncrypted go to both the header content and the body lambda, so the
             // two stay consistent within one composition.
-            c0.a content = c0.f_2.b($composer, -1281023475, new GroupCardContent(isMember, onBack, draftState, isEncrypted, title, subtitle, avatarUrl, this.members, this.groupId));
+            c0.a content = c0.f_2.b($composer, -1281023475, new GroupCardContent(isMember, onBack::invoke, draftState, isEncrypted, title, subtitle, avatarUrl, this.members, this.groupId));
             Function0 onSend = this.onSend;
             c0.a content2 = c0.f_2.b($composer, 1545111183, new ThemedContent(2, onSend));
             List messages = this.messages;
@@ -145,7 +145,7 @@ public final class ChatPaneContent implements Function2 {
             // 3462 and 66 are the flag masks for this scaffold call. They depend on which
             // arguments are passed and in what order.
             S.O.b(content, null, content2, c0.f_2.b($composer, -1771819400, new ChatPaneLambda(isEncrypted, messages, storage, context, isMember2, showMenu, showDialog, selectedTab, onAttach, onCall, onInfo, isTyping, searchQuery, listState, scrollPosition, pinned)), contentPaddingValues, topAppBarColors, $composer, 3462, 66);
-            UiHelpers.FixedSpacer(0.0f, null, $composer, 0);
+            UiHelpers.DrawPatternPreview(0.0f, null, (runtime.Composer) $composer, 0);
             // This closes the groups opened above. It has to run last, after all the children have
             // been emitted.
             Helpers.setCallServiceRunning($composer, false, true, false, false);

@@ -124,34 +124,46 @@ private fun end(composer: U.o_2?, restart: Function2<Any?, Any?, Any?>) {
 private fun modifierOf(modifier: Any?): Modifier = modifier as? Modifier ?: Modifier
 
 /**
- * One message: the sender's name in a group, the text (or the file's name), the time with an
- * "edited" mark and the delivery state of an own message, the reactions, and the actions of a
- * selected message (reply, copy, forward, delete, edit, save). A tap calls onTap with the message,
- * a long press selects it.
+ * One message, as app.ui.MessageRow draws it: the sender's name in a group, the text a reply answers,
+ * the file's name (a tap opens the file: [onOpenFile] with its uri and type), a photo story (a tap
+ * opens it: [onOpenStory]), a voice message, or the text with a button for each link in it
+ * (app.messages.LinkDetector; a tap opens the link); the time with an "edited" mark and the delivery
+ * state of an own message; the reactions. A tap on the message shows its actions: the reactions
+ * ([onReact] with the emoji), reply, copy, forward, share, select, export, edit (an own text, unless
+ * [readOnly]), save to the phone (a file: [onSaveToDevice] with its uri, name and type) and delete.
  */
 fun MessageBubble(
-    message: ChatMessage, isOutgoing: Boolean, senderName: String?, onTap: Function1<Any?, *>?,
-    content: Function2<Any?, Any?, *>?, onLongPress: Function3<Any?, Any?, Any?, *>?,
-    onSelect: Function3<Any?, Any?, Any?, *>?, onReply: Function0<*>?, onCopy: Function0<*>?,
-    onForward: Function0<*>?, onDelete: Function0<*>?, onEdit: Function0<*>?, onSave: Function0<*>?,
-    onMenu: Function0<*>?, onDismiss: Function0<*>?, onAction: Function1<Any?, *>?, isSelected: Boolean,
+    message: ChatMessage, isOutgoing: Boolean, senderName: String?, onOpenStory: Function1<Any?, *>?,
+    onOpenFile: Function2<Any?, Any?, *>?, onSaveToVault: Function3<Any?, Any?, Any?, *>?,
+    onSaveToDevice: Function3<Any?, Any?, Any?, *>?, onCopy: Function0<*>?, onReply: Function0<*>?,
+    onForward: Function0<*>?, onShare: Function0<*>?, onSelect: Function0<*>?, onExport: Function0<*>?,
+    onEdit: Function0<*>?, onDelete: Function0<*>?, onReact: Function1<Any?, *>?, readOnly: Boolean,
     modifier: g0.p_2?, composer: Any?, changed: Int, changed1: Int,
 ) {
     val c = begin(composer, -1504323190)
-    val tap: () -> Unit = { onTap?.invoke(message) }
+    val menu = remember(message.id) { mutableStateOf(false) }
+    val story = message.body.startsWith("__B3_STORY__")
+    val voice = message.body.startsWith(app.contacts.MessageRepository.MARK_VOICE)
+    val tap: () -> Unit = { menu.value = !menu.value }
     NodeEmitter.addWith(c, modifier, "Message", null, true, tap) {
         if (!isOutgoing && !senderName.isNullOrBlank()) {
             Text(senderName)
         }
+        message.replyToText?.let { Text(StringResources.get("Replying to") + ": " + it) }
         when {
-            message.replyToText != null -> Text(StringResources.get("Replying to") + ": " + message.replyToText)
-        }
-        if (message.fileName != null) {
-            Text(message.fileName)
-            content?.invoke(c, 0)
-        }
-        if (message.fileName == null || message.body.isNotEmpty()) {
-            Text(message.body)
+            message.fileName != null -> TextButton(onClick = { message.fileUri?.let { onOpenFile?.invoke(it, message.fileMimeType) } }) {
+                Text(message.fileName)
+            }
+            story -> TextButton(onClick = { onOpenStory?.invoke(message) }) { Text(StringResources.get("Photo story")) }
+            voice -> VoicePlayer(StringResources.get("Voice message"), 0L, c, 0)
+            else -> {
+                Text(message.body)
+                val links = app.messages.LinkDetector.findLinks(message.body, 0L)?.annotations.orEmpty()
+                for (link in links) {
+                    val url = (link as J0.b_2).a.toString()
+                    TextButton(onClick = { openLink(url) }) { Text(url) }
+                }
+            }
         }
         val time = timeFormat.format(Date.from(message.timestamp))
         Text(if (message.edited) StringResources.get("edited") + " " + time else time)
@@ -162,25 +174,41 @@ fun MessageBubble(
         if (reactions.isNotEmpty()) {
             Text(reactions.joinToString(" "))
         }
-        if (isSelected) {
-            Row {
-                onReply?.let { TextButton(onClick = { it.invoke() }) { Text(StringResources.get("Reply")) } }
-                onCopy?.let { TextButton(onClick = { it.invoke() }) { Text(StringResources.get("Copy")) } }
-                onForward?.let { TextButton(onClick = { it.invoke() }) { Text(StringResources.get("Forward")) } }
-                if (isOutgoing) {
-                    onEdit?.let { TextButton(onClick = { it.invoke() }) { Text(StringResources.get("Edit")) } }
-                }
-                onSave?.let { TextButton(onClick = { it.invoke() }) { Text(StringResources.get("Save")) } }
-                onDelete?.let { TextButton(onClick = { it.invoke() }) { Text(StringResources.get("Delete")) } }
+    }
+    if (menu.value) {
+        val item: (String, Function0<*>?) -> Unit = { label, action ->
+            if (action != null) TextButton(onClick = { menu.value = false; action.invoke() }) { Text(StringResources.get(label)) }
+        }
+        Row {
+            for (emoji in listOf("\uD83D\uDC4D", "\u2764\uFE0F", "\uD83D\uDE02")) {
+                TextButton(onClick = { menu.value = false; onReact?.invoke(emoji) }) { Text(emoji) }
             }
+        }
+        Row {
+            item("Reply", onReply)
+            item("Copy", onCopy)
+            item("Forward", onForward)
+            item("Share", onShare)
+            item("Select", onSelect)
+            item("Export", onExport)
+            if (isOutgoing && !readOnly && message.fileName == null && !story && !voice) item("Edit", onEdit)
+            val uri = message.fileUri
+            if (uri != null) item("Save to phone", { onSaveToDevice?.invoke(uri, message.fileName, message.fileMimeType) })
+            item("Delete", onDelete)
         }
     }
     end(c, ChatMessageContent(
-        message, isOutgoing, senderName ?: "", onTap as g5.c_2?, content as g5.e_2?, onLongPress as g5.f_2?,
-        onSelect as g5.f_2?, onReply as g5.a?, onCopy as g5.a?, onForward as g5.a?, onDelete as g5.a?,
-        onEdit as g5.a?, onSave as g5.a?, onMenu as g5.a?, onDismiss as g5.a?, onAction as g5.c_2?, isSelected,
+        message, isOutgoing, senderName ?: "", onOpenStory as g5.c_2?, onOpenFile as g5.e_2?, onSaveToVault as g5.f_2?,
+        onSaveToDevice as g5.f_2?, onCopy as g5.a?, onReply as g5.a?, onForward as g5.a?, onShare as g5.a?,
+        onSelect as g5.a?, onExport as g5.a?, onEdit as g5.a?, onDelete as g5.a?, onReact as g5.c_2?, readOnly,
         modifier, changed, changed1,
     ))
+}
+
+/** Opens a link of a message (a web address, mail or phone number) with the app that handles it. */
+private fun openLink(url: String) {
+    val context = R1.b_2.activity() ?: return
+    runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url))) }
 }
 
 /** The send state of an own message: sending, failed, sent, delivered or read. */
@@ -200,38 +228,21 @@ fun DeliveryStatusIcon(localStatus: LocalStatus?, deliveryStatus: DeliveryStatus
 }
 
 /**
- * The input bar: the text field (its changes go to onTextChange), attach, the send button while
- * there is text (onSend) and the voice button otherwise (onStartRecording / onStopRecording); above
- * it the typing mark of the peer or when it was last seen, and a jump to the newest message.
+ * The input bar (app.ui.VoiceMessageBar): attach ([onPickMedia]), the photo story ([onPhoto]), the
+ * text field (its changes go to onTextChange) and Send ([onSend]) while there is text, else the
+ * hold-to-talk microphone (press: [onStartRecording], release: [onStopRecording]); while
+ * [recording], how long it runs ([elapsedMs]) in place of the field.
  */
 fun ConversationBanner(
-    input: String, onTextChange: Function1<Any?, *>, onPickMedia: Function0<*>, onScrollToBottom: Function0<*>,
-    onSend: Function0<*>, typing: Boolean, lastSeen: Long, onStartRecording: Function0<*>,
+    input: String, onTextChange: Function1<Any?, *>, onPickMedia: Function0<*>, onPhoto: Function0<*>,
+    onSend: Function0<*>, recording: Boolean, elapsedMs: Long, onStartRecording: Function0<*>,
     onStopRecording: Function0<*>, composer: Any?, changed: Int,
 ) {
     val c = begin(composer, 1868307313)
-    Column {
-        if (typing) {
-            TypingDots(true, 0L, c, 0)
-        } else if (lastSeen > 0L) {
-            Text(StringResources.get("Last seen {0}", timeFormat.format(Date(lastSeen))))
-        }
-        TextButton(onClick = { onScrollToBottom.invoke() }) { Text("\u2193") }
-        Row {
-            TextButton(onClick = { onPickMedia.invoke() }) { Text(StringResources.get("Attach")) }
-            val placeholder: () -> Unit = { Text(StringResources.get("Message")) }
-            S.b4_2.a(input, onTextChange, Modifier, true, false, null, null, placeholder, null, null, null, null,
-                null, false, null, null, null, false, 0, 0, null, null, null, c, 0, 0, 0, 0)
-            if (input.isNotBlank()) {
-                TextButton(onClick = { onSend.invoke() }) { Text(StringResources.get("Send")) }
-            } else {
-                TextButton(onClick = { onStartRecording.invoke() }) { Text(StringResources.get("Hold to talk")) }
-                TextButton(onClick = { onStopRecording.invoke() }) { Text(StringResources.get("Send")) }
-            }
-        }
-    }
+    VoiceMessageBar(recording, elapsedMs, onPickMedia, onPhoto, input, onTextChange, onSend, onStartRecording, onStopRecording)
+        .invoke(c, 0)
     end(c, ComposableWrapper(
-        input, onTextChange, onPickMedia, onScrollToBottom, onSend, typing, lastSeen, onStartRecording,
+        input, onTextChange, onPickMedia, onPhoto, onSend, recording, elapsedMs, onStartRecording,
         onStopRecording, changed,
     ))
 }
@@ -308,13 +319,17 @@ fun FileTransferList(targets: List<*>, action: kotlin.Function<*>?, composer: An
     end(c, RecomposeBlock(targets, action as? Function1<Any?, Any?>, changed, 0))
 }
 
-/** The members of a group chat; a tap on one calls onClick with that member. */
+/**
+ * The chat's file transfers (app.transfer.FileTransferUiState), each with its file's name and
+ * progress; a tap on one calls onClick with its transfer id (ChatScreenContent: it goes from the list).
+ */
 fun ParticipantList(participants: List<*>, onClick: Function1<Any?, *>, composer: Any?, changed: Int) {
     val c = begin(composer, -307413086)
     Column {
         for (participant in participants) {
-            NodeEmitter.addWith(c, null, "Clickable", null, true, { onClick.invoke(participant) }) {
-                Text(participant.toString())
+            val transfer = participant as app.transfer.FileTransferUiState
+            NodeEmitter.addWith(c, null, "Clickable", null, true, { onClick.invoke(transfer.transferId) }) {
+                Text((transfer.fileName ?: "") + " " + if (transfer.done) StringResources.get("Done") else "${transfer.percent}%")
             }
         }
     }
@@ -435,17 +450,20 @@ fun sendPhotoStory(caption: String, bitmap: android.graphics.Bitmap) {
 
 // --- kdetail ---
 /**
- * The chat screen of a peer (ChatDetailScreen) or, with [isGroup], of a group (GroupChatRoute). The
- * header: back, the title (a tap opens the chat's profile, else the contact), the status line or
- * the connection state, and the calls (voice, video, voice on the speaker). The messages, each a
- * [MessageBubble]; a tap selects one, with reply, copy, forward, edit, delete and react. Burn
- * runs [onOpen] (ChatViewModelAction kind 0, whose job ends with the event that says "Chat burned" and
- * leaves the chat: not run on opening; [onMarkGroupRead], kind 1, ends the same way and is not shown);
- * the received messages shown are marked read. The input bar sends a text (a reply while one is chosen, an edit while one is being edited),
- * tells the peer about typing and, in a one-to-one chat, attaches a file. [candidates] are the
- * contacts that a forward can go to and that [onAddPeople] can add (to a new group with the peer,
- * or to the group); [memberNames] names the group's senders. The trailing ints are the composer's
- * flags as the decompiled callers pass them (restart: [ListItemContent2]).
+ * The chat screen of a peer (ChatDetailScreen) or, with [isGroup], of a group (GroupChatRoute): the
+ * scaffold that keeps the chat's state and hands it to the first commit's pane and body. The top
+ * bar is [ChatPaneContent] (back, the title and status line with the avatar, whose tap opens the
+ * chat's profile, else the contact; the calls and the chat's actions, [ChatPaneLambda]); the body
+ * is [ChatScreenContent] (the identity banner with the safety number, the messages as [MessageRow]s,
+ * the file transfers, the peer's typing, the reply and edit banners, the selection bar, and the input
+ * bar with hold-to-talk voice). Under the top bar, what the actions and the messages' menus open:
+ * adding people ([candidates], to a new group with the peer or to the group: [onAddPeople]), the
+ * rename field, the chat's disappearing-messages timer (screens.ConversationOptionList), a new
+ * session with the peer (app.contacts.SessionResetSender), the forward picker and the delete
+ * question. Burn runs [onOpen] (ChatViewModelAction kind 0, whose job ends with the event that says
+ * "Chat burned" and leaves the chat; [onMarkGroupRead], kind 1, ends the same way and is not shown);
+ * the received messages shown are marked read. [memberNames] names the group's senders. The trailing
+ * ints are the composer's flags as the decompiled callers pass them (restart: [ListItemContent2]).
  */
 fun ChatScreen(
     chatId: String, title: String, status: String?, avatarUrl: String?, messages: List<*>?,
@@ -458,54 +476,103 @@ fun ChatScreen(
     candidates: List<*>?, onAddPeople: Function1<Any?, *>, connected: Boolean, onDraftChange: Function1<Any?, *>?,
     composer: Any?, changed: Int, changed1: Int, changed2: Int, defaults: Int,
 ) {
-    val c = begin(composer, -1290043415)
+    val c = begin(composer, -1290043415)!!
+    val context = C0.a0_2.c()
+    val scope = c.rememberCoroutineScope() as r5.CoroutineScope
+    val repository = app.sync.AppContainer.messageRepository
     val shown = messages.orEmpty().filterIsInstance<ChatMessage>()
     val contacts = candidates.orEmpty().filterIsInstance<com.example.securep2pmessenger.model.B3Contact>()
+    val selfChat = !isGroup && runCatching { chatId.equals(repository.selfId, ignoreCase = true) }.getOrDefault(false)
+    // The body's state, as ChatScreenContent and its message rows read and set it.
     val input = remember(chatId) { mutableStateOf("") }
-    val selected = remember(chatId) { mutableStateOf<ChatMessage?>(null) }
+    val editingId = remember(chatId) { mutableStateOf<String?>(null) }
     val replyTo = remember(chatId) { mutableStateOf<ChatMessage?>(null) }
-    val editing = remember(chatId) { mutableStateOf<ChatMessage?>(null) }
+    val selectedIds = remember(chatId) { mutableStateOf<Set<String>>(emptySet()) }
+    val selecting = remember(chatId) { mutableStateOf(false) }
+    val openStory = remember(chatId) { mutableStateOf<Any?>(null) }
+    val pendingSave = remember(chatId) { mutableStateOf<Any?>(null) }
     val forwarding = remember(chatId) { mutableStateOf<ChatMessage?>(null) }
+    val deleting = remember(chatId) { mutableStateOf<ChatMessage?>(null) }
+    val forwardingMany = remember(chatId) { mutableStateOf<List<*>?>(null) }
+    val photo = remember(chatId) { mutableStateOf(false) }
+    val recording = remember(chatId) { mutableStateOf(false) }
+    val elapsed = remember(chatId) { mutableStateOf(0L) }
+    val micAsked = remember(chatId) { mutableStateOf(false) }
+    // The top bar's flags (ChatPaneLambda) and what they open.
+    val expanded = remember(chatId) { mutableStateOf(false) }
     val adding = remember(chatId) { mutableStateOf(false) }
-    val renaming = remember(chatId) { mutableStateOf<String?>(null) }
+    val timerOpen = remember(chatId) { mutableStateOf(false) }
+    val renameOpen = remember(chatId) { mutableStateOf(false) }
+    val burnAsked = remember(chatId) { mutableStateOf(false) }
+    val resetAsked = remember(chatId) { mutableStateOf(false) }
+    val newName = remember(chatId) { mutableStateOf(title) }
     val picked = remember(chatId) { mutableStateOf<List<String>>(emptyList()) }
-    val filePicker = if (isGroup) null else U1.m_2.R(N1.D_2(false, 3), { uri: Any? -> if (uri != null) onSendFile.invoke(uri) }, c, 0)
+    val timer = remember(chatId) { mutableStateOf(repository.settings.burnTimerFor(chatId)) }
+    val recorder = remember { VoiceRecorder(context) }
+    val listState = remember(chatId) { B.G_2() }
+    val clipboard = c.k(C0.r0_2.d) as C0.n0_2
+    val filePicker = U1.m_2.R(N1.D_2(false, 3), { uri: Any? -> if (uri != null) onSendFile.invoke(uri) }, c, 0)
+    val saveLauncher = U1.m_2.R(N1.D_2(4), UriPickHandler(scope, pendingSave as U.MutableState<*>, context), c, 0)
+    val micLauncher = U1.m_2.R(N1.D_2(6), app.sync.ActionHandler(5, context, micAsked, recorder, recording), c, 0)
+    val transfers = app.sync.AppContainer.fileTransferManager?.let { manager ->
+        (U.p_2.v(manager.transferStates, c).value as List<*>).filter { (it as app.transfer.FileTransferUiState).peerId == chatId }
+    }.orEmpty()
+    val typing = chatId in (U.p_2.v(repository.typingUsers, c).value as Set<*>)
 
     val unread = shown.filter { !it.fromMe && it.deliveryStatus != DeliveryStatus.READ }.map { it.id }
     LaunchedEffect(unread) {
         if (unread.isNotEmpty()) onMarkRead.invoke(unread)
     }
+    LaunchedEffect(shown.size) { ListPrefetcher(shown, listState) }
+    LaunchedEffect(recording.value) { ElapsedTimeTracker(recording, elapsed, recorder, isGroup, scope, chatId) }
+    LaunchedEffect(burnAsked.value) {
+        if (burnAsked.value) {
+            burnAsked.value = false
+            onOpen.invoke()
+        }
+    }
 
     Column(modifierOf(modifier)) {
-        Row {
-            TextButton(onClick = { onBack.invoke() }) { Text(StringResources.get("Back")) }
-            val line = status?.takeIf { it.isNotBlank() }
-                ?: if (isGroup) null else StringResources.get(if (connected) "Online" else "Offline")
-            LabeledHeader(title, line, { (onOpenProfile ?: onOpenContact)?.invoke() }, c, 0)
-            TextButton(onClick = { onVoiceCall.invoke() }) { Text(StringResources.get("Voice call")) }
-            TextButton(onClick = { onVideoCall.invoke() }) { Text(StringResources.get("Video call")) }
-            TextButton(onClick = { onSpeakerCall.invoke() }) { Text(StringResources.get("Speaker")) }
-            TextButton(onClick = { picked.value = emptyList(); adding.value = true }) {
-                Text(StringResources.get(if (isGroup) "Add members" else "Create group"))
-            }
-            if (onRename != null) {
-                TextButton(onClick = { renaming.value = title }) { Text(StringResources.get("Rename")) }
-            }
-            TextButton(onClick = { onOpen.invoke() }) { Text(StringResources.get("Burn")) }
-        }
-        val newName = renaming.value
-        if (newName != null && onRename != null) {
+        ChatPaneContent(
+            isGroup, { (onOpenProfile ?: onOpenContact)?.invoke(); Unit }, expanded as U.U_2, selfChat, chatId, title,
+            avatarUrl, memberNames.orEmpty(), status, { onBack.invoke(); Unit }, shown, scope, context,
+            adding as U.U_2, timerOpen as U.U_2, (if (onRename != null) renameOpen else null) as U.U_2?,
+            { onVoiceCall.invoke(); Unit }, { onVideoCall.invoke(); Unit }, { onSpeakerCall.invoke(); Unit },
+            burnAsked as U.U_2, (if (isGroup || selfChat) null else resetAsked) as U.U_2?, null, null, null,
+        ).invoke(c, 0)
+        if (renameOpen.value && onRename != null) {
             Row {
-                S.b4_2.a(newName, { v: Any? -> renaming.value = v as String }, Modifier, true, false, null, null, null, null, null,
+                S.b4_2.a(newName.value, { v: Any? -> newName.value = v as String }, Modifier, true, false, null, null, null, null, null,
                     null, null, null, false, null, null, null, false, 0, 0, null, null, null, c, 0, 0, 0, 0)
-                TextButton(onClick = { if (newName.isNotBlank()) onRename.invoke(newName.trim()); renaming.value = null }) {
+                TextButton(onClick = { if (newName.value.isNotBlank()) onRename.invoke(newName.value.trim()); renameOpen.value = false }) {
                     Text(StringResources.get("Save"))
                 }
-                TextButton(onClick = { renaming.value = null }) { Text(StringResources.get("Cancel")) }
+                TextButton(onClick = { newName.value = title; renameOpen.value = false }) { Text(StringResources.get("Cancel")) }
             }
         }
-        if (adding.value || forwarding.value != null) {
-            // The contacts to choose: the chosen ones go to the forward or are added.
+        if (timerOpen.value) {
+            // The chat's own timer (ActionHandler kind 6 stores it and closes the list), else the default of Settings.
+            val default = repository.settings.current.disappearingMessages
+            Text(StringResources.get("Disappearing messages"))
+            screens.ConversationOptionList(listOf(0, 30, 300, 3600, 86400, 604800), timer.value != null, default,
+                app.sync.ActionHandler(repository.settings, chatId, timer, timerOpen, 6), timer.value ?: default).invoke(c, 0)
+        }
+        if (resetAsked.value) {
+            Text(StringResources.get("Start a new secure session with {0}?", title))
+            Row {
+                TextButton(onClick = {
+                    resetAsked.value = false
+                    scope.launch {
+                        app.contacts.SessionResetSender(repository, chatId).run()
+                        repository.forgetPeerSession(chatId)
+                    }
+                }) { Text(StringResources.get("Reset")) }
+                TextButton(onClick = { resetAsked.value = false }) { Text(StringResources.get("Cancel")) }
+            }
+        }
+        val toForward = forwarding.value?.let { listOf(it) } ?: forwardingMany.value
+        if (adding.value || toForward != null) {
+            // The contacts to choose: the chosen ones get the forwarded messages or are added.
             Column {
                 for (contact in contacts) {
                     val id = contact.id
@@ -518,77 +585,42 @@ fun ChatScreen(
                 }
                 Row {
                     TextButton(onClick = {
-                        val message = forwarding.value
-                        if (message != null) {
-                            onForward.invoke(message, picked.value, emptyList<String>())
+                        if (toForward != null) {
+                            for (message in toForward) onForward.invoke(message, picked.value, emptyList<String>())
                         } else if (picked.value.isNotEmpty()) {
                             onAddPeople.invoke(picked.value)
                         }
                         picked.value = emptyList()
                         forwarding.value = null
+                        forwardingMany.value = null
                         adding.value = false
-                    }) { Text(StringResources.get(if (forwarding.value != null) "Forward" else "Add")) }
-                    TextButton(onClick = { picked.value = emptyList(); forwarding.value = null; adding.value = false }) {
+                    }) { Text(StringResources.get(if (toForward != null) "Forward" else "Add")) }
+                    TextButton(onClick = { picked.value = emptyList(); forwarding.value = null; forwardingMany.value = null; adding.value = false }) {
                         Text(StringResources.get("Cancel"))
                     }
                 }
             }
         }
-        Column {
-            for (message in shown) {
-                val isSelected = selected.value?.id == message.id
-                val sender = if (isGroup && !message.fromMe) memberNames?.get(message.peerId)?.toString() else null
-                MessageBubble(
-                    message, message.fromMe, sender,
-                    callback1 { selected.value = if (isSelected) null else message },
-                    null, null, null,
-                    callback0 { replyTo.value = message; editing.value = null; selected.value = null },
-                    callback0 { copyText(message.body); selected.value = null },
-                    callback0 { picked.value = emptyList(); forwarding.value = message; selected.value = null },
-                    callback0 { onDelete.invoke(message.id); selected.value = null },
-                    callback0 { editing.value = message; replyTo.value = null; input.value = message.body; selected.value = null },
-                    null, null, callback0 { selected.value = null },
-                    callback1 { emoji -> onReact.invoke(message.id, emoji); selected.value = null },
-                    isSelected, null, c, 0, 0,
-                )
-                if (isSelected) {
-                    Row {
-                        for (emoji in listOf("\uD83D\uDC4D", "\u2764\uFE0F", "\uD83D\uDE02")) {
-                            TextButton(onClick = { onReact.invoke(message.id, emoji); selected.value = null }) { Text(emoji) }
-                        }
-                    }
-                }
+        deleting.value?.let { message ->
+            Text(StringResources.get("Delete this message from your device?"))
+            Row {
+                TextButton(onClick = { deleting.value = null; onDelete.invoke(message.id) }) { Text(StringResources.get("Delete")) }
+                TextButton(onClick = { deleting.value = null }) { Text(StringResources.get("Cancel")) }
             }
         }
-        replyTo.value?.let { InputContextBanner(StringResources.get("Replying to"), it.body, { replyTo.value = null }, c, 0) }
-        editing.value?.let { InputContextBanner(StringResources.get("Edit"), it.body, { editing.value = null; input.value = "" }, c, 0) }
-        Row {
-            if (filePicker != null) {
-                TextButton(onClick = { filePicker.launch("*/*") }) { Text(StringResources.get("Attach")) }
-            }
-            val placeholder: () -> Unit = { Text(StringResources.get("Message")) }
-            val onTextChange: (Any?) -> Unit = { v ->
-                input.value = v as String
-                onDraftChange?.invoke(v)
-            }
-            S.b4_2.a(input.value, onTextChange, Modifier, true, false, null, null, placeholder, null, null, null, null,
-                null, false, null, null, null, false, 0, 0, null, null, null, c, 0, 0, 0, 0)
-            TextButton(onClick = {
-                val text = input.value.trim()
-                if (text.isNotEmpty()) {
-                    val edited = editing.value
-                    val quoted = replyTo.value
-                    when {
-                        edited != null -> onEdit.invoke(edited.id, text)
-                        quoted != null -> onReply.invoke(text, quoted.body)
-                        else -> onSend.invoke(text)
-                    }
-                    input.value = ""
-                    editing.value = null
-                    replyTo.value = null
-                }
-            }) { Text(StringResources.get("Send")) }
-        }
+        ChatScreenContent(
+            chatId, title, listState, shown, isGroup, memberNames.orEmpty(), context, scope, saveLauncher, clipboard,
+            editingId as U.MutableState<*>, input as U.MutableState<*>,
+            fn2 { message, emoji -> onReact.invoke((message as ChatMessage).id, emoji) }, isGroup,
+            app.state.ParticipantState(transfers.map { it as app.transfer.FileTransferUiState }),
+            app.sync.AppContainer.fileTransferManager, typing, fn1 { onDraftChange?.invoke(it) }, filePicker,
+            fn2 { id, text -> onEdit.invoke(id, text) }, fn2 { text, quoted -> onReply.invoke(text, quoted) },
+            fn1 { onSend.invoke(it) }, micLauncher, recorder, selectedIds as U.MutableState<*>, selecting as U.MutableState<*>,
+            openStory as U.MutableState<*>, pendingSave as U.MutableState<*>, replyTo as U.MutableState<*>,
+            forwarding as U.MutableState<*>, deleting as U.MutableState<*>, fn1 { onDelete.invoke(it) },
+            forwardingMany as U.MutableState<*>, photo as U.MutableState<*>, recording as U.MutableState<*>,
+            elapsed as U.MutableState<*>, micAsked as U.MutableState<*>,
+        ).c(A.d0_2(0f, 0f, 0f, 0f), c, 0)
     }
     end(c, ListItemContent2(
         chatId, title, status, avatarUrl, messages, onSend, onSendFile, onMarkRead, onOpen, onMarkGroupRead,
@@ -598,17 +630,20 @@ fun ChatScreen(
     ))
 }
 
-/** A no-argument callback as the bubbles hold it (g5.a). */
-private fun callback0(block: () -> Unit): g5.a = g5.a { block(); Unit }
+/** A one-argument callback under the name the chat body holds it by (g5.Function1). */
+private fun fn1(block: (Any?) -> Unit): g5.Function1 = object : g5.Function1 {
+    override fun invoke(p1: Any?): Any? {
+        block(p1)
+        return Unit
+    }
+}
 
-/** A one-argument callback as the bubbles hold it (g5.c_2). */
-private fun callback1(block: (Any?) -> Unit): g5.c_2 = g5.c_2 { block(it); Unit }
-
-/** Puts a message's text on the clipboard. */
-private fun copyText(text: String) {
-    val context = R1.b_2.activity() ?: return
-    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
-    clipboard.setPrimaryClip(android.content.ClipData.newPlainText("message", text))
+/** A two-argument callback under the names the chat body holds it by (g5.Function2, the rows' g5.e_2). */
+private fun fn2(block: (Any?, Any?) -> Unit): g5.Function2 = object : g5.Function2, g5.e_2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        block(p1, p2)
+        return Unit
+    }
 }
 // --- end kdetail ---
 // --- kvoice ---

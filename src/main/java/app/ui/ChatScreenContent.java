@@ -8,9 +8,9 @@ import app.identity.IdentityState;
 import app.outline.Outlines;
 import app.state.ParticipantState;
 import app.sync.AppContainer;
-import app.sync.ManagerCallback;
-import app.sync.RecordingStartAction;
-import app.sync.SendMessageAction;
+import app.sync.UiActions;
+import app.sync.ActionLambda;
+import app.sync.ChatInputSendAction;
 import app.sync.UiStateResetAction;
 import app.transfer.FileTransferManager;
 import app.util.Helpers;
@@ -368,7 +368,7 @@ public final class ChatScreenContent implements g5.Function3 {
             U.MutableState isSelecting = this.isSelecting;
             U.MutableState replyTarget = this.replyTarget;
             if (changed11 || listContentValue == empty) {
-                listContentValue = new ChatScreenContentLambda(messages, selectedIds, isSelecting, isGroupChat, senderNames, context, scope, onNavigate, listState, editingMessage, displayName, inputText, onEditCommit, isReadOnly, deletedIds, forwardTargets, replyTarget, lastError, drafts);
+                listContentValue = new NoteListContent(messages, selectedIds, isSelecting, isGroupChat, senderNames, context, scope, onNavigate, listState, editingMessage, displayName, inputText, (g5.e_2) onEditCommit, isReadOnly, deletedIds, forwardTargets, replyTarget, lastError, drafts);
                 composer.g0(listContentValue);
             }
             g5.Function1 listContent = (g5.Function1) listContentValue;
@@ -378,13 +378,13 @@ public final class ChatScreenContent implements g5.Function3 {
             p2.y_2.a(listModifier, messageListState, paddingValues, false, verticalArrangement, null, null, false, listContent, composer, 24960, 232);
             // Participants are sorted on every composition with comparator variant 1 before they
             // are shown.
-            List sortedParticipants = T4.o_2.w0(this.participants.members, new SortComparator(1));
+            List sortedParticipants = T4.o_2.w0(this.participants.members, new TimestampComparator(1));
             composer.U(-31704260);
             FileTransferManager fileTransferManager = this.fileTransferManager;
             boolean managerChanged = composer.h(fileTransferManager);
             Object participantClickValue = composer.L();
             if (managerChanged || participantClickValue == empty) {
-                participantClickValue = new ManagerCallback(11, fileTransferManager);
+                participantClickValue = new UiActions(11, fileTransferManager);
                 composer.g0(participantClickValue);
             }
             g5.Function1 onParticipantClick = (g5.Function1) participantClickValue;
@@ -393,7 +393,7 @@ public final class ChatScreenContent implements g5.Function3 {
             c0.ComposableLambda visibilityContent = ChatScreenSingletons.visibilityContent;
             // The visibility animation is driven by isVisible. Its content comes from a shared
             // singleton lambda.
-            androidx.compose.animation.a.b(this.isVisible, null, null, null, null, composer, 196608);
+            androidx.compose.animation.a.b(this.isVisible, null, null, null, visibilityContent, composer, 196608);
             ChatMessage replyMessage = (ChatMessage) replyTarget.getValue();
             composer.U(-31688401);
             if (replyMessage != null) {
@@ -490,7 +490,7 @@ public final class ChatScreenContent implements g5.Function3 {
             if (sendInvalid4 || sendValue == empty) {
                 // Sending needs the edit and reply state, so it can choose between committing an
                 // edit and sending a new message, and it clears that state afterwards.
-                sendValue = new SendMessageAction(onSelectMessage, onDelete, onForward, inputText, editingMessage, replyTarget);
+                sendValue = new ChatInputSendAction(onSelectMessage, onDelete, onForward, inputText, editingMessage, replyTarget);
                 composer.g0(sendValue);
             }
             g5.Function0 onSend = (g5.Function0) sendValue;
@@ -506,7 +506,7 @@ public final class ChatScreenContent implements g5.Function3 {
             boolean startInvalid2 = startInvalid1 | composer.h(voiceRecorder);
             Object startValue = composer.L();
             if (startInvalid2 || startValue == empty) {
-                startValue = new RecordingStartAction(context, attachmentPicker, mediaPreview, voiceRecorder, isTyping);
+                startValue = new ActionLambda(context, attachmentPicker, mediaPreview, voiceRecorder, isTyping);
                 composer.g0(startValue);
             }
             g5.Function0 onStartRecording = (g5.Function0) startValue;
@@ -517,7 +517,7 @@ public final class ChatScreenContent implements g5.Function3 {
             boolean stopInvalid = composer.h(voiceRecorder) | composer.g(isReadOnly) | composer.h(scope) | composer.f(peerId);
             Object stopValue = composer.L();
             if (stopInvalid || stopValue == empty) {
-                stopValue = new RecordingStopAction(voiceRecorder, isReadOnly, scope, peerId, isTyping);
+                stopValue = new AvatarLoadAction(voiceRecorder, isReadOnly, scope, peerId, isTyping);
                 composer.g0(stopValue);
             }
             g5.Function0 onStopRecording = (g5.Function0) stopValue;

@@ -29,7 +29,7 @@ class DeferredAction(
     private val target: Any,
     private val fallback: Any,
     private val kind: Int
-) : () -> Unit {
+) : g5.Function0 {
     override fun invoke() {
         when (kind) {
             // Kind 0 expects a clipboard manager, a chat message and a Context.

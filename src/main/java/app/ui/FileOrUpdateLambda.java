@@ -42,7 +42,7 @@ import text.Strings;
  * Two-argument callbacks: opening a received file (kind 0) and the body of the
  * update-available card (any other kind).
  */
-public final class FileOrUpdateLambda implements Function2 {
+public final class FileOrUpdateLambda implements g5.e_2 {
     public final int kind;
     public final Object arg;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * A no-argument action that writes a fixed value into the state for each action code: true, false
  * or null. Code 25 flips the value instead. Any code above 28 writes true.
  */
-public final class FlagSetter implements Function0 {
+public final class FlagSetter implements g5.Function0 {
     public final int action;
     public final U.U_2 flag;
 

@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat;
 /**
  * Sets the captured message as the one being edited; both kinds do the same thing.
  */
-public final class MessageStateUpdater implements Function0 {
+public final class MessageStateUpdater implements g5.Function0 {
    public final int kind;
    public final ChatMessage $msg;
    public final MutableState $editingMessage$delegate;

@@ -11,7 +11,7 @@ import java.util.Map;
  * Items for a LazyColumn: one entry per note, keyed through EntityMapper, with each row drawn by
  * MessageRow.
  */
-public final class NoteListContent implements g5.c_2 {
+public final class NoteListContent implements g5.c_2, g5.Function1 {
     public final List notes;
     public final U.U_2 selectedNote;
     public final U.U_2 selectionMode;

@@ -3,9 +3,9 @@ package app.ui;
 import app.contacts.MessageRepository;
 
 /**
- * The chat's identity-change banner: kind 0 accepts the peer's new identity after the user
- * checked the safety number; kind 1 dismisses the banner for now, leaving the new identity
- * unapproved.
+ * The chat body's actions on the repository for a peer (app.ui.ChatScreenContent): kind 0 accepts
+ * the peer's new identity after the user checked the safety number; kind 1 dismisses the list of
+ * delivered targets shown for the chat.
  */
 public final class PeerRepositoryAction implements g5.a, g5.Function0 {
     public final MessageRepository repository;
@@ -30,9 +30,9 @@ public final class PeerRepositoryAction implements g5.a, g5.Function0 {
                 this.repository.identityStore.acceptPeerIdentity(this.peerId);
                 return S4.k.a;
             default: {
-                java.util.Set changed = new java.util.LinkedHashSet((java.util.Set) autolock.AutoLockPeers.state.getValue());
-                changed.remove(this.peerId);
-                autolock.AutoLockPeers.state.setValue(changed);
+                java.util.Map targets = new java.util.LinkedHashMap(this.repository.receiptsByPeer.getValue());
+                targets.remove(this.peerId);
+                this.repository.receiptsByPeer.setValue(targets);
                 return S4.k.a;
             }
         }

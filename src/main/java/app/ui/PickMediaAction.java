@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Opens the system content picker with a MIME filter chosen by kind.
  */
-public final class PickMediaAction implements Function0 {
+public final class PickMediaAction implements g5.Function0 {
   public final Context context;
 
   public final int kind;

@@ -227,8 +227,8 @@ public abstract class StyleTokens {
     }
 
     // --- kvault ---
-    /** ThemedContent kind 2: the chat pane's send icon. */
-    public static final c0.a iconContent = styleKey56;
+    /** ThemedContent kind 2: the chat pane's navigation icon, Back (ChatActionContent 26). */
+    public static final c0.a iconContent = new c0.a(-1151707371, ChatActionContent.backAction, false);
     /** ThemedContent kind 3 (no caller): a dialog text button. */
     public static final c0.a actionContent = styleKey63;
     /** ThemedContent kind 4 (no caller): a dialog button. */
@@ -278,4 +278,12 @@ public abstract class StyleTokens {
     public static final c0.a pinItemText = menuLabel(1062397401, "Pin");
     public static final c0.a reportItemText = menuLabel(-470719384, "Report");
     // --- end o-uigz ---
+
+    // --- i27 ---
+    /** The chat input bar's (app.ui.VoiceMessageBar) icons: attach a file, the photo story camera, Send; its field's placeholder. */
+    public static final c0.a firstActionIcon = styleKey53;
+    public static final c0.a secondActionIcon = styleKey48;
+    public static final c0.a sendButtonIcon = styleKey56;
+    public static final c0.a inputPlaceholder = styleKey49;
+    // --- end i27 ---
 }

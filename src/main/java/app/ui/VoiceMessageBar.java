@@ -176,7 +176,7 @@ public final class VoiceMessageBar implements Function2 {
         // The gesture handler is rebuilt only when onPress or onCancel changes, so a running press
         // is not restarted on every recomposition.
         if (invalid || rememberedValue == U.k.a) {
-          rememberedValue = new RecordGestureHandler(onPress, onCancel, null);
+          rememberedValue = new ToggleCoroutine(onPress, onCancel);
           $composer.g0(rememberedValue);
         }
         Function2 gestureHandler = (Function2) rememberedValue;

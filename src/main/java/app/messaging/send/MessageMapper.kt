@@ -1,6 +1,7 @@
 package app.messaging.send
 
 import app.ui.strings.StringResources
+import com.example.securep2pmessenger.data.local.ConversationEntity
 import com.example.securep2pmessenger.model.ChatMessage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -33,7 +34,7 @@ private class MessageMapper(
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val topics = (value as List<Pair<String, String?>>).mapNotNull { (groupKey, topicName) ->
+                val topics = (value as List<ConversationEntity>).mapNotNull { (groupKey, topicName) ->
                     // Keys look like "<members>#<topicId>", members separated by '|'.
                     val topicId = groupKey.substringAfter('#', "").takeUnless { it.isBlank() }
                         ?: return@mapNotNull null
