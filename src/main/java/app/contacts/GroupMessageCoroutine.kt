@@ -31,7 +31,7 @@ suspend fun MessageRepository.sendGroupMessage(
         localStatus = LocalStatus.SENDING,
         deliveryStatus = DeliveryStatus.PENDING,
         sequenceNumber = seq
-    )
+    ).copy(burnAfterSeconds = burnAfterSecondsFor(groupId))
     database.messageDao().upsert(entity)
 
     val payload = JSONObject().apply {
@@ -65,7 +65,7 @@ suspend fun MessageRepository.sendGroupMessage(
                 sentAt = entity.sentAt,
                 recipientId = target,
                 sequenceNumber = seq
-            )
+            ).copy(burnAfterSeconds = entity.burnAfterSeconds)
             storeAndForwardApi.sendMessage(request)
         }
     }

@@ -541,6 +541,9 @@ class MessageRepository(
         contactStore?.updateLastMessage(peerId, body, unreadDelta)
     }
 
+    /** The disappearing-messages time of the chat with [chatId] (a peer or a group): its own timer, else the default of Settings. */
+    fun burnAfterSecondsFor(chatId: String): Int = settings.burnTimerFor(chatId) ?: settings.current.disappearingMessages
+
     /** Makes the local conversation [conversationId] (a direct chat or one of its topics, titled [subtitle]). */
     suspend fun createConversation(conversationId: String, subtitle: String?) = ensureConversation(conversationId, subtitle, false)
 

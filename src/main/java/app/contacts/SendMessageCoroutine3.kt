@@ -39,7 +39,7 @@ suspend fun MessageRepository.sendDirectMessage(
         deliveryStatus = DeliveryStatus.PENDING,
         sequenceNumber = seq,
         replyToId = replyTo
-    )
+    ).copy(burnAfterSeconds = burnAfterSecondsFor(peerId))
     database.messageDao().upsert(entity)
     // The reply envelope is applied first and the topic envelope wraps it, so a reader must strip
     // the topic before the reply. A null topicName goes out as "".
@@ -71,7 +71,7 @@ suspend fun MessageRepository.sendDirectMessage(
                 sentAt = entity.sentAt,
                 recipientId = peerId,
                 sequenceNumber = seq
-            )
+            ).copy(burnAfterSeconds = entity.burnAfterSeconds)
             val resp = storeAndForwardApi.sendMessage(request)
             database.messageDao().markSent(localId, resp.messageId, resp.serverReceivedAt, LocalStatus.SENT)
         }

@@ -34,7 +34,7 @@ class DataStoreHolder(context: Context) {
 
     val current: NotificationSettings get() = state.value
 
-    /** The burn time chosen for one chat (minutes; stored by the chat's timer dialog), or null when unset. */
+    /** The burn time chosen for one chat (seconds; stored by the chat's timer list), or null when unset. */
     fun burnTimerFor(chatKey: String): Int? {
         val v = prefs.getInt(KEY_DISAPPEARING_PREFIX + chatKey, -1)
         return if (v < 0) null else v

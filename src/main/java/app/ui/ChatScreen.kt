@@ -556,6 +556,7 @@ fun ChatScreen(
             Text(StringResources.get("Disappearing messages"))
             screens.ConversationOptionList(listOf(0, 30, 300, 3600, 86400, 604800), timer.value != null, default,
                 app.sync.ActionHandler(repository.settings, chatId, timer, timerOpen, 6), timer.value ?: default).invoke(c, 0)
+            TextButton(onClick = { timerOpen.value = false }) { Text(StringResources.get("Cancel")) }
         }
         if (resetAsked.value) {
             Text(StringResources.get("Start a new secure session with {0}?", title))
