@@ -198,9 +198,9 @@ fun MessageBubble(
         }
     }
     end(c, ChatMessageContent(
-        message, isOutgoing, senderName ?: "", onOpenStory as g5.c_2?, onOpenFile as g5.e_2?, onSaveToVault as g5.f_2?,
-        onSaveToDevice as g5.f_2?, onCopy as g5.a?, onReply as g5.a?, onForward as g5.a?, onShare as g5.a?,
-        onSelect as g5.a?, onExport as g5.a?, onEdit as g5.a?, onDelete as g5.a?, onReact as g5.c_2?, readOnly,
+        message, isOutgoing, senderName ?: "", onOpenStory as? g5.c_2, onOpenFile as? g5.e_2, onSaveToVault as? g5.f_2,
+        onSaveToDevice as? g5.f_2, onCopy as? g5.a, onReply as? g5.a, onForward as? g5.a, onShare as? g5.a,
+        onSelect as? g5.a, onExport as? g5.a, onEdit as? g5.a, onDelete as? g5.a, onReact as? g5.c_2, readOnly,
         modifier, changed, changed1,
     ))
 }
@@ -588,7 +588,8 @@ fun ChatScreen(
                     TextButton(onClick = {
                         if (toForward != null) {
                             for (message in toForward) onForward.invoke(message, picked.value, emptyList<String>())
-                        } else if (picked.value.isNotEmpty()) {
+                        } else if (!isGroup || picked.value.isNotEmpty()) {
+                            // A new group with the peer (and whoever is picked); members only when some are picked.
                             onAddPeople.invoke(picked.value)
                         }
                         picked.value = emptyList()

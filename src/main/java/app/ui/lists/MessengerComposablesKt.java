@@ -236,7 +236,8 @@ public class MessengerComposablesKt extends AppUtils {
             }
             return kotlin.Unit.INSTANCE;
         };
-        app.ui.ChatScreenKt.MessageBubble(message, message.getFromMe(), null, onTap, null, null, null, null, null, null, null, null,
+        kotlin.jvm.functions.Function2<Object, Object, Object> onOpenFile = (uri, type) -> onTap.d(message);
+        app.ui.ChatScreenKt.MessageBubble(message, message.getFromMe(), null, null, onOpenFile, null, null, null, null, null, null, null,
                 null, null, null, null, false, modifier, c, 0, 0);
         kpanelEnd(c, new ui.PanelContent(message, (Object) modifier, context, changed, 3));
     }
