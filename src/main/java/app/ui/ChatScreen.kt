@@ -523,6 +523,16 @@ fun ChatScreen(
     LaunchedEffect(unread) {
         if (unread.isNotEmpty()) onMarkRead.invoke(unread)
     }
+    LaunchedEffect(chatId) {
+        // The chat on screen (app.chat.ActivePeerState): its messages are neither notified nor counted unread.
+        app.chat.ActivePeerState.peerId = chatId
+        app.chat.ActivePeerState.active = true
+        try {
+            kotlinx.coroutines.awaitCancellation()
+        } finally {
+            if (app.chat.ActivePeerState.peerId == chatId) app.chat.ActivePeerState.active = false
+        }
+    }
     LaunchedEffect(shown.size) { ListPrefetcher(shown, listState) }
     LaunchedEffect(recording.value) { ElapsedTimeTracker(recording, elapsed, recorder, isGroup, scope, chatId) }
     LaunchedEffect(burnAsked.value) {
