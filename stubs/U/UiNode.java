@@ -19,6 +19,8 @@ public final class UiNode {
     public Object callback;
     /** The nodes of its content (a button's label, a clickable row's texts). */
     public final List<UiNode> children = new ArrayList<>();
+    /** A Clickable's long-press callback (combinedClickable): shown as a "LongClick" node right after it. */
+    public Object longClick;
 
     public UiNode(String kind, String text, boolean enabled, Object callback) {
         this.kind = kind;

@@ -71,6 +71,7 @@ public class o_2 extends androidx.compose.runtime.ComposerImpl {
             closeNode();
             // Like NodeEmitter.close: a node without text of its own takes its content's text.
             if (closed.text == null) closed.text = androidx.compose.ui.node.NodeEmitter.textOf(closed);
+            androidx.compose.ui.node.NodeEmitter.addLongClick(this, closed);
         }
     }
 

@@ -26,6 +26,6 @@ public class a {
     }
 
     public static g0.p_2 g(Object p0, Object p1, Object p2) {
-        return ModifierElement.clickable(p0, "clickable", true, p1, p2);
+        return ModifierElement.combinedClickable(p0, p1, p2);
     }
 }

@@ -11,6 +11,8 @@ public class ModifierElement implements g0.p_2 {
     /** A Function0 for a click, the pointer-input block for pointer input; null for the others. */
     public final Object callback;
     public final boolean enabled;
+    /** combinedClickable's onLongClick, or null. */
+    public Object longCallback;
 
     public ModifierElement(String name, Object callback, boolean enabled) {
         this.name = name;
@@ -32,6 +34,13 @@ public class ModifierElement implements g0.p_2 {
         Object onClick = null;
         for (Object arg : args) if (arg instanceof Function0) onClick = arg;
         return chain(modifier, new ModifierElement(name, onClick, enabled && onClick != null));
+    }
+
+    /** {@code modifier} followed by combinedClickable(onLongClick, onClick): a click element that also long-presses. */
+    public static g0.p_2 combinedClickable(Object modifier, Object onLongClick, Object onClick) {
+        ModifierElement element = new ModifierElement("combinedClickable", onClick, onClick != null);
+        element.longCallback = onLongClick;
+        return chain(modifier, element);
     }
 
     public static g0.p_2 chain(Object modifier, Modifier element) {

@@ -47,6 +47,7 @@ public final class NodeEmitter {
         U.o_2 c = composer(composer);
         if (click == null || c == null) return null;
         UiNode node = c.addNode("Clickable", null, click.enabled, click.callback);
+        node.longClick = click.longCallback;
         c.openNode(node);
         return node;
     }
@@ -60,6 +61,7 @@ public final class NodeEmitter {
         U.o_2 c = composer(composer);
         if (click == null || c == null) return null;
         UiNode node = c.addNode("Clickable", null, click.enabled, click.callback);
+        node.longClick = click.longCallback;
         c.openNodeInEnclosingGroup(node);
         return node;
     }
@@ -68,6 +70,12 @@ public final class NodeEmitter {
         if (opened == null) return;
         composer(composer).closeNode();
         if (opened.text == null) opened.text = textOf(opened);
+        addLongClick(composer(composer), opened);
+    }
+
+    /** After a closed Clickable that long-presses, a "LongClick" sibling with its text and onLongClick. */
+    public static void addLongClick(U.o_2 composer, UiNode closed) {
+        if (closed.longClick != null) composer.addNode("LongClick", closed.text, true, closed.longClick);
     }
 
     /** Adds a node (inside a Clickable one when its modifier carries a click). */
