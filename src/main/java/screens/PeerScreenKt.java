@@ -1,13 +1,15 @@
 package screens;
 
-import androidx.compose.ui.node.NodeEmitter;
-
+import app.contacts.GalleryPhoto;
+import app.ui.LabelContent;
+import app.ui.OpenAvatarSocialAction;
 import app.ui.strings.StringResources;
 
 /**
  * The profile screen of one peer ("friendProfile/{peerId}"): its name (the raw id for a peer that
  * is not a contact), id, status and avatar, and from its published profile (ProfileLoader) its
- * introduction and photos; a back button; message buttons (header and body); the
+ * introduction and photos, a photo opening in the photo viewer (OpenAvatarSocialAction, U1.r_2.r:
+ * like and comment); a back button; message buttons (header and body); the
  * voice, video and walkie-talkie call buttons; and, for a contact, a name field with a rename button
  * (onRename gets the typed name).
  */
@@ -15,66 +17,100 @@ public final class PeerScreenKt {
     private PeerScreenKt() {
     }
 
+    private static U.U_2 state(U.o_2 c, int key, Object initial) {
+        c.U(key);
+        Object slot = c.L();
+        if (slot == U.k.a) {
+            slot = U.p_2.L(initial);
+            c.g0(slot);
+        }
+        c.r(false);
+        return (U.U_2) slot;
+    }
+
+    private static void text(U.o_2 c, String text) {
+        S.i4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+    }
+
+    private static void button(U.o_2 c, int key, String label, g5.a onClick) {
+        S.P0_2.a(onClick, null, false, null, null, null, null, null, null, new c0.a(key, new LabelContent(label), false), c,
+                805306368, 510);
+    }
+
     public static void PeerScreen(String peerId, String displayName, boolean isContact, String statusText,
             String avatarUrl, g5.a onBack, g5.c_2 onRename, Object modifier, g5.a onMessage, g5.a onVoiceCall,
             g5.a onVideoCall, g5.a onWalkieTalkie, g5.a onMessageBody, Object onRemove, Object composer,
             int changed, int defaults) {
-        U.o_2 c = NodeEmitter.composer(composer);
-        if (c == null) {
-            return;
-        }
+        U.o_2 c = (U.o_2) composer;
         c.V(-1463201517);
         // The typed name lives as long as this screen; it starts as the name shown.
-        c.U(-1463199000);
-        Object nameState = c.L();
-        if (nameState == U.k.a) {
-            nameState = U.p_2.L(displayName);
-            c.g0(nameState);
-        }
-        c.r(false);
-        U.U_2 typedName = (U.U_2) nameState;
+        U.U_2 typedName = state(c, -1463199000, displayName);
         // The peer's profile as published (the first commit's ProfileLoader): its introduction and photos.
-        c.U(-1463199001);
-        Object loadState = c.L();
-        if (loadState == U.k.a) {
-            loadState = new U.U_2[] {U.p_2.L(Boolean.FALSE), U.p_2.L(null)};
-            c.g0(loadState);
-        }
-        c.r(false);
-        U.U_2[] load = (U.U_2[]) loadState;
+        U.U_2 loading = state(c, -1463199001, Boolean.FALSE);
+        U.U_2 profile = state(c, -1463199003, null);
+        // The photo opened from the grid.
+        U.U_2 viewed = state(c, -1463199002, null);
         U.p_2.d(c, (kotlin.jvm.functions.Function2) (scope, k) -> app.ui.ProfileLoaderKt.ProfileLoader(
-                (androidx.compose.runtime.MutableState) load[0], peerId, (androidx.compose.runtime.MutableState) load[1],
+                (androidx.compose.runtime.MutableState) loading, peerId, (androidx.compose.runtime.MutableState) profile,
                 (kotlin.coroutines.Continuation) k), peerId);
-        app.contacts.PeerProfile loaded = (app.contacts.PeerProfile) load[1].getValue();
-        NodeEmitter.layout(c, modifier, () -> {
-            NodeEmitter.add(c, null, "IconButton", StringResources.localize("Back"), true, (kotlin.jvm.functions.Function0) onBack);
-            NodeEmitter.add(c, null, "IconButton", StringResources.localize("Message"), true, (kotlin.jvm.functions.Function0) onMessage);
-            if (avatarUrl != null) {
-                NodeEmitter.add(c, null, "Image", avatarUrl, true, null);
-            }
-            NodeEmitter.add(c, null, "Text", displayName, true, null);
-            NodeEmitter.add(c, null, "Text", peerId, true, null);
-            if (statusText != null) {
-                NodeEmitter.add(c, null, "Text", statusText, true, null);
-            }
-            if (loaded != null) {
-                S.i4_2.b(loaded.bio, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
-                U1.r_2.t(loaded.gallery, null, null, photo -> kotlin.Unit.INSTANCE, c, 0, 2);
-            }
-            NodeEmitter.add(c, null, "Button", StringResources.localize("Voice call"), true, (kotlin.jvm.functions.Function0) onVoiceCall);
-            NodeEmitter.add(c, null, "Button", StringResources.localize("Video call"), true, (kotlin.jvm.functions.Function0) onVideoCall);
-            NodeEmitter.add(c, null, "Button", StringResources.localize("Walkie-talkie"), true, (kotlin.jvm.functions.Function0) onWalkieTalkie);
-            NodeEmitter.add(c, null, "Button", StringResources.localize("Message"), true, (kotlin.jvm.functions.Function0) onMessageBody);
-            if (isContact) {
-                kotlin.jvm.functions.Function1 onType = value -> {
-                    typedName.setValue(value);
-                    return kotlin.Unit.INSTANCE;
-                };
-                NodeEmitter.add(c, null, "TextField", (String) typedName.getValue(), true, onType);
-                kotlin.jvm.functions.Function0 rename = () -> onRename.d(typedName.getValue());
-                NodeEmitter.add(c, null, "Button", StringResources.localize("Rename"), true, rename);
-            }
-        });
+        app.contacts.PeerProfile loaded = (app.contacts.PeerProfile) profile.getValue();
+        c.U(-483455358);
+        z0.F_2 columnPolicy = A.z_2.a(A.j_2.c, g0.b_2.n, c);
+        c.U(-1323940314);
+        int columnKeyHash = c.P;
+        U.e0_2 columnLocals = c.n();
+        c0.a columnContent = z0.T_2.i(modifier == null ? g0.m_2.a : (g0.p_2) modifier);
+        c.X();
+        if (c.O_2) {
+            c.m(B0.i_2.b);
+        } else {
+            c.j0();
+        }
+        U.p_2.S(c, B0.i_2.f, columnPolicy);
+        U.p_2.S(c, B0.i_2.e, columnLocals);
+        if (c.O_2 || !h5.k.a(c.L(), columnKeyHash)) {
+            q2.q_2.n(columnKeyHash, c, columnKeyHash, B0.i_2.i);
+        }
+        q2.q_2.o(0, columnContent, new U.v0_2(c), c, 2058660585);
+        S.P0_2.h(onBack, null, false, null, null, new c0.a(-1463199010, new LabelContent("Filled.ArrowBack", "Back"), false), c,
+                196608, 30);
+        S.P0_2.h(onMessage, null, false, null, null, new c0.a(-1463199011, new LabelContent("Filled.Email", "Message"), false),
+                c, 196608, 30);
+        if (avatarUrl != null) {
+            coil.compose.AsyncImageKt.AsyncImage(avatarUrl, displayName, null, null);
+        }
+        text(c, displayName);
+        text(c, peerId);
+        if (statusText != null) {
+            text(c, statusText);
+        }
+        if (loaded != null) {
+            text(c, loaded.bio);
+            U1.r_2.t(loaded.gallery, null, null, photo -> new OpenAvatarSocialAction((GalleryPhoto) photo, peerId,
+                    (compose.runtime.MutableValue) viewed, 0).invoke(), c, 0, 2);
+        }
+        button(c, -1463199012, "Voice call", onVoiceCall);
+        button(c, -1463199013, "Video call", onVideoCall);
+        button(c, -1463199014, "Walkie-talkie", onWalkieTalkie);
+        button(c, -1463199015, "Message", onMessageBody);
+        if (isContact) {
+            g5.c_2 onType = value -> {
+                typedName.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            };
+            S.j2_2.a(typedName.getValue(), onType, null, false, false, null, null, null, null, null, null, null, null, false, null,
+                    null, null, false, 0, 0, null, null, null, c, 0, 0, 0, 8388600);
+            button(c, -1463199016, "Rename", () -> onRename.d(typedName.getValue()));
+        }
+        q2.q_2.q(c, false, true, false, false);
+        GalleryPhoto open = (GalleryPhoto) viewed.getValue();
+        if (open != null && loaded != null) {
+            kotlin.jvm.functions.Function0 close = () -> {
+                viewed.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            U1.r_2.r(peerId, false, loaded.gallery, open.id, displayName, avatarUrl, close, close, c, 0, 0);
+        }
         c.v();
     }
 }

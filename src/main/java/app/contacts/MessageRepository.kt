@@ -1431,17 +1431,23 @@ class MessageRepository(
             text.startsWith("__B3_STPOST__") -> app.contacts.StatusPostJob(text.removePrefix("__B3_STPOST__"), senderId).run()
             text.startsWith("__B3_PROFUPD__") -> RepositoryRefreshJob(this, senderId).run()
             text.startsWith("__B3_SCMT__") -> {
-                // A comment on one of our stories: the comment notice (the gallery keeps no copy here).
+                // A comment ("id", text "t") on one of our photos ("s"): kept on the photo, and the comment notice.
                 val o = parseJsonObject(text.removePrefix("__B3_SCMT__")) ?: return true
+                if (app.sync.AppContainer.isReady) app.sync.AppContainer.profileRepository.receiveComment(o.optString("s"), o.optString("id"), o.optString("t"), senderId)
                 PhotoCommentNotifier(this, o, senderId).send()
             }
             text.startsWith("__B3_SLIKE__") -> {
-                // A reaction ("e") to one of our statuses ("s") is recorded on it (StoryReactionJob);
-                // a like of an item ("e") of one of our stories ("s") is that item's like notice.
+                // A reaction ("e") to one of our statuses ("s") is recorded on it (StoryReactionJob), a
+                // like ("e") of one of our photos ("s") on the photo; a like of an item ("e") of one of
+                // our stories ("s") is that item's like notice.
                 val o = parseJsonObject(text.removePrefix("__B3_SLIKE__")) ?: return true
                 val statuses = if (app.sync.AppContainer.isReady) app.sync.AppContainer.statusRepository else null
                 if (statuses?.statusDao2()?.get(o.optString("s")) != null) {
                     StoryReactionJob(this, o.toString(), senderId).run()
+                    return true
+                }
+                if (app.sync.AppContainer.isReady && app.sync.AppContainer.profileRepository.receiveLike(o.optString("s"), o.optString("e"), senderId)) {
+                    LikeNotificationTask(this, JSONObject().put("p", o.optString("s")), senderId).run()
                     return true
                 }
                 LikeNotificationTask(this, JSONObject().put("p", o.optString("e").ifBlank { o.optString("s") }), senderId).run()

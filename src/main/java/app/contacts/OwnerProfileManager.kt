@@ -360,4 +360,42 @@ class OwnerProfileManager(
     /** Makes [p] the owner's profile, in memory and in storage (see saveProfile). */
     internal fun setProfile(p: BasicProfile) = saveProfile(p)
     // --- end o-contacts ---
+    // --- i28b ---
+    /**
+     * A contact's like [emoji] of the own photo [photoId] (__B3_SLIKE__ from [peerId]): the photo keeps
+     * one like per contact, and the profile is republished. False when [photoId] is no own photo or
+     * [peerId] no active contact.
+     */
+    internal suspend fun receiveLike(photoId: String, emoji: String, peerId: String): Boolean {
+        loadPersistedState()
+        if (gallery.value.none { it.id == photoId } || !isActiveContact(peerId)) return false
+        val like = PhotoLike(peerId, displayNameFor(peerId), normalizeReaction(emoji), System.currentTimeMillis())
+        saveGallery(gallery.value.map { if (it.id != photoId) it else it.copy(likes = it.likes.filterNot { l -> l.by == peerId } + like) })
+        publishProfile()
+        return true
+    }
+
+    /**
+     * A contact's comment [text] under the id [commentId] on the own photo [photoId] (__B3_SCMT__ from
+     * [peerId]), as storyEntryUpdateCoroutine keeps the owner's own: an edit keeps its time, blank text
+     * removes it and the replies to it; the profile is republished. False as for [receiveLike].
+     */
+    internal suspend fun receiveComment(photoId: String, commentId: String, text: String, peerId: String): Boolean {
+        loadPersistedState()
+        if (gallery.value.none { it.id == photoId } || !isActiveContact(peerId)) return false
+        val name = displayNameFor(peerId)
+        val body = text.trim()
+        val now = System.currentTimeMillis()
+        saveGallery(gallery.value.map { photo ->
+            if (photo.id != photoId) return@map photo
+            val existing = photo.comments.firstOrNull { it.id == commentId && it.by == peerId }
+            val others = photo.comments.filterNot { it.id == commentId && it.by == peerId }
+            photo.copy(comments = if (body.isEmpty()) others.filterNot { it.replyTo == commentId } else
+                (others + PhotoComment(commentId, peerId, name, body.take(280), existing?.timestamp ?: now, existing?.replyTo,
+                    if (existing != null) now else 0L, existing?.reactions.orEmpty())).takeLast(30))
+        })
+        publishProfile()
+        return true
+    }
+    // --- end i28b ---
 }

@@ -30,13 +30,13 @@ internal suspend fun OwnerProfileManager.gallery(photoId: String, commentId: Str
     storyItemRemoveCoroutine(this, photoId, commentId)
 
 /**
- * A comment on a photo of [ownerId]'s gallery, sent to the owner as the gallery comment
- * (__B3_SCMT__, app.contacts.StoryCommentSender: owner, photo and text; the author and the
- * comment replied to travel as the sender of the message, not in it).
+ * The comment [commentId] with [text] on the photo [photoId] of [ownerId]'s gallery, sent to the
+ * owner as the gallery comment (__B3_SCMT__, app.contacts.StoryCommentSender: photo, comment id and
+ * text; blank text removes it; the comment replied to does not travel).
  */
 @Suppress("UNUSED_PARAMETER")
-internal suspend fun MessageRepository.send(ownerId: String, photoId: String, authorId: String, text: String, replyTo: String?) =
-    StoryCommentSender { peerId, payload, tag -> sendPayload(peerId, payload, tag) }.invoke(ownerId, photoId, text, ownerId)
+internal suspend fun MessageRepository.send(ownerId: String, photoId: String, commentId: String, text: String, replyTo: String?) =
+    StoryCommentSender { peerId, payload, tag -> sendPayload(peerId, payload, tag) }.invoke(photoId, commentId, text, ownerId)
 
 /**
  * LoadProfileAndReset's job under the names it passes: app.contacts.AvatarUpdateAction (make the

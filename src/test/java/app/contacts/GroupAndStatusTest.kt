@@ -114,7 +114,10 @@ class GroupReachesBothTest : TwoPhonesCase() {
     }
 }
 
-/** A status Alice posts reaches Bob's phone, and his reaction is recorded on it; the one Bob's phone posts is listed in Alice's app. */
+/**
+ * A status Alice posts reaches Bob's phone, and his reaction is recorded on it; the one Bob's phone posts is listed in Alice's app.
+ * Bob's like and comment on a photo of Alice's gallery (what his photo viewer sends) are kept on the photo, a blank comment removes his.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StatusListedForContactTest : TwoPhonesCase() {
     @Test
@@ -143,6 +146,16 @@ class StatusListedForContactTest : TwoPhonesCase() {
         val listed = statuses.statusDao2().observeActive(System.currentTimeMillis()).first().single { !it.mine }
         assertEquals(listOf("s-bob", bobId, "Bob", "hello"), listOf(listed.id, listed.authorId, listed.authorName, listed.caption))
         assertArrayEquals(bobsPhoto, statuses.loadBytes(listed.mediaId))
+
+        val profile = AppContainer.profileRepository
+        profile.saveGallery(listOf(GalleryPhoto("p1", "data:", "", 1L, emptyList<PhotoLike>(), emptyList<PhotoComment>())))
+        bobSends("__B3_SLIKE__" + JSONObject().put("s", "p1").put("e", "\uD83D\uDD25"))
+        bobSends("__B3_SCMT__" + JSONObject().put("s", "p1").put("id", "c1").put("t", "Lovely"))
+        val liked = profile.galleryFlow.value.single()
+        assertEquals(listOf(bobId, "Bob", "\uD83D\uDD25"), liked.likes.single().let { listOf(it.by, it.name, it.emoji) })
+        assertEquals(listOf("c1", bobId, "Bob", "Lovely"), liked.comments.single().let { listOf(it.id, it.by, it.name, it.text) })
+        bobSends("__B3_SCMT__" + JSONObject().put("s", "p1").put("id", "c1").put("t", " "))
+        assertEquals(emptyList<PhotoComment>(), profile.galleryFlow.value.single().comments)
     }
 }
 

@@ -314,7 +314,7 @@ public abstract class Envelope {
         store.getStore().put(app.contacts.PhotoInteractionStore.likeKey(ownerId, photoId), emoji);
         reactionState.setValue(emoji.isEmpty() ? null : emoji);
         if (!emoji.isEmpty()) {
-            r5.D_2.v(scope, null, null, new app.contacts.PhotoLikeSendJob(ownerId, photoId, null), 3);
+            r5.D_2.v(scope, null, null, new app.contacts.PhotoLikeSendJob(ownerId, photoId, emoji, null), 3);
         }
     }
     // --- end klists ---
