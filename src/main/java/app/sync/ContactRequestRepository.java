@@ -1,11 +1,14 @@
 package app.sync;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.net.Uri;
 
-import app.contacts.ui.PeerComposables;
 import app.contacts.ui.StatusViewTarget;
+import app.contacts.GalleryPhoto;
+import app.share.PhotoShareDialogs;
 import app.share.StatusViewer;
+import app.ui.CaptionSendLambda;
 import app.ui.ProfileScreen;
 import com.example.securep2pmessenger.data.local.StatusEntity;
 import identity.IdentityBundle;
@@ -19,10 +22,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Route body of the nav graph's "selfProfile" destination (kind 1): the first commit's own profile
  * (app.ui.ProfileScreen, in its surface) for the identity state's identity, with the gallery (a picked
- * photo goes in through ImportPhotoWork, which publishes it), the
- * own statuses (View my story opens them, app.share.StatusViewer), Add to my story (a sheet: a caption
- * and a picture from the gallery, posted through AppEventHandler kind 5, or the camera's, DaoDispatcher
- * kind 26), My QR code (QrCodeContent)
+ * photo goes in through ImportPhotoWork, which publishes it; a photo opens in the photo viewer, U1.r_2.r), the
+ * own statuses (View my story opens them, app.share.StatusViewer), Add to my story (PhotoShareDialogs:
+ * the photo story dialog, a picture from the gallery, UriPickHandler kind 2, or the camera, StateUpdater
+ * kind 4, then the caption sheet, posted through CaptionSendLambda), My QR code (QrCodeContent)
  * and Edit Profile (the "profile" route). When the profile closes with nothing else open, the
  * navigator goes back.
  */
@@ -64,7 +67,7 @@ public final class ContactRequestRepository implements Function4 {
         U.U_2 storyViewer = state(c, 748055605, Boolean.FALSE);
         U.U_2 storyComposer = state(c, 748055606, Boolean.FALSE);
         U.U_2 qr = state(c, 748055607, Boolean.FALSE);
-        U.U_2 caption = state(c, 748055608, "");
+        U.U_2 storyPicture = state(c, 748055608, null);
         U.U_2 statusFlow = state(c, 748055609, AppContainer.statusRepository == null ? null
                 : AppContainer.statusRepository.statusDao2().observeActive(System.currentTimeMillis()));
         List mine = new ArrayList();
@@ -84,16 +87,9 @@ public final class ContactRequestRepository implements Function4 {
             }
             return Unit.INSTANCE;
         }, c, 0);
-        d.g storyPicker = U1.m_2.R(new N1.D_2(false, 3), uri -> {
-            storyComposer.setValue(Boolean.FALSE);
-            visible.setValue(Boolean.TRUE);
-            return new AppEventHandler(coroutineScope, (Object) context, caption.getValue(), 5).invoke(uri);
-        }, c, 0);
-        d.g camera = U1.m_2.R(new N1.D_2(false, 9), bitmap -> {
-            storyComposer.setValue(Boolean.FALSE);
-            visible.setValue(Boolean.TRUE);
-            return new com.example.securep2pmessenger.data.local.DaoDispatcher((String) caption.getValue(), 26).d(bitmap);
-        }, c, 0);
+        d.g storyPicker = U1.m_2.R(new N1.D_2(false, 3), new app.ui.UriPickHandler((r5.CoroutineScope) coroutineScope, context,
+                (U.MutableState) storyPicture, 2), c, 0);
+        d.g camera = U1.m_2.R(new N1.D_2(false, 9), new StateUpdater(4, storyPicture), c, 0);
         UserIdentity user = new UserIdentity(me.displayName, me.b3Id, me.avatarUrl, me.status, me.bio);
         U.U_2 photos = U.p_2.v(AppContainer.profileRepository.getGalleryFlow(), c);
         g5.a editProfile = () -> {
@@ -115,30 +111,37 @@ public final class ContactRequestRepository implements Function4 {
             }, c);
         }
         if (Boolean.TRUE.equals(storyComposer.getValue())) {
-            androidx.compose.material3.ModalBottomSheetKt.ModalBottomSheet(() -> {
+            PhotoShareDialogs.ImageSourceDialog(() -> {
+                storyComposer.setValue(Boolean.FALSE);
+                visible.setValue(Boolean.TRUE);
+                storyPicker.g0("image/*");
+                return Unit.INSTANCE;
+            }, () -> {
+                storyComposer.setValue(Boolean.FALSE);
+                visible.setValue(Boolean.TRUE);
+                camera.g0(null);
+                return Unit.INSTANCE;
+            }, () -> {
                 storyComposer.setValue(Boolean.FALSE);
                 visible.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
-            }, c0.f_2.b(c, 748055610, (kotlin.jvm.functions.Function3) (sheet, inner, ch) -> {
-                S.i4_2.b(app.ui.strings.StringResources.get("Add to my story"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, null, inner, 0, 0, 131070);
-                S.j2_2.a(caption.getValue(), (g5.c_2) value -> {
-                    caption.setValue(value);
-                    return Unit.INSTANCE;
-                }, null, false, false, null, PeerComposables.captionPlaceholderLambda, null, null, null, null, null, null, false, null,
-                        null, null, false, 0, 0, null, null, null, inner, 1573296, 0, 0, 6291384);
-                S.P0_2.a((g5.a) () -> {
-                    storyPicker.g0("image/*");
-                    return Unit.INSTANCE;
-                }, null, false, null, null, null, null, null, null, new c0.a(748055611, new app.ui.LabelContent("Choose from gallery"), false),
-                        inner, 805306416, 500);
-                S.P0_2.a((g5.a) () -> {
-                    camera.g0(null);
-                    return Unit.INSTANCE;
-                }, null, false, null, null, null, null, null, null, new c0.a(748055614, new app.ui.LabelContent("Take a photo"), false),
-                        inner, 805306416, 500);
+            }, c, 0);
+        }
+        Bitmap picture = (Bitmap) storyPicture.getValue();
+        if (picture != null) {
+            PhotoShareDialogs.PhotoShareSheet(picture, () -> {
+                storyPicture.setValue(null);
                 return Unit.INSTANCE;
-            }), c, 0);
+            }, new CaptionSendLambda(coroutineScope, storyPicture, AppContainer.statusRepository, picture, 1), c, 0);
+        }
+        GalleryPhoto viewed = (GalleryPhoto) photoViewer.getValue();
+        if (viewed != null) {
+            kotlin.jvm.functions.Function0 closeViewer = () -> {
+                photoViewer.setValue(null);
+                visible.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            };
+            U1.r_2.r(me.b3Id, true, (List) photos.getValue(), viewed.id, user.displayName, me.avatarUrl, closeViewer, closeViewer, c, 0, 0);
         }
         if (Boolean.TRUE.equals(qr.getValue())) {
             S.D_2.a((g5.a) () -> {
@@ -149,7 +152,7 @@ public final class ContactRequestRepository implements Function4 {
                     new app.ui.QrCodeContent(U1.r_2.Z(420, me.b3Id), 1)), null, 0L, 0L, 0L, 0L, 0f, null, c, 1772598, 0, 16276);
         }
         boolean open = Boolean.TRUE.equals(visible.getValue()) || Boolean.TRUE.equals(storyViewer.getValue())
-                || Boolean.TRUE.equals(storyComposer.getValue()) || Boolean.TRUE.equals(qr.getValue());
+                || Boolean.TRUE.equals(storyComposer.getValue()) || Boolean.TRUE.equals(qr.getValue()) || viewed != null;
         if (!open) {
             U.p_2.d(c, (kotlin.jvm.functions.Function2) (s, k) -> {
                 nav.k();
