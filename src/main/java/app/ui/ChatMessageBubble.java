@@ -20,14 +20,14 @@ public final class ChatMessageBubble {
     // --- krecomp ---
     /** The attachments picked for the next message, one line each, with a button that clears them (onClear). */
     public static void AttachmentStrip(java.util.List attachments, kotlin.jvm.functions.Function0 onClear, U.o_2 composer, int changed) {
-        U.o_2 c = androidx.compose.ui.node.NodeEmitter.composer(composer);
+        U.o_2 c = composer;
         if (c != null) {
             c.V(-1529714410);
         }
         for (Object attachment : attachments) {
-            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", androidx.compose.ui.node.NodeEmitter.text(attachment), true, null);
+            S.i4_2.b(String.valueOf(attachment), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
         }
-        androidx.compose.ui.node.NodeEmitter.add(c, null, "Button", app.ui.strings.StringResources.localize("Clear"), true, onClear);
+        S.P0_2.a(onClear, null, false, null, null, null, null, null, null, new c0.a(-1529714411, new LabelContent("Clear"), false), c, 805306368, 510);
         if (c != null) {
             c.v().d = new RecomposeWrapper(attachments, onClear, changed, 2);
         }

@@ -3,8 +3,12 @@ package app.ui
 import android.content.Context
 import android.content.Intent
 import android.media.MediaRecorder
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Mic
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
@@ -12,7 +16,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.NodeEmitter
 import androidx.core.content.FileProvider
 import app.autolock.SessionManager
 import app.ui.strings.StringResources
@@ -115,7 +118,7 @@ fun startVoiceRecording(recorder: VoiceRecorder, recording: MutableState<*>) {
 
 // ------------------------------------------------------------------ composables
 
-private fun begin(composer: Any?, key: Int): U.o_2? = (NodeEmitter.composer(composer))?.V(key)
+private fun begin(composer: Any?, key: Int): U.o_2? = (composer as U.o_2?)?.V(key)
 
 private fun end(composer: U.o_2?, restart: Function2<Any?, Any?, Any?>) {
     composer?.v()?.d = restart
@@ -145,7 +148,7 @@ fun MessageBubble(
     val story = message.body.startsWith("__B3_STORY__")
     val voice = message.body.startsWith(app.contacts.MessageRepository.MARK_VOICE)
     val tap: () -> Unit = { menu.value = !menu.value }
-    NodeEmitter.addWith(c, modifier, "Message", null, true, tap) {
+    Column(androidx.compose.foundation.a.f(modifierOf(modifier), false, tap, 7)) {
         if (!isOutgoing && !senderName.isNullOrBlank()) {
             Text(senderName)
         }
@@ -222,7 +225,7 @@ fun DeliveryStatusIcon(localStatus: LocalStatus?, deliveryStatus: DeliveryStatus
             deliveryStatus == DeliveryStatus.DELIVERED -> "Delivered"
             else -> "Read"
         }
-        NodeEmitter.add(c, null, "Icon", StringResources.get(label), true, null)
+        Icon(u0.c_2.k(), contentDescription = StringResources.get(label))
     }
     end(c, DeliveryStatusRow(localStatus, deliveryStatus, outgoing, changed, 0))
 }
@@ -289,7 +292,7 @@ fun ChatHeader(title: String, safetyNumber: String?, onVerified: Function0<*>, c
 /** A title with a second line; the title row is clickable. */
 fun LabeledHeader(title: String, subtitle: String?, onClick: Function0<*>, composer: Any?, changed: Int) {
     val c = begin(composer, 1327404530)
-    NodeEmitter.addWith(c, null, "Clickable", null, true, onClick) {
+    Column(androidx.compose.foundation.a.f(Modifier, false, onClick, 7)) {
         Text(title)
         if (subtitle != null) Text(subtitle)
     }
@@ -305,9 +308,7 @@ fun FileTransferList(targets: List<*>, action: kotlin.Function<*>?, composer: An
     Column {
         for (target in targets) {
             if (action is Function1<*, *>) {
-                NodeEmitter.addWith(c, null, "Clickable", null, true, { NodeEmitter.call(action, target) }) {
-                    Text(target.toString())
-                }
+                Text(target.toString(), androidx.compose.foundation.a.f(Modifier, false, { (action as Function1<Any?, Any?>).invoke(target) }, 7))
             } else {
                 Text(target.toString())
             }
@@ -328,9 +329,8 @@ fun ParticipantList(participants: List<*>, onClick: Function1<Any?, *>, composer
     Column {
         for (participant in participants) {
             val transfer = participant as app.transfer.FileTransferUiState
-            NodeEmitter.addWith(c, null, "Clickable", null, true, { onClick.invoke(transfer.transferId) }) {
-                Text((transfer.fileName ?: "") + " " + if (transfer.done) StringResources.get("Done") else "${transfer.percent}%")
-            }
+            Text((transfer.fileName ?: "") + " " + if (transfer.done) StringResources.get("Done") else "${transfer.percent}%",
+                androidx.compose.foundation.a.f(Modifier, false, { onClick.invoke(transfer.transferId) }, 7))
         }
     }
     c?.v()
@@ -340,7 +340,7 @@ fun ParticipantList(participants: List<*>, onClick: Function1<Any?, *>, composer
 fun TypingDots(visible: Boolean, color: Long, composer: Any?, changed: Int) {
     val c = begin(composer, 1739287120)
     if (visible) {
-        NodeEmitter.add(c, null, "Text", "\u2022\u2022\u2022", true, null)
+        Text("\u2022\u2022\u2022")
     }
     end(c, ToggleRowContent(changed, color, visible))
 }
@@ -349,7 +349,7 @@ fun TypingDots(visible: Boolean, color: Long, composer: Any?, changed: Int) {
 fun VoicePlayer(text: String, color: Long, composer: Any?, changed: Int) {
     val c = begin(composer, 1447282412)
     Row {
-        NodeEmitter.add(c, null, "Icon", "\u25b6", true, null)
+        Icon(Icons.Default.Mic, contentDescription = "\u25b6")
         Text(text)
     }
     end(c, TextContentLambda(color, text, changed))
@@ -370,9 +370,9 @@ fun SelectionRow(value: Int, enabled: Boolean, count: Int, onValueChange: Functi
 /** A row with a title and a checkbox; a tap toggles it. */
 fun SwitchRow(title: String, checked: Boolean, onToggle: Function0<*>, composer: Any?, changed: Int) {
     val c = begin(composer, 733353717)
-    NodeEmitter.addWith(c, null, "Clickable", null, true, onToggle) {
+    Row(androidx.compose.foundation.a.f(Modifier, false, onToggle, 7)) {
         Text(title)
-        NodeEmitter.add(c, null, "Checkbox", checked.toString(), true, onToggle)
+        S.p0_2.a(checked, { _: Any? -> onToggle.invoke() }, null, true, null, null, c, 0)
     }
     c?.v()
 }
@@ -380,9 +380,7 @@ fun SwitchRow(title: String, checked: Boolean, onToggle: Function0<*>, composer:
 /** A media tile with its title; a tap opens it. */
 fun MediaThumbnail(title: String, enabled: Boolean, onClick: Function0<*>, composer: Any?, changed: Int) {
     val c = begin(composer, -1526455390)
-    NodeEmitter.addWith(c, null, "Clickable", null, enabled, onClick) {
-        NodeEmitter.add(c, null, "Image", title, true, null)
-    }
+    Image(app.util.SizeMath.galleryIcon(), contentDescription = title, modifier = androidx.compose.foundation.a.f(Modifier, enabled, onClick, 6))
     c?.v()
 }
 
@@ -390,7 +388,7 @@ fun MediaThumbnail(title: String, enabled: Boolean, onClick: Function0<*>, compo
 fun ContactAvatar(label: String, userId: String, size: Int, composer: Any?, changed: Int) {
     val c = begin(composer, 1230184120)
     val initial = label.trim().firstOrNull()?.uppercaseChar()?.toString() ?: "?"
-    NodeEmitter.add(c, null, "Image", initial, true, null)
+    Text(initial)
     c?.v()
 }
 
@@ -588,11 +586,9 @@ fun ChatScreen(
                 for (contact in contacts) {
                     val id = contact.id
                     val chosen = id in picked.value
-                    NodeEmitter.addWith(c, null, "Clickable", null, true, {
+                    Text((if (chosen) "\u2713 " else "") + (contact.displayName ?: id), androidx.compose.foundation.a.f(Modifier, false, {
                         picked.value = if (chosen) picked.value - id else picked.value + id
-                    }) {
-                        Text((if (chosen) "\u2713 " else "") + (contact.displayName ?: id))
-                    }
+                    }, 7))
                 }
                 Row {
                     TextButton(onClick = {

@@ -4,7 +4,10 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
-import androidx.compose.ui.node.NodeEmitter
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.Modifier
 import app.call2.GroupParticipant
 import app.ui.strings.StringResources
 import app.contacts.CommentReaction
@@ -106,9 +109,10 @@ object ChatScreen {
     /** One member of a group call: the name and whether the member is connected yet. */
     @JvmStatic
     fun u(participant: GroupParticipant, composer: U.o_2, changed: Int) {
-        val c = NodeEmitter.composer(composer)?.V(-1413526402)
-        NodeEmitter.add(c, null, "Text", participant.name, true, null)
-        NodeEmitter.add(c, null, "Text", StringResources.localize(if (participant.connected) "Connected" else "Connecting\u2026"), true, null)
+        val c = composer.V(-1413526402)
+        S.i4_2.b(participant.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
+        S.i4_2.b(StringResources.localize(if (participant.connected) "Connected" else "Connecting\u2026"),
+            null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
         c?.v()
     }
     // --- end kui ---
@@ -155,7 +159,7 @@ object ChatScreen {
      */
     @JvmStatic
     fun GroupCallOverlay(callManager: app.call2.CallManager3, onInvite: () -> Unit, composer: U.o_2, changed: Int) {
-        val c = NodeEmitter.composer(composer)?.V(-1873390451) ?: return
+        val c = composer.V(-1873390451)
         val holder = U.p_2.v(callManager.publicState(), c)
         val state = holder.value as app.call2.GroupCallState
         val startedAt = androidx.compose.runtime.remember { U.p_2.L(0L) }
@@ -163,7 +167,8 @@ object ChatScreen {
             startedAt.value = state.connectedAtMs
             app.ui.ForwardScreenContent(true, callManager, startedAt, onInvite, holder, startedAt).invoke(c, 0)
             if (state.status == app.call2.CallPhase.IN_CALL || state.status == app.call2.CallPhase.CONNECTING) {
-                NodeEmitter.add(c, null, "Button", StringResources.localize("Invite"), true, onInvite)
+                S.P0_2.a(onInvite, null, false, null, null, null, null, null, null,
+                    c0.a(-1873382532, app.ui.LabelContent("Invite"), false), c, 805306368, 510)
             }
         }
         c.v()
@@ -193,21 +198,20 @@ object ChatScreen {
      */
     @JvmStatic
     fun GroupRow(name: String?, count: Int, onClick: () -> Any?, onLongClick: () -> Any?, composer: U.o_2?, changed: Int) {
-        val c = NodeEmitter.composer(composer)?.V(-1650187323)
-        NodeEmitter.addWith(c, null, "Clickable", null, true, onClick) {
-            NodeEmitter.add(c, null, "Text", name, true, null)
+        val c = composer?.V(-1650187323)
+        Row(androidx.compose.foundation.a.g(Modifier, onLongClick, onClick)) {
+            S.i4_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
             if (count != 0) {
-                NodeEmitter.add(c, null, "Text", count.toString(), true, null)
+                S.i4_2.b(count.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
             }
         }
-        NodeEmitter.add(c, null, "LongClick", name, true, onLongClick)
         c?.v()
     }
 
     /** A list section's header line (PeerDialogContent: GROUP INVITES, GROUPS ...). */
     @JvmStatic
     fun sectionHeader(title: String?, composer: U.o_2?, changed: Int) {
-        NodeEmitter.add(composer, null, "Text", title, true, null)
+        S.i4_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
     }
 
     /** Opens or closes a menu or panel by its expanded state (StateSetterAction). */
@@ -263,7 +267,7 @@ object ChatScreen {
         unused26: Any?, unused27: Any?, onOpenSettings: () -> Any?, onOpenProfile: () -> Any?, peerCount: Int,
         composer: U.o_2, changed: Int, changed1: Int, changed2: Int, defaults: Int,
     ) {
-        val c = NodeEmitter.composer(composer)?.V(1482365030) ?: return
+        val c = composer.V(1482365030)
         val sheet = rememberState(c, 1482370101, false)!!
         val seenCount = rememberState(c, 1482370102, peerCount)!!
         if (seenCount.value != peerCount) {
@@ -271,13 +275,17 @@ object ChatScreen {
             sheet.value = true
         }
         val name = if (!identity.displayName.isNullOrEmpty()) identity.displayName else identity.b3Id
-        NodeEmitter.add(c, null, "Text", StringResources.localize("Contacts"), true, null)
-        NodeEmitter.add(c, null, "Button", name, true, onOpenProfile)
-        NodeEmitter.add(c, null, "IconButton", StringResources.localize("Settings"), true, onOpenSettings)
-        NodeEmitter.add(c, null, "IconButton", StringResources.localize("My QR code"), true, onShowMyQr)
-        NodeEmitter.add(c, null, "IconButton", StringResources.localize("Scan QR"), true, onScanQr)
-        NodeEmitter.add(c, null, "IconButton", StringResources.localize("Notes"), true, onOpenOwnChat)
-        NodeEmitter.add(c, null, "IconButton", StringResources.localize("Add contact"), true, { sheet.value = true })
+        S.i4_2.b(StringResources.localize("Contacts"),
+            null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
+        S.P0_2.a(onOpenProfile, null, false, null, null, null, null, null, null, c0.f_2.b(c, 1482370096, { _: Any?, inner: Any?, _: Any? ->
+            S.i4_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, inner, 0, 0, 131070)
+        }), c, 805306368, 510)
+        S.P0_2.h(onOpenSettings, null, false, null, null, c0.a(1482370097, app.ui.LabelContent("Filled.Settings", "Settings"), false), c, 196608, 30)
+        S.P0_2.h(onShowMyQr, null, false, null, null, c0.a(1482370098, app.ui.LabelContent("Filled.QrCode", "My QR code"), false), c, 196608, 30)
+        S.P0_2.h(onScanQr, null, false, null, null, c0.a(1482370099, app.ui.LabelContent("Filled.QrCodeScanner", "Scan QR"), false), c, 196608, 30)
+        S.P0_2.h(onOpenOwnChat, null, false, null, null, c0.a(1482370100, app.ui.LabelContent("Filled.Notes", "Notes"), false), c, 196608, 30)
+        S.P0_2.h({ sheet.value = true }, null, false, null, null, c0.a(1482370110, app.ui.LabelContent("Filled.PersonAdd", "Add contact"), false),
+            c, 196608, 30)
         val inviting = rememberState(c, 1482370103, false)!!
         S.P0_2.n(g5.a { inviting.value = true }, null, true, null, null, null, null, null, null,
             c0.a(1482370104, app.ui.LabelContent("Invite a contact"), false), c, 805306368, 506)
@@ -358,17 +366,20 @@ object ChatScreen {
      */
     @JvmStatic
     fun GroupCallPanel(state: app.call2.GroupCallState, onJoin: g5.a, onLeave: g5.a, composer: U.o_2, changed: Int) {
-        val c = NodeEmitter.composer(composer)?.V(-1873390452)
+        val c = composer.V(-1873390452)
         if (state.status != app.call2.CallPhase.IDLE) {
-            NodeEmitter.add(c, null, "Text", state.groupName, true, null)
+            S.i4_2.b(state.groupName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
             for (participant in state.participants) {
                 u(participant, composer, 0)
             }
             if (state.status == app.call2.CallPhase.INCOMING_RINGING) {
-                NodeEmitter.add(c, null, "Button", StringResources.localize("Join"), true, onJoin)
-                NodeEmitter.add(c, null, "Button", StringResources.localize("Decline"), true, onLeave)
+                S.P0_2.a(onJoin, null, false, null, null, null, null, null, null,
+                    c0.a(-1873382533, app.ui.LabelContent("Join"), false), c, 805306368, 510)
+                S.P0_2.a(onLeave, null, false, null, null, null, null, null, null,
+                    c0.a(-1873374614, app.ui.LabelContent("Decline"), false), c, 805306368, 510)
             } else {
-                NodeEmitter.add(c, null, "Button", StringResources.localize("Leave call"), true, onLeave)
+                S.P0_2.a(onLeave, null, false, null, null, null, null, null, null,
+                    c0.a(-1873366695, app.ui.LabelContent("Leave call"), false), c, 805306368, 510)
             }
         }
         c?.v()?.d = ui.PanelContent(state, onLeave, onJoin, changed, 6)
@@ -380,7 +391,7 @@ object ChatScreen {
      */
     @JvmStatic
     fun ChatListPanel(chats: List<*>, onOpen: g5.c_2, onDelete: g5.c_2, composer: U.o_2, changed: Int) {
-        val c = NodeEmitter.composer(composer)?.V(-1920352105)
+        val c = composer.V(-1920352105)
         for (chat in chats) {
             val item = chat as app.messaging.send.ChatListItem
             MessengerComposablesKt.chatRow(item, { onOpen.d(item) }, { onDelete.d(item) }, c, 0)
@@ -401,13 +412,17 @@ object ChatScreen {
      */
     @JvmStatic
     fun Content(requests: List<*>, onAccept: g5.c_2, onDecline: g5.c_2, composer: U.o_2, changed: Int) {
-        val c = NodeEmitter.composer(composer)?.V(-1833916549)
-        NodeEmitter.add(c, null, "Text", StringResources.localize("Contact requests"), true, null)
+        val c = composer.V(-1833916549)
+        S.i4_2.b(StringResources.localize("Contact requests"),
+            null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
         for (item in requests) {
             val request = item as com.example.securep2pmessenger.data.local.ContactRequestEntity
-            NodeEmitter.add(c, null, "Text", request.fromDisplayName.ifEmpty { request.fromUserId }, true, null)
-            NodeEmitter.add(c, null, "Button", StringResources.localize("Accept"), true, { onAccept.d(request) })
-            NodeEmitter.add(c, null, "Button", StringResources.localize("Decline"), true, { onDecline.d(request) })
+            S.i4_2.b(request.fromDisplayName.ifEmpty { request.fromUserId },
+                null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
+            S.P0_2.a({ onAccept.d(request) }, null, false, null, null, null, null, null, null,
+                c0.a(-1833908630, app.ui.LabelContent("Accept"), false), c, 805306368, 510)
+            S.P0_2.a({ onDecline.d(request) }, null, false, null, null, null, null, null, null,
+                c0.a(-1833900711, app.ui.LabelContent("Decline"), false), c, 805306368, 510)
         }
         c?.v()
     }
@@ -430,11 +445,11 @@ object ChatScreen {
     @JvmStatic
     fun GroupCallScreen(state: app.call2.GroupCallState, onParticipantClick: kotlin.jvm.functions.Function1<Any?, Any?>,
             composer: U.o_2, changed: Int) {
-        val c = NodeEmitter.composer(composer)?.V(-640148223)
-        NodeEmitter.add(c, null, "Text", state.groupName, true, null)
-        NodeEmitter.add(c, null, "Text", groupPhaseLabel(state.status), true, null)
+        val c = composer.V(-640148223)
+        S.i4_2.b(state.groupName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
+        S.i4_2.b(groupPhaseLabel(state.status), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
         for (participant in state.participants) {
-            NodeEmitter.addWith(c, null, "Clickable", null, true, { onParticipantClick.invoke(participant) }) {
+            Column(androidx.compose.foundation.a.f(Modifier, false, { onParticipantClick.invoke(participant) }, 7)) {
                 u(participant, composer, 0)
             }
         }
@@ -450,26 +465,31 @@ object ChatScreen {
     @JvmStatic
     fun CallOverlay(callManager: app.call2.CallManager3, state: app.call2.GroupCallState, composer: U.o_2, changed: Int) {
         if (state.status == app.call2.CallPhase.IDLE) return
-        val c = NodeEmitter.composer(composer)?.V(1069532917)
-        NodeEmitter.add(c, null, "Text", state.groupName, true, null)
-        NodeEmitter.add(c, null, "Text", groupPhaseLabel(state.status), true, null)
+        val c = composer.V(1069532917)
+        S.i4_2.b(state.groupName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
+        S.i4_2.b(groupPhaseLabel(state.status), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
         if (state.status == app.call2.CallPhase.INCOMING_RINGING) {
             if (state.invitedByName.isNotEmpty()) {
-                NodeEmitter.add(c, null, "Text", state.invitedByName, true, null)
+                S.i4_2.b(state.invitedByName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
             }
-            NodeEmitter.add(c, null, "Button", StringResources.localize("Accept"), true, app.call.CallStateAction(callManager, 1))
-            NodeEmitter.add(c, null, "Button", StringResources.localize("Decline"), true, app.call.CallStateAction(callManager, 0))
+            S.P0_2.a(app.call.CallStateAction(callManager, 1), null, false, null, null, null, null, null, null,
+                c0.a(1069540836, app.ui.LabelContent("Accept"), false), c, 805306368, 510)
+            S.P0_2.a(app.call.CallStateAction(callManager, 0), null, false, null, null, null, null, null, null,
+                c0.a(1069548755, app.ui.LabelContent("Decline"), false), c, 805306368, 510)
         } else {
             for (participant in state.participants) {
                 ParticipantTile(callManager, participant, composer, 0)
             }
-            NodeEmitter.add(c, null, "Button", StringResources.localize(if (state.isMuted) "Unmute" else "Mute"), true,
-                app.call.CallStateAction(callManager, 2))
-            NodeEmitter.add(c, null, "Button", StringResources.localize("Speaker"), true, app.call.CallStateAction(callManager, 4))
+            S.P0_2.a(app.call.CallStateAction(callManager, 2), null, false, null, null, null, null, null, null,
+                c0.a(1069556674, app.ui.LabelContent(if (state.isMuted) "Unmute" else "Mute"), false), c, 805306368, 510)
+            S.P0_2.a(app.call.CallStateAction(callManager, 4), null, false, null, null, null, null, null, null,
+                c0.a(1069564593, app.ui.LabelContent("Speaker"), false), c, 805306368, 510)
             if (state.video) {
-                NodeEmitter.add(c, null, "Button", StringResources.localize("Camera"), true, app.call.CallStateAction(callManager, 7))
+                S.P0_2.a(app.call.CallStateAction(callManager, 7), null, false, null, null, null, null, null, null,
+                    c0.a(1069572512, app.ui.LabelContent("Camera"), false), c, 805306368, 510)
             }
-            NodeEmitter.add(c, null, "Button", StringResources.localize("Leave"), true, app.call.CallStateAction(callManager, 3))
+            S.P0_2.a(app.call.CallStateAction(callManager, 3), null, false, null, null, null, null, null, null,
+                c0.a(1069580431, app.ui.LabelContent("Leave"), false), c, 805306368, 510)
         }
         c?.v()?.d = app.ui.RecomposeWrapper(callManager, state, changed, 13)
     }
@@ -505,10 +525,10 @@ object ChatScreen {
      */
     @JvmStatic
     fun showScreen(icon: q0.ImageVector?, label: String, onClick: Function0<Any?>, composer: Any?, changed: Int) {
-        val c = NodeEmitter.composer(composer)?.V(-1218617140)
-        NodeEmitter.addWith(c, null, "Clickable", null, true, onClick) {
-            NodeEmitter.add(c, null, "Icon", icon?.toString(), true, null)
-            NodeEmitter.add(c, null, "Text", label, true, null)
+        val c = (composer as U.o_2?)?.V(-1218617140)
+        Row(androidx.compose.foundation.a.f(Modifier, false, onClick, 7)) {
+            S.l1_2.a(icon, null, null, 0L, c, 0, 12)
+            S.i4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
         }
         c?.v()?.d = app.ui.ScreenContentLambda(icon, label, onClick, changed, 3)
     }
@@ -531,8 +551,8 @@ object ChatScreen {
     /** A line of the chat screen's text; its restart lambda is app.ui.ComposableSwitchLambda kind 2. */
     @JvmStatic
     fun showChat(text: String, composer: Any?, changed: Int) {
-        val c = NodeEmitter.composer(composer)?.V(-1601937606)
-        NodeEmitter.add(c, null, "Text", text, true, null)
+        val c = (composer as U.o_2?)?.V(-1601937606)
+        S.i4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
         c?.v()?.d = app.ui.ComposableSwitchLambda(text, changed, 2)
     }
     // --- end o-uiaf ---
@@ -580,26 +600,29 @@ object ChatScreen {
         onSelect: g5.a, hasStatuses: Boolean, hasUnseenStatuses: Boolean, onOpenStatuses: g5.a,
         composer: U.o_2, changed: Int, changed1: Int,
     ) {
-        val c = NodeEmitter.composer(composer)?.V(-1284849023)
-        NodeEmitter.add(c, null, "Clickable", contact.displayName, true, onOpenChat)
-        NodeEmitter.add(c, null, "LongClick", contact.displayName, true, onSelect)
+        val c = composer.V(-1284849023)
+        S.i4_2.b(contact.displayName, androidx.compose.foundation.a.g(Modifier, onSelect, onOpenChat),
+            0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131068)
         if (contact.unreadCount > 0) {
-            NodeEmitter.add(c, null, "Text", contact.unreadCount.toString(), true, null)
+            S.i4_2.b(contact.unreadCount.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
         }
         if (hasStatuses) {
-            NodeEmitter.add(c, null, "IconButton", StringResources.localize(if (hasUnseenStatuses) "New status" else "Status"),
-                true, onOpenStatuses)
+            S.P0_2.h(onOpenStatuses, null, false, null, null,
+                c0.a(-1284849027, app.ui.LabelContent("Filled.AutoStories", if (hasUnseenStatuses) "New status" else "Status"), false), c, 196608, 30)
         }
         when (contact.status) {
             com.example.securep2pmessenger.model.ContactStatus.ACTIVE -> {
-                NodeEmitter.add(c, null, "IconButton", StringResources.localize("Call"), true, onVoiceCall)
-                NodeEmitter.add(c, null, "IconButton", StringResources.localize("Video"), true, onVideoCall)
-                NodeEmitter.add(c, null, "IconButton", StringResources.localize("Contact QR"), true, onSelect)
+                S.P0_2.h(onVoiceCall, null, false, null, null, c0.a(-1284849028, app.ui.LabelContent("Filled.Call", "Call"), false), c, 196608, 30)
+                S.P0_2.h(onVideoCall, null, false, null, null,
+                    c0.a(-1284849029, app.ui.LabelContent("Filled.Videocam", "Video"), false), c, 196608, 30)
+                S.P0_2.h(onSelect, null, false, null, null,
+                    c0.a(-1284849030, app.ui.LabelContent("Filled.QrCode", "Contact QR"), false), c, 196608, 30)
                 S.P0_2.h(onContactDetails, null, false, null, null, c0.a(-1284849024, app.ui.LabelContent("Add", "New topic"), false),
                     c, 196608, 30)
             }
             com.example.securep2pmessenger.model.ContactStatus.PENDING_OUTGOING ->
-                NodeEmitter.add(c, null, "Text", StringResources.localize("AWAITING ACCEPT"), true, null)
+                S.i4_2.b(StringResources.localize("AWAITING ACCEPT"),
+                    null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
             com.example.securep2pmessenger.model.ContactStatus.PENDING_INCOMING -> {
                 S.P0_2.n(onRemove, null, true, null, null, null, null, null, null, c0.a(-1284849025, app.ui.LabelContent("Accept"), false), c, 805306368, 506)
                 S.P0_2.n(onBlock, null, true, null, null, null, null, null, null, c0.a(-1284849026, app.ui.LabelContent("Decline"), false), c, 805306368, 506)
@@ -621,10 +644,11 @@ object ChatScreen {
         text: String?, secondaryText: String?, size: Float, color: m0.n_2?, enabled: Boolean, onClick: g5.a?,
         composer: U.o_2, changed: Int, defaults: Int,
     ) {
-        val c = NodeEmitter.composer(composer)?.V(1946023311)
-        NodeEmitter.add(c, null, "Clickable", text, enabled, onClick)
+        val c = composer.V(1946023311)
+        S.i4_2.b(text, androidx.compose.foundation.a.f(Modifier, enabled, onClick, 6),
+            0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131068)
         if (!secondaryText.isNullOrEmpty()) {
-            NodeEmitter.add(c, null, "Text", secondaryText, true, null)
+            S.i4_2.b(secondaryText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
         }
         c?.v()?.d = app.contacts.ui.ContentLambda(text, secondaryText, size, color, enabled, onClick, changed, defaults)
     }
@@ -639,9 +663,11 @@ object ChatScreen {
         initials: String?, avatarUrl: String?, size: Float, ring: Any?, clickable: Boolean, onClick: Any?,
         composer: U.o_2, changed: Int, defaults: Int,
     ) {
-        val c = NodeEmitter.composer(composer)?.V(-318300503)
-        NodeEmitter.addWith(c, null, "Clickable", null, clickable, onClick) {
-            NodeEmitter.add(c, null, if (avatarUrl.isNullOrEmpty()) "Text" else "Image", initials, true, null)
+        val c = composer.V(-318300503)
+        val picture = if (avatarUrl.isNullOrEmpty()) null else app.ui.DataUrlBitmapDecoder.decodeDataUrl(avatarUrl)
+        Box(androidx.compose.foundation.a.f(Modifier, clickable, onClick, 6)) {
+            if (picture != null) V.n_2.d(m0.e_2(picture), initials, null, null, c, 0, 232)
+            else S.i4_2.b(initials, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
         }
         c?.v()
     }
@@ -649,10 +675,10 @@ object ChatScreen {
     /** A row of the profile's information: its label and its value; a tap calls onClick. */
     @JvmStatic
     fun infoRow(label: String?, value: String?, onClick: Any?, composer: U.o_2, changed: Int) {
-        val c = NodeEmitter.composer(composer)?.V(-318175240)
-        NodeEmitter.addWith(c, null, "Clickable", null, true, onClick) {
-            NodeEmitter.add(c, null, "Text", label, true, null)
-            NodeEmitter.add(c, null, "Text", value, true, null)
+        val c = composer.V(-318175240)
+        Row(androidx.compose.foundation.a.f(Modifier, false, onClick, 7)) {
+            S.i4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
+            S.i4_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
         }
         c?.v()
     }
@@ -660,7 +686,8 @@ object ChatScreen {
     /** A row of the profile's actions: its icon and its label; a tap calls onClick. */
     @JvmStatic
     fun actionRow(icon: Any?, label: String?, onClick: Any?, composer: U.o_2, changed: Int) {
-        NodeEmitter.add(composer, null, "Clickable", label, true, onClick)
+        S.i4_2.b(label, androidx.compose.foundation.a.f(Modifier, false, onClick, 7),
+            0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068)
     }
     // --- end o-contacts ---
 
@@ -672,10 +699,11 @@ object ChatScreen {
     @JvmStatic
     fun CallScreen(callManager: app.call2.CallManager3, state: app.call2.GroupCallState, startedAt: Long,
             composer: U.o_2, changed: Int) {
-        val c = NodeEmitter.composer(composer)?.V(826700608)
+        val c = composer.V(826700608)
         if (startedAt > 0L) {
             val seconds = (System.currentTimeMillis() - startedAt).coerceAtLeast(0L) / 1000
-            NodeEmitter.add(c, null, "Text", "%02d:%02d".format(seconds / 60, seconds % 60), true, null)
+            S.i4_2.b("%02d:%02d".format(seconds / 60, seconds % 60),
+                null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
         }
         CallOverlay(callManager, state, composer, 0)
         c?.v()
@@ -689,10 +717,11 @@ object ChatScreen {
     fun CallScreenWithAction(callManager: app.call2.CallManager3, state: app.call2.GroupCallState, startedAt: Long,
             onMinimize: kotlin.jvm.functions.Function0<*>, onClose: kotlin.jvm.functions.Function0<*>,
             composer: U.o_2, changed: Int) {
-        val c = NodeEmitter.composer(composer)?.V(826769986)
+        val c = composer.V(826769986)
         CallScreen(callManager, state, startedAt, composer, 0)
-        NodeEmitter.add(c, null, "Button", StringResources.localize("Minimize"), true, onMinimize)
-        NodeEmitter.add(c, null, "Button", StringResources.localize("Close"), true, onClose)
+        S.P0_2.a(onMinimize, null, false, null, null, null, null, null, null,
+            c0.a(826777905, app.ui.LabelContent("Minimize"), false), c, 805306368, 510)
+        S.P0_2.a(onClose, null, false, null, null, null, null, null, null, c0.a(826785824, app.ui.LabelContent("Close"), false), c, 805306368, 510)
         c?.v()
     }
     // --- end o-ui2 ---

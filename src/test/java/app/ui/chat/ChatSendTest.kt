@@ -65,7 +65,7 @@ class ChatSendTest {
         val text = "Milk, eggs, bread"
         screen.type("", text) // the message field, empty until typed into
         screen.click("Send")
-        screen.await(text) { screen.nodes().any { n -> n.kind == "Message" && n.children.any { it.text == text } } }
+        screen.await(text) { screen.nodes().any { n -> n.kind == "Clickable" && n.children.any { it.text == text } } }
         assertEquals("TextField", screen.find("")?.kind) // the field is emptied for the next message
 
         // Burn wipes the chat and leaves it.

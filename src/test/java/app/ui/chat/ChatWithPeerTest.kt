@@ -82,7 +82,7 @@ class ChatWithPeerTest {
     }
 
     private fun U.StandInComposition.message(vararg texts: String) =
-        nodes().flatMap { listOf(it) + it.children }.any { n -> n.kind == "Message" && texts.all { t -> n.children.any { it.text == t } } }
+        nodes().flatMap { listOf(it) + it.children }.any { n -> n.kind == "Clickable" && texts.all { t -> n.children.any { it.text == t } } }
 
     @Test
     fun messagesRepliesTopicsVoiceAndGroupsBetweenTwoPhones(): Unit = runBlocking {
