@@ -80,9 +80,10 @@ class SecuritySettingsTest {
     @Test
     fun lockOnBackgroundOffKeepsTheAppOpenAndAChangedPasscodeOpensTheDataAfterARestart() {
         val screen = settings()
-        val row = all(screen.nodes()).first { n -> n.children.any { it.text == "Lock on Background" } && n.children.any { it.kind == "Switch" } }
+        val nodes = all(screen.nodes())
+        val lockSwitch = nodes.drop(nodes.indexOfFirst { it.text == "Lock on Background" }).first { it.kind == "Switch" }
         @Suppress("UNCHECKED_CAST")
-        (row.children.first { it.kind == "Switch" }.callback as Function1<Any?, Any?>).invoke(false)
+        (lockSwitch.callback as Function1<Any?, Any?>).invoke(false)
         screen.flush()
         controller.pause().stop()
         assertTrue(controller.get().idleLock.unlockedFlow.value)

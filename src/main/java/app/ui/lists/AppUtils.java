@@ -308,10 +308,7 @@ public class AppUtils {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void BulkDeleteDialog(java.util.ArrayList contacts, java.util.Set inCall, kotlin.jvm.functions.Function0 onDismiss,
             kotlin.jvm.functions.Function1 onInvite, U.o_2 composer, int changed) {
-        U.o_2 c = androidx.compose.ui.node.NodeEmitter.composer(composer);
-        if (c == null) {
-            return;
-        }
+        U.o_2 c = composer;
         c.V(-1254360167);
         c.U(-1254357620);
         Object remembered = c.L();
@@ -328,14 +325,8 @@ public class AppUtils {
             }
         }
         ListItemLambda row = new ListItemLambda(offered, 3, selected);
-        androidx.compose.ui.node.NodeEmitter.addWith(c, null, "AlertDialog", app.ui.strings.StringResources.localize("Add people"), true, onDismiss, () -> {
-            if (offered.isEmpty()) {
-                androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", app.ui.strings.StringResources.localize("Add some contacts first"), true, null);
-            }
-            for (int index = 0; index < offered.size(); index++) {
-                row.invoke(null, index, c, 0);
-            }
-            androidx.compose.ui.node.NodeEmitter.add(c, null, "Button", app.ui.strings.StringResources.localize("Invite"), !selected.isEmpty(), (kotlin.jvm.functions.Function0) () -> {
+        S.D_2.a(onDismiss, c0.f_2.b(c, -1254357621, (kotlin.jvm.functions.Function2) (composer2, changed2) -> {
+            S.P0_2.n((kotlin.jvm.functions.Function0) () -> {
                 java.util.ArrayList picked = new java.util.ArrayList();
                 for (Object contact : offered) {
                     app.call.CallContact callContact = (app.call.CallContact) contact;
@@ -346,9 +337,25 @@ public class AppUtils {
                 onInvite.invoke(picked);
                 onDismiss.invoke();
                 return kotlin.Unit.INSTANCE;
-            });
-            androidx.compose.ui.node.NodeEmitter.add(c, null, "Button", app.ui.strings.StringResources.localize("Cancel"), true, onDismiss);
-        });
+            }, null, !selected.isEmpty(), null, null, null, null, null, null, label(c, app.ui.strings.StringResources.localize("Invite")),
+                    c, 805306368, 506);
+            return kotlin.Unit.INSTANCE;
+        }), null, c0.f_2.b(c, -1254357622, (kotlin.jvm.functions.Function2) (composer2, changed2) -> {
+            S.P0_2.n(onDismiss, null, false, null, null, null, null, null, null, label(c, app.ui.strings.StringResources.localize("Cancel")),
+                    c, 805306368, 510);
+            return kotlin.Unit.INSTANCE;
+        }), null, c0.f_2.b(c, -1254357623, (kotlin.jvm.functions.Function2) (composer2, changed2) -> {
+            text(c, app.ui.strings.StringResources.localize("Add people"), null);
+            return kotlin.Unit.INSTANCE;
+        }), c0.f_2.b(c, -1254357624, (kotlin.jvm.functions.Function2) (composer2, changed2) -> {
+            if (offered.isEmpty()) {
+                text(c, app.ui.strings.StringResources.localize("Add some contacts first"), null);
+            }
+            for (int index = 0; index < offered.size(); index++) {
+                row.invoke(null, index, c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }), null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 16276);
         c.v();
     }
     // --- end kcontactsr ---
@@ -428,27 +435,20 @@ public class AppUtils {
         };
         new app.ui.VaultFileScreen(payload, onBack, sessionState, deviceId, tokenState, statusState, scope, onSave, onError,
                 context, null).invoke(c, 0);
-        U.UiNode field = androidx.compose.ui.node.NodeEmitter.add(c, null, "TextField", null, true,
-                (kotlin.jvm.functions.Function1<Object, Object>) value -> {
-                    tokenState.setValue(value);
-                    return kotlin.Unit.INSTANCE;
-                });
-        if (field != null) {
-            field.text = token;
-        }
-        androidx.compose.ui.node.NodeEmitter.add(c, null, "Button", app.ui.strings.StringResources.localize("Clear token"), true,
-                (g5.a) () -> {
+        field(c, token, tokenState);
+        S.P0_2.a((g5.a) () -> {
                     kprofileLaunch(scope, clearToken::invoke, () -> tokenState.setValue(""));
                     return kotlin.Unit.INSTANCE;
-                });
-        androidx.compose.ui.node.NodeEmitter.add(c, null, "Button", app.ui.strings.StringResources.localize("Sign in again"), true,
-                (g5.a) () -> {
+                }, null, false, null, null, null, null, null, null, label(c, app.ui.strings.StringResources.localize("Clear token")),
+                c, 805306368, 510);
+        S.P0_2.a((g5.a) () -> {
                     kprofileLaunch(scope, reauthenticate::invoke, () -> {
                         String renewed = jwtStore.getToken();
                         tokenState.setValue(renewed == null ? "" : renewed);
                     });
                     return kotlin.Unit.INSTANCE;
-                });
+                }, null, false, null, null, null, null, null, null, label(c, app.ui.strings.StringResources.localize("Sign in again")),
+                c, 805306368, 510);
         // Its restart lambda is app.ui.VaultPanelContent kind 1, out of the build with
         // DialogComponents (its kind 0); the composition recomposes from the root meanwhile.
         c.v();
@@ -462,6 +462,28 @@ public class AppUtils {
         }
     }
 
+    /** Text(text, modifier); a null modifier is the plain one. */
+    private static void text(U.o_2 c, String text, g0.p_2 modifier) {
+        S.i4_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, modifier == null ? 131070 : 131068);
+    }
+
+    /** A button's content: its label as a Text. */
+    private static c0.a label(U.o_2 c, String label) {
+        return c0.f_2.b(c, -1740918098, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+            text((U.o_2) composer, label, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A TextField showing state's value, which typing sets. */
+    private static void field(U.o_2 c, String value, U.U_2 state) {
+        S.b4_2.a(value, (kotlin.jvm.functions.Function1<Object, Object>) typed -> {
+            state.setValue(typed);
+            return kotlin.Unit.INSTANCE;
+        }, null, false, false, null, null, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, c,
+                0, 0, 0, 8388604);
+    }
+
     /**
      * A message's attachment: its type and file name; a tap calls onClick. Its restart lambda is
      * ui.PanelContent kind 1.
@@ -470,11 +492,11 @@ public class AppUtils {
             U.o_2 composer, int changed) {
         U.o_2 c = composer.V(-1740918093);
         String name = message.getFileName() != null ? message.getFileName() : app.ui.strings.StringResources.localize("File");
-        androidx.compose.ui.node.NodeEmitter.addWith(c, modifier, "Clickable", null, true, onClick, () -> {
+        Envelope.row(c, androidx.compose.foundation.a.f(modifier, false, onClick, 7), () -> {
             if (message.getFileMimeType() != null) {
-                androidx.compose.ui.node.NodeEmitter.add(c, null, "Icon", message.getFileMimeType(), true, null);
+                S.l1_2.a(widgets.MediaIcons.attachIcon(), message.getFileMimeType(), null, 0L, c, 0, 12);
             }
-            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", name, true, null);
+            text(c, name, null);
         });
         kpanelEnd(c, new ui.PanelContent(message, modifier, onClick, changed, 1));
     }
@@ -489,21 +511,13 @@ public class AppUtils {
         U.U_2 pinState = (U.U_2) kprofileRemember(c, -1740918095, () -> U.p_2.L(""));
         U.U_2 repeatState = (U.U_2) kprofileRemember(c, -1740918096, () -> U.p_2.L(""));
         U.U_2 errorState = (U.U_2) kprofileRemember(c, -1740918097, () -> U.p_2.L(null));
-        androidx.compose.ui.node.NodeEmitter.add(c, modifier, "Text", app.ui.strings.StringResources.localize("Set up PIN"), true, null);
-        androidx.compose.ui.node.NodeEmitter.add(c, null, "TextField", (String) pinState.getValue(), true,
-                (kotlin.jvm.functions.Function1<Object, Object>) value -> {
-                    pinState.setValue(value);
-                    return kotlin.Unit.INSTANCE;
-                });
-        androidx.compose.ui.node.NodeEmitter.add(c, null, "TextField", (String) repeatState.getValue(), true,
-                (kotlin.jvm.functions.Function1<Object, Object>) value -> {
-                    repeatState.setValue(value);
-                    return kotlin.Unit.INSTANCE;
-                });
+        text(c, app.ui.strings.StringResources.localize("Set up PIN"), modifier);
+        field(c, (String) pinState.getValue(), pinState);
+        field(c, (String) repeatState.getValue(), repeatState);
         if (errorState.getValue() != null) {
-            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", (String) errorState.getValue(), true, null);
+            text(c, (String) errorState.getValue(), null);
         }
-        androidx.compose.ui.node.NodeEmitter.add(c, null, "Button", app.ui.strings.StringResources.localize("Confirm"), true, (g5.a) () -> {
+        S.P0_2.a((g5.a) () -> {
             String pin = (String) pinState.getValue();
             if (pin.length() < 4) {
                 errorState.setValue(app.ui.strings.StringResources.localize("PIN must be at least 4 digits"));
@@ -514,8 +528,9 @@ public class AppUtils {
                 onPinSet.d(pin);
             }
             return kotlin.Unit.INSTANCE;
-        });
-        androidx.compose.ui.node.NodeEmitter.add(c, null, "Button", app.ui.strings.StringResources.localize("Cancel"), true, onCancel);
+        }, null, false, null, null, null, null, null, null, label(c, app.ui.strings.StringResources.localize("Confirm")), c, 805306368, 510);
+        S.P0_2.a(onCancel, null, false, null, null, null, null, null, null, label(c, app.ui.strings.StringResources.localize("Cancel")),
+                c, 805306368, 510);
         kpanelEnd(c, new ui.PanelContent(onPinSet, onCancel, modifier, changed, 12));
     }
     // --- end kpanel ---
@@ -525,7 +540,7 @@ public class AppUtils {
      * "Authenticated · token to <date>", the other states their own words.
      */
     public static void ConnectionStatusLabel(app.relay.ConnectionState state, app.ui.JwtPayloadInfo payload, U.o_2 composer, int changed) {
-        U.o_2 c = androidx.compose.ui.node.NodeEmitter.composer(composer);
+        U.o_2 c = composer;
         if (c != null) {
             c.V(-1942361675);
         }
@@ -553,7 +568,7 @@ public class AppUtils {
                 label = app.ui.strings.StringResources.localize("Disconnected");
                 break;
         }
-        androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", label, true, null);
+        text(c, label, null);
         if (c != null) {
             c.v().d = new app.ui.RecomposeWrapper(state, payload, changed, 4);
         }
@@ -572,7 +587,7 @@ public class AppUtils {
 
     // --- o-uigz ---
     private static U.o_2 ouigzBegin(Object composer, int key) {
-        U.o_2 c = androidx.compose.ui.node.NodeEmitter.composer(composer);
+        U.o_2 c = (U.o_2) composer;
         return c == null ? null : c.V(key);
     }
 
@@ -591,9 +606,9 @@ public class AppUtils {
      */
     public static void SettingsRow(q0.ImageVector icon, String label, kotlin.jvm.functions.Function0 onClick, Object composer, int changed) {
         U.o_2 c = ouigzBegin(composer, -1893544014);
-        androidx.compose.ui.node.NodeEmitter.addWith(c, null, "Clickable", null, true, onClick, () -> {
-            androidx.compose.ui.node.NodeEmitter.add(c, null, "Icon", icon == null ? null : icon.toString(), true, null);
-            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", label, true, null);
+        Envelope.row(c, Envelope.clickable(onClick), () -> {
+            S.l1_2.a(icon, icon == null ? null : icon.toString(), null, 0L, c, 0, 12);
+            text(c, label, null);
         });
         ouigzEnd(c, new app.ui.ScreenContentLambda(icon, label, onClick, changed, 2));
     }
@@ -605,10 +620,12 @@ public class AppUtils {
     public static void ContactHeader(String text, q0.f_2 icon, boolean enabled, kotlin.jvm.functions.Function0 onClick, U.o_2 composer,
             int changed, int defaults) {
         U.o_2 c = ouigzBegin(composer, 1350542797);
-        androidx.compose.ui.node.NodeEmitter.addWith(c, null, "Button", null, enabled, onClick, () -> {
-            androidx.compose.ui.node.NodeEmitter.add(c, null, "Icon", icon == null ? null : icon.toString(), true, null);
-            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", text, enabled, null);
-        });
+        S.P0_2.a(onClick, null, enabled, null, null, null, null, null, null,
+                c0.f_2.b(c, 1350542798, (kotlin.jvm.functions.Function3) (scope, composer2, changed2) -> {
+                    S.l1_2.a(icon, icon == null ? null : icon.toString(), null, 0L, c, 0, 12);
+                    text(c, text, null);
+                    return kotlin.Unit.INSTANCE;
+                }), c, 805306368, 506);
         ouigzEnd(c, new app.ui.VoiceMessageBarContent(text, icon, enabled, onClick, changed, defaults));
     }
 
@@ -624,32 +641,30 @@ public class AppUtils {
             kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onVerify, g0.p_2 modifier, U.o_2 composer,
             int changed, int defaults) {
         U.o_2 c = ouigzBegin(composer, -2069409731);
-        androidx.compose.ui.node.NodeEmitter.addWith(c, modifier, "Clickable", null, true, onClick, () -> {
-            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", title, true, null);
+        Envelope.column(c, onLongClick != null ? androidx.compose.foundation.a.g(modifier, onLongClick, onClick)
+                : androidx.compose.foundation.a.f(modifier, false, onClick, 7), () -> {
+            text(c, title, null);
             if (subtitle != null) {
-                androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", subtitle, true, null);
+                text(c, subtitle, null);
             }
         });
-        if (onLongClick != null) {
-            androidx.compose.ui.node.NodeEmitter.add(c, null, "LongClick", title, true, onLongClick);
-        }
         if (fingerprint != null) {
-            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", fingerprint, true, null);
+            text(c, fingerprint, null);
         }
         if (safetyNumber != null) {
-            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", safetyNumber, true, null);
+            text(c, safetyNumber, null);
         }
         if (onCopy != null) {
-            androidx.compose.ui.node.NodeEmitter.add(c, null, "Button", app.ui.strings.StringResources.localize("Copy"), true, onCopy);
+            S.P0_2.a(onCopy, null, false, null, null, null, null, null, null, label(c, app.ui.strings.StringResources.localize("Copy")), c, 805306368, 510);
         }
         if (onShare != null) {
-            androidx.compose.ui.node.NodeEmitter.add(c, null, "Button", app.ui.strings.StringResources.localize("Share"), true, onShare);
+            S.P0_2.a(onShare, null, false, null, null, null, null, null, null, label(c, app.ui.strings.StringResources.localize("Share")), c, 805306368, 510);
         }
         if (onDelete != null) {
-            androidx.compose.ui.node.NodeEmitter.add(c, null, "Button", app.ui.strings.StringResources.localize("Delete"), true, onDelete);
+            S.P0_2.a(onDelete, null, false, null, null, null, null, null, null, label(c, app.ui.strings.StringResources.localize("Delete")), c, 805306368, 510);
         }
         if (onVerify != null) {
-            androidx.compose.ui.node.NodeEmitter.add(c, null, "Button", app.ui.strings.StringResources.localize("Verify"), enabled, onVerify);
+            S.P0_2.a(onVerify, null, enabled, null, null, null, null, null, null, label(c, app.ui.strings.StringResources.localize("Verify")), c, 805306368, 506);
         }
         ouigzEnd(c, new app.ui.VerificationRow(title, subtitle, enabled, fingerprint, safetyNumber, onClick, leading, trailing, onLongClick,
                 onCopy, onShare, onDelete, onVerify, modifier, changed, defaults));

@@ -5,7 +5,6 @@ import java.util.Map;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
-import androidx.compose.ui.node.NodeEmitter;
 import app.ui.strings.StringResources;
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +23,7 @@ public abstract class Envelope {
     // --- uifacade ---
 
     private static U.o_2 begin(Object composer, int key) {
-        U.o_2 c = NodeEmitter.composer(composer);
+        U.o_2 c = (U.o_2) composer;
         return c == null ? null : c.V(key);
     }
 
@@ -35,7 +34,53 @@ public abstract class Envelope {
     }
 
     private static void text(U.o_2 c, String text) {
-        NodeEmitter.add(c, null, "Text", text, true, null);
+        S.i4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+    }
+
+    /** A button's content: its label as a Text. */
+    private static c0.a label(U.o_2 c, String label) {
+        return c0.f_2.b(c, -1856343201, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+            text((U.o_2) composer, label);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Row(modifier, verticalAlignment = CenterVertically) { content }, as the inline Row expands. */
+    static void row(U.o_2 c, g0.p_2 modifier, Runnable content) {
+        c.U(693286680);
+        layoutNode(c, A.j0_2.a(A.j_2.a_2, g0.b_2.l, c), modifier, content);
+    }
+
+    /** Column(modifier) { content }, as the inline Column expands. */
+    static void column(U.o_2 c, g0.p_2 modifier, Runnable content) {
+        c.U(-483455358);
+        layoutNode(c, A.z_2.a(A.j_2.c, g0.b_2.n, c), modifier, content);
+    }
+
+    private static void layoutNode(U.o_2 c, z0.F_2 policy, g0.p_2 modifier, Runnable content) {
+        c.U(-1323940314);
+        int hash = c.P;
+        U.e0_2 locals = c.n();
+        c0.a materialized = z0.T_2.i(modifier);
+        c.X();
+        if (c.O_2) {
+            c.m(B0.i_2.b);
+        } else {
+            c.j0();
+        }
+        U.p_2.S(c, B0.i_2.f, policy);
+        U.p_2.S(c, B0.i_2.e, locals);
+        if (c.O_2 || !h5.k.a(c.L(), hash)) {
+            app.util.Helpers.updateModifier(hash, c, hash, B0.i_2.i);
+        }
+        app.util.Helpers.invokeAndEmitGroup(0, materialized, new U.v0_2(c), c, 2058660585);
+        content.run();
+        app.util.Helpers.emitFourBooleans(c, false, true, false, false);
+    }
+
+    /** The modifier that calls onClick on a tap (Modifier.clickable), or the plain one without onClick. */
+    static g0.p_2 clickable(Function0 onClick) {
+        return onClick == null ? g0.m_2.a : androidx.compose.foundation.a.f(g0.m_2.a, false, onClick, 7);
     }
 
     /**
@@ -45,15 +90,17 @@ public abstract class Envelope {
     public static void SettingsRow(String title, String subtitle, Object icon, Object trailing, long color,
             Function0 onClick, Object composer, int changed, int defaults) {
         U.o_2 c = begin(composer, 1398311290);
-        NodeEmitter.addWith(c, null, onClick != null ? "Clickable" : "Row", null, true, onClick, () -> {
+        row(c, clickable(onClick), () -> {
             if (icon != null) {
-                NodeEmitter.add(c, null, "Icon", icon.toString(), true, null);
+                S.l1_2.a(icon, icon.toString(), null, 0L, c, 0, 12);
             }
             text(c, title);
             if (subtitle != null) {
                 text(c, subtitle);
             }
-            NodeEmitter.run(trailing, c);
+            if (trailing != null) {
+                ((kotlin.jvm.functions.Function2) trailing).invoke(c, 0);
+            }
         });
         end(c);
     }
@@ -84,16 +131,18 @@ public abstract class Envelope {
     /** A titled group of rows. */
     public static void Section(String title, Object content, Object composer, int changed) {
         U.o_2 c = begin(composer, -1723413190);
-        text(c, title);
-        // The content is a ColumnScope lambda ($this$SettingsGroup): it is run with the column's scope.
-        NodeEmitter.run(content, A.A_2.a, c);
+        column(c, g0.m_2.a, () -> {
+            text(c, title);
+            // The content is a ColumnScope lambda ($this$SettingsGroup): it is run with the column's scope.
+            ((kotlin.jvm.functions.Function3) content).invoke(A.A_2.a, c, 0);
+        });
         end(c);
     }
 
     /** The card at the top of the settings: title, subtitle and caption; a tap calls onClick. */
     public static void InfoCard(String title, String subtitle, String caption, Function0 onClick, Object composer, int changed) {
         U.o_2 c = begin(composer, 2074851130);
-        NodeEmitter.addWith(c, null, "Clickable", null, true, onClick, () -> {
+        column(c, clickable(onClick), () -> {
             text(c, title);
             if (subtitle != null) {
                 text(c, subtitle);
@@ -204,15 +253,16 @@ public abstract class Envelope {
         if (!info.getNotes().isEmpty()) {
             text(c, info.getNotes());
         }
-        NodeEmitter.add(c, null, "Button", StringResources.get(downloading ? "Downloading…" : "Update"), !downloading, onUpdate);
-        NodeEmitter.add(c, null, "Button", StringResources.get("Later"), true, onDismiss);
+        S.P0_2.a(onUpdate, null, !downloading, null, null, null, null, null, null,
+                label(c, StringResources.get(downloading ? "Downloading…" : "Update")), c, 805306368, 506);
+        S.P0_2.a(onDismiss, null, false, null, null, null, null, null, null, label(c, StringResources.get("Later")), c, 805306368, 510);
         end(c);
     }
     // --- end kchat ---
 
     // --- kchat2 ---
     private static void button(U.o_2 c, String label, Function0 onClick) {
-        NodeEmitter.add(c, null, "Button", StringResources.localize(label), true, onClick);
+        S.P0_2.a(onClick, null, false, null, null, null, null, null, null, label(c, StringResources.localize(label)), c, 805306368, 510);
     }
 
     /**
@@ -328,15 +378,13 @@ public abstract class Envelope {
         U.o_2 c = begin(composer, 1772815370);
         for (Object item : photos) {
             app.contacts.GalleryPhoto photo = (app.contacts.GalleryPhoto) item;
-            String description = photo.caption == null || photo.caption.trim().isEmpty()
-                    ? StringResources.localized("Photo") : photo.caption;
-            NodeEmitter.add(c, null, "Image", description, true, (Function0) () -> {
+            photoImage(c, photo, () -> {
                 onPhotoClick.invoke(photo);
                 return kotlin.Unit.INSTANCE;
             });
         }
         if (addTile != null) {
-            NodeEmitter.run(addTile, c);
+            ((kotlin.jvm.functions.Function2) addTile).invoke(c, 0);
         }
         end(c);
     }
@@ -361,8 +409,29 @@ public abstract class Envelope {
     }
 
     private static void option(U.o_2 c, String label, Runnable onClick) {
-        NodeEmitter.add(c, null, "Button", label, true, (Function0) () -> {
+        S.P0_2.n((Function0) () -> {
             onClick.run();
+            return kotlin.Unit.INSTANCE;
+        }, null, false, null, null, null, null, null, null, label(c, label), c, 805306368, 510);
+    }
+
+    /**
+     * An AlertDialog (in a group of its own, key) titled title, whose text shows text's Texts and options and whose
+     * confirm button is confirm's; a tap outside it sets open to false.
+     */
+    private static void dialog(U.o_2 c, int key, U.U_2 open, String title, Runnable text, Runnable confirm) {
+        c.U(key);
+        S.D_2.a((Function0) () -> {
+            open.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        }, slot(c, key + 1, confirm), null, null, null, slot(c, key + 2, () -> text(c, title)), slot(c, key + 3, text),
+                null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 16284);
+        c.r(false);
+    }
+
+    private static c0.a slot(U.o_2 c, int key, Runnable content) {
+        return c0.f_2.b(c, key, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            content.run();
             return kotlin.Unit.INSTANCE;
         });
     }
@@ -402,34 +471,31 @@ public abstract class Envelope {
                 disappearingPicker, onLockChange, fingerprintState, passcodeState, soundLauncher, ringtoneLauncher,
                 onConnectivityClick, vaultSeparate, onLockNow, onExportData, appPasscode, vaultPasscode, deleteAccount,
                 onSupportClick, scope, onAboutClick, checkingUpdate, updateStatus);
-        NodeEmitter.run(body, c);
+        body.invoke(c, 0);
         if (Boolean.TRUE.equals(privacyInfo.getValue())) {
-            NodeEmitter.addWith(c, null, "Dialog", StringResources.get("Privacy Features"), true, null, () -> {
-                text(c, StringResources.get("Post-quantum E2EE, private CA, Burn-on-Read"));
-                option(c, StringResources.get("OK"), () -> privacyInfo.setValue(Boolean.FALSE));
-            });
+            dialog(c, 1906418170, privacyInfo, StringResources.get("Privacy Features"),
+                    () -> text(c, StringResources.get("Post-quantum E2EE, private CA, Burn-on-Read")),
+                    () -> option(c, StringResources.get("OK"), () -> privacyInfo.setValue(Boolean.FALSE)));
         }
         if (Boolean.TRUE.equals(autoLockPicker.getValue())) {
-            NodeEmitter.addWith(c, null, "Dialog", StringResources.get("Auto-Lock Timeout"), true, null, () -> {
+            dialog(c, 1906418180, autoLockPicker, StringResources.get("Auto-Lock Timeout"), () -> {
                 for (int seconds : new int[] {0, 30, 60, 300, 900}) {
                     option(c, formatTimeout(seconds), () -> {
                         store.setAutoLockTimeout(seconds);
                         autoLockPicker.setValue(Boolean.FALSE);
                     });
                 }
-                option(c, StringResources.get("Cancel"), () -> autoLockPicker.setValue(Boolean.FALSE));
-            });
+            }, () -> option(c, StringResources.get("Cancel"), () -> autoLockPicker.setValue(Boolean.FALSE)));
         }
         if (Boolean.TRUE.equals(disappearingPicker.getValue())) {
-            NodeEmitter.addWith(c, null, "Dialog", StringResources.get("Disappearing messages"), true, null, () -> {
+            dialog(c, 1906418190, disappearingPicker, StringResources.get("Disappearing messages"), () -> {
                 for (int seconds : new int[] {0, 30, 300, 3600, 86400, 604800}) {
                     option(c, formatDisappearing(seconds), () -> {
                         store.setDisappearingDefault(seconds);
                         disappearingPicker.setValue(Boolean.FALSE);
                     });
                 }
-                option(c, StringResources.get("Cancel"), () -> disappearingPicker.setValue(Boolean.FALSE));
-            });
+            }, () -> option(c, StringResources.get("Cancel"), () -> disappearingPicker.setValue(Boolean.FALSE)));
         }
         if (Boolean.TRUE.equals(appPasscode.getValue())) {
             app.ui.SettingsDialogs.passcodeDialog(c, context, appPasscode, 0);
@@ -441,14 +507,14 @@ public abstract class Envelope {
             app.ui.SettingsDialogs.updateDialog(c, context, scope, updateStatus);
         }
         if (Boolean.TRUE.equals(deleteAccount.getValue())) {
-            NodeEmitter.addWith(c, null, "Dialog", StringResources.get("Delete Account & Burn Everything"), true, null, () -> {
-                text(c, StringResources.get("Erase your account from the server AND this device, then uninstall"));
-                option(c, StringResources.get("Delete"), () -> {
-                    deleteAccount.setValue(Boolean.FALSE);
-                    onDeleteAccount.invoke();
-                });
-                option(c, StringResources.get("Cancel"), () -> deleteAccount.setValue(Boolean.FALSE));
-            });
+            dialog(c, 1906418200, deleteAccount, StringResources.get("Delete Account & Burn Everything"),
+                    () -> text(c, StringResources.get("Erase your account from the server AND this device, then uninstall")), () -> {
+                        option(c, StringResources.get("Delete"), () -> {
+                            deleteAccount.setValue(Boolean.FALSE);
+                            onDeleteAccount.invoke();
+                        });
+                        option(c, StringResources.get("Cancel"), () -> deleteAccount.setValue(Boolean.FALSE));
+                    });
         }
         end(c);
     }
@@ -469,7 +535,8 @@ public abstract class Envelope {
         }
         String summary = (emoji.length() > 0 ? emoji + " " : "") + likes.size() + " " + StringResources.localized("likes")
                 + " \u00b7 " + comments.size() + " " + StringResources.localized("comments");
-        NodeEmitter.add(c, modifier, "Text", summary, true, onClick);
+        S.i4_2.b(summary, androidx.compose.foundation.a.f(modifier, false, onClick, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, null, c, 0, 0, 131068);
         end(c);
     }
     // --- end kprofile ---
@@ -478,10 +545,22 @@ public abstract class Envelope {
     /** A gallery photo's tile (ChatContentLambda kind 3): the photo, known by its caption; a tap calls onClick. */
     public static void photoItem(app.contacts.GalleryPhoto photo, Function0 onClick, Object composer, int changed) {
         U.o_2 c = begin(composer, 1350220400);
+        photoImage(c, photo, onClick);
+        end(c);
+    }
+
+    /**
+     * A gallery photo (its Base64 image, or a plain placeholder where that does not decode) known by its caption,
+     * "Photo" without one; a tap calls onClick when given.
+     */
+    private static void photoImage(U.o_2 c, app.contacts.GalleryPhoto photo, Function0 onClick) {
         String description = photo.caption == null || photo.caption.trim().isEmpty()
                 ? StringResources.localized("Photo") : photo.caption;
-        NodeEmitter.add(c, null, "Image", description, true, onClick);
-        end(c);
+        android.graphics.Bitmap bitmap = (android.graphics.Bitmap) c.remember(new Object[] {photo.photo}, () -> {
+            android.graphics.Bitmap decoded = photo.photo == null ? null : decodeBitmap(512, photo.photo);
+            return decoded != null ? decoded : android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888);
+        });
+        V.n_2.d(new m0.e_2(bitmap), description, clickable(onClick), null, c, 0, 232);
     }
     // --- end kchatcontent ---
 
@@ -521,10 +600,8 @@ public abstract class Envelope {
             String viewerId, String viewerName, functions.Function0 onClose, functions.Function0 onDelete,
             runtime.Composer composer, int changed) {
         U.o_2 c = begin(composer, 1350220401);
-        String description = photo.caption == null || photo.caption.trim().isEmpty()
-                ? StringResources.localized("Photo") : photo.caption;
         text(c, title);
-        NodeEmitter.add(c, null, "Image", description, true, null);
+        photoImage(c, photo, null);
         if (photo.caption != null && !photo.caption.trim().isEmpty()) {
             text(c, photo.caption);
         }
@@ -570,8 +647,8 @@ public abstract class Envelope {
         U.o_2 c = begin(composer, -232011350);
         String[][] languages = {{"en", "English"}, {"lt", "Lietuvių"}};
         for (String[] language : languages) {
-            NodeEmitter.add(c, null, "Button", language[1], !language[0].equals(selection),
-                    (Function0) () -> onSelect.invoke(language[0]));
+            S.P0_2.a((Function0) () -> onSelect.invoke(language[0]), null, !language[0].equals(selection), null, null, null, null, null,
+                    null, label(c, language[1]), c, 805306368, 506);
         }
         end(c);
     }
@@ -592,10 +669,10 @@ public abstract class Envelope {
     /** A choice row: its label; a tap hands the label to onSelect. */
     public static void OptionRow(String label, kotlin.jvm.functions.Function1 onSelect, U.o_2 composer, int changed) {
         U.o_2 c = begin(composer, -1310521411);
-        NodeEmitter.add(c, null, "Clickable", label, true, (Function0) () -> {
+        S.i4_2.b(label, clickable(() -> {
             onSelect.invoke(label);
             return kotlin.Unit.INSTANCE;
-        });
+        }), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131068);
         endWith(c, new app.ui.RecomposeWrapper(label, onSelect, changed, 5));
     }
 
@@ -613,7 +690,7 @@ public abstract class Envelope {
     public static void TitledSection(String title, c0.a content, U.o_2 composer, int changed) {
         U.o_2 c = begin(composer, -1987433025);
         text(c, title);
-        NodeEmitter.run(content, c);
+        content.invoke(c, 0);
         endWith(c, new app.ui.RecomposeWrapper(title, content, changed, 7));
     }
 
@@ -628,7 +705,7 @@ public abstract class Envelope {
             text(c, report.detail);
         }
         if (report.fix != null) {
-            NodeEmitter.add(c, null, "Button", StringResources.localize("Fix"), true, (Function0) () -> {
+            button(c, "Fix", () -> {
                 onFix.invoke(report.fix);
                 return kotlin.Unit.INSTANCE;
             });
@@ -682,7 +759,7 @@ public abstract class Envelope {
     public static void EnvelopeField(String label, String value, String placeholder, g5.a onClick, U.o_2 composer,
             int changed) {
         U.o_2 c = begin(composer, 2089145702);
-        NodeEmitter.addWith(c, null, "Clickable", null, true, onClick, () -> {
+        column(c, clickable(onClick), () -> {
             text(c, label);
             text(c, value == null || value.isEmpty() ? placeholder : value);
         });
@@ -711,12 +788,11 @@ public abstract class Envelope {
     // --- o-uigz ---
     /** An entry of an envelope list: its title; a tap calls onClick. Its restart lambda is app.ui.ScreenSwitcher kind 0. */
     public static void EnvelopeItem(String title, kotlin.jvm.functions.Function0 onClick, U.o_2 composer, int changed) {
-        U.o_2 c = androidx.compose.ui.node.NodeEmitter.composer(composer);
+        U.o_2 c = composer;
         if (c != null) {
             c.V(-1070213484);
         }
-        androidx.compose.ui.node.NodeEmitter.addWith(c, null, "Clickable", null, true, onClick,
-                () -> androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", title, true, null));
+        S.i4_2.b(title, clickable(onClick), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131068);
         if (c != null) {
             U.j0_2 scope = c.v();
             if (scope != null) {
@@ -788,7 +864,10 @@ public abstract class Envelope {
      */
     public static void iconTextButton(int changed, long color, Object composer, g5.a onClick, String label, q0.f_2 icon) {
         U.o_2 c = begin(composer, 1551431290);
-        NodeEmitter.add(c, null, "IconButton", label, true, onClick);
+        S.P0_2.h(onClick, null, null, null, null, c0.f_2.b(c, 1551431291, (kotlin.jvm.functions.Function2) (composer2, changed2) -> {
+            S.l1_2.a(icon, label, null, 0L, composer2, 0, 12);
+            return kotlin.Unit.INSTANCE;
+        }), c, 0, 30);
         text(c, label);
         if (c != null) {
             U.j0_2 scope = c.v();

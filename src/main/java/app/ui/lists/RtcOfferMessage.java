@@ -36,7 +36,7 @@ public final class RtcOfferMessage {
      */
     public static void CallHistoryRow(com.example.securep2pmessenger.data.local.CallHistoryEntity entry,
             kotlin.jvm.functions.Function0 onClick, U.o_2 composer, int changed) {
-        U.o_2 c = androidx.compose.ui.node.NodeEmitter.composer(composer);
+        U.o_2 c = composer;
         if (c != null) {
             c.V(-1160458012);
         }
@@ -44,10 +44,10 @@ public final class RtcOfferMessage {
                 .format(new java.util.Date(entry.getStartedAt()));
         int seconds = entry.getDurationSeconds();
         String length = String.format(java.util.Locale.US, "%d:%02d", seconds / 60, seconds % 60);
-        androidx.compose.ui.node.NodeEmitter.addWith(c, null, "Clickable", null, true, onClick, () -> {
-            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", entry.getContactName(), true, null);
-            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", entry.getDirection() + " \u00b7 " + entry.getStatus(), true, null);
-            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", when + " \u00b7 " + length, true, null);
+        Envelope.column(c, Envelope.clickable(onClick), () -> {
+            S.i4_2.b(entry.getContactName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+            S.i4_2.b(entry.getDirection() + " \u00b7 " + entry.getStatus(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+            S.i4_2.b(when + " \u00b7 " + length, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
         });
         if (c != null) {
             c.v();
