@@ -1,6 +1,5 @@
 package app.widgets;
 
-import androidx.compose.ui.node.NodeEmitter;
 import app.contacts.GalleryPhoto;
 
 /**
@@ -19,29 +18,30 @@ public class Widgets extends work.Widgets {
      */
     public static void PhotoPage(String title, boolean selected, GalleryPhoto photo, String subtitle, String caption, String counter,
             g5.a onClick, g5.a onLongClick, U.o_2 composer, int changed) {
-        U.o_2 c = NodeEmitter.composer(composer);
-        if (c != null) {
-            c.V(-1312466532);
-        }
-        NodeEmitter.addWith(c, null, "Clickable", null, true, onClick, () -> {
-            NodeEmitter.add(c, null, "Image", photo.caption, true, null);
-            NodeEmitter.add(c, null, "Text", title, selected, null);
-            if (subtitle != null && !subtitle.isEmpty()) {
-                NodeEmitter.add(c, null, "Text", subtitle, true, null);
-            }
-            if (caption != null && !caption.isEmpty()) {
-                NodeEmitter.add(c, null, "Text", caption, true, null);
-            }
-            if (!counter.isEmpty()) {
-                NodeEmitter.add(c, null, "Text", counter, true, null);
-            }
-        });
-        if (onLongClick != null) {
-            NodeEmitter.add(c, null, "LongClick", title, true, onLongClick);
-        }
-        if (c != null) {
-            c.v();
-        }
+        U.o_2 c = composer.V(-1312466532);
+        S.P0_2.b(androidx.compose.foundation.a.g(g0.m_2.a, onLongClick, onClick), ((S.K2_2) c.k(S.L2_2.a)).d, null, null, null,
+                new c0.a(-1312466533, (kotlin.jvm.functions.Function3) (scope, cc, ch) -> {
+                    // A data: url is decoded here (as the profile picture is); any other model goes to the image loader.
+                    android.graphics.Bitmap bitmap = photo.photo != null && photo.photo.startsWith("data:")
+                            ? app.ui.DataUrlBitmapDecoder.decodeDataUrl(photo.photo) : null;
+                    if (bitmap != null) {
+                        V.n_2.d(new m0.e_2(bitmap), photo.caption, null, z0.i_2.b, cc, 24624, 232);
+                    } else {
+                        I5.l.a(photo.photo, photo.caption, null, z0.i_2.b, (U.o_2) cc, 0);
+                    }
+                    S.i4_2.b(title, null, 0L, 0L, null, selected ? O0.k.f : null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cc, 0, 0, 131038);
+                    if (subtitle != null && !subtitle.isEmpty()) {
+                        S.i4_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cc, 0, 0, 131070);
+                    }
+                    if (caption != null && !caption.isEmpty()) {
+                        S.i4_2.b(caption, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cc, 0, 0, 131070);
+                    }
+                    if (!counter.isEmpty()) {
+                        S.i4_2.b(counter, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cc, 0, 0, 131070);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, false), c, 196608);
+        c.v();
     }
     // --- r2act ---
     /**

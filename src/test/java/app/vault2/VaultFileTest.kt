@@ -93,7 +93,7 @@ class VaultFileTest {
         screen.await("gate-b12.txt")
 
         screen.tap("LongClick", "gate-b12.txt")
-        screen.tap("DropdownMenuItem", "Delete")
+        screen.tap("MenuItem", "Delete")
         screen.await("Delete file?")
         screen.tap("Button", "Delete")
         screen.await("No files yet \u2014 tap + to add photos or files privately.")

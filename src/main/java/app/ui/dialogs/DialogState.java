@@ -1,7 +1,7 @@
 package app.ui.dialogs;
 
-import androidx.compose.ui.node.NodeEmitter;
 import app.ui.strings.StringResources;
+import app.util.Helpers;
 import identity.UserIdentity;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -114,13 +114,8 @@ public class DialogState {
 
     // --- composables ---
 
-    private static String iconName(Object icon) {
-        return icon == null ? null : icon.toString();
-    }
-
     private static U.o_2 begin(Object composer, int key) {
-        U.o_2 c = NodeEmitter.composer(composer);
-        return c == null ? null : c.V(key);
+        return ((U.o_2) composer).V(key);
     }
 
     private static void end(U.o_2 c, Function2 restart) {
@@ -133,29 +128,63 @@ public class DialogState {
         }
     }
 
-    private static void text(U.o_2 c, String text) {
-        NodeEmitter.add(c, null, "Text", text, true, null);
+    private static void text(Object c, String text) {
+        S.i4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
     }
 
     /** An option row of a picker (Gallery, Camera ...): its icon and label; a tap calls onClick. */
     public static void show(Object icon, String label, Function0 onClick, Object composer, int changed) {
         U.o_2 c = begin(composer, -1085227120);
-        NodeEmitter.addWith(c, null, "Clickable", null, true, onClick, () -> {
-            NodeEmitter.add(c, null, "Icon", iconName(icon), true, null);
-            text(c, label);
-        });
+        c.U(693286680);
+        z0.F_2 rowPolicy = A.j0_2.a(A.j_2.a_2, g0.b_2.l, c);
+        c.U(-1323940314);
+        int rowHash = c.P;
+        U.e0_2 rowLocals = c.n();
+        c0.a rowBody = z0.T_2.i(androidx.compose.foundation.a.f(g0.m_2.a, false, onClick, 7));
+        c.X();
+        if (c.O_2) {
+            c.m(B0.i_2.b);
+        } else {
+            c.j0();
+        }
+        U.p_2.S(c, B0.i_2.f, rowPolicy);
+        U.p_2.S(c, B0.i_2.e, rowLocals);
+        if (c.O_2 || !h5.k.a(c.L(), rowHash)) {
+            Helpers.updateModifier(rowHash, c, rowHash, B0.i_2.i);
+        }
+        Helpers.invokeAndEmitGroup(0, rowBody, new U.v0_2(c), c, 2058660585);
+        S.l1_2.a(icon, null, null, 0L, c, 48, 12);
+        text(c, label);
+        Helpers.emitFourBooleans(c, false, true, false, false);
         end(c, null);
     }
 
     /** A section title with a second line; a tap on it calls onClick. */
     public static void show(String title, String subtitle, Function0 onClick, Object composer, int changed) {
         U.o_2 c = begin(composer, 1588471095);
-        NodeEmitter.addWith(c, null, "Clickable", null, true, onClick, () -> {
-            text(c, title);
-            if (subtitle != null) {
-                text(c, subtitle);
-            }
-        });
+        c.U(-483455358);
+        z0.F_2 columnPolicy = A.z_2.a(A.j_2.c, g0.b_2.n, c);
+        c.U(-1323940314);
+        int columnHash = c.P;
+        U.e0_2 columnLocals = c.n();
+        c0.a columnBody = z0.T_2.i(androidx.compose.foundation.a.f(g0.m_2.a, false, onClick, 7));
+        c.X();
+        if (c.O_2) {
+            c.m(B0.i_2.b);
+        } else {
+            c.j0();
+        }
+        U.p_2.S(c, B0.i_2.f, columnPolicy);
+        U.p_2.S(c, B0.i_2.e, columnLocals);
+        if (c.O_2 || !h5.k.a(c.L(), columnHash)) {
+            Helpers.updateModifier(columnHash, c, columnHash, B0.i_2.i);
+        }
+        Helpers.invokeAndEmitGroup(0, columnBody, new U.v0_2(c), c, 2058660585);
+        text(c, title);
+        if (subtitle != null) {
+            text(c, subtitle);
+        }
+        Helpers.emitFourBooleans(c, false, true, false, false);
         end(c, null);
     }
 
@@ -183,44 +212,70 @@ public class DialogState {
         text(c, title);
         if (identity != null) {
             String name = identity.displayName != null && !identity.displayName.isEmpty() ? identity.displayName : identity.b3Id;
-            NodeEmitter.add(c, null, "Button", name, true, onProfile);
+            S.P0_2.a(onProfile, null, false, null, null, null, null, null, null, new c0.a(-1994562191, (Function3) (scope, cc, ch) -> {
+                text(cc, name);
+                return kotlin.Unit.INSTANCE;
+            }, false), c, 805306368, 510);
         }
         if (onSettings != null) {
-            NodeEmitter.add(c, null, "IconButton", StringResources.get("Settings"), true, onSettings);
+            S.P0_2.h(onSettings, null, false, null, null, new c0.a(-1994562192, new app.ui.LabelContent("Filled.Settings", "Settings"), false),
+                    c, 196608, 30);
         }
         if (onAddPeer != null) {
-            NodeEmitter.add(c, null, "IconButton", StringResources.get("Add contact"), true, onAddPeer);
+            S.P0_2.h(onAddPeer, null, false, null, null, new c0.a(-1994562193, new app.ui.LabelContent("Filled.PersonAdd", "Add contact"), false),
+                    c, 196608, 30);
         }
-        NodeEmitter.run(content, A.k0_2.a, c);
+        if (content != null) {
+            ((Function3) content).invoke(A.k0_2.a, c, 0);
+        }
     }
 
     /** A button of the profile picture menu: its icon and title. */
     public static void ProfileButton(Object icon, String title, Function0 onClick, Object composer, int changed) {
         U.o_2 c = begin(composer, 1923442150);
-        NodeEmitter.addWith(c, null, "Button", null, true, onClick, () -> {
-            NodeEmitter.add(c, null, "Icon", iconName(icon), true, null);
-            text(c, title);
-        });
+        S.P0_2.a(onClick, null, false, null, null, null, null, null, null, new c0.a(1923442151, (Function3) (scope, cc, ch) -> {
+            S.l1_2.a(icon, null, null, 0L, cc, 48, 12);
+            text(cc, title);
+            return kotlin.Unit.INSTANCE;
+        }, false), c, 805306368, 510);
         end(c, null);
     }
 
     /** A confirming action row (a button with its icon and label). */
     public static void showConfirm(Object icon, String label, Function0 onClick, Object composer, int changed) {
         U.o_2 c = begin(composer, -1366120245);
-        NodeEmitter.addWith(c, null, "Button", null, true, onClick, () -> {
-            NodeEmitter.add(c, null, "Icon", iconName(icon), true, null);
-            text(c, label);
-        });
+        S.P0_2.a(onClick, null, false, null, null, null, null, null, null, new c0.a(-1366120246, (Function3) (scope, cc, ch) -> {
+            S.l1_2.a(icon, null, null, 0L, cc, 48, 12);
+            text(cc, label);
+            return kotlin.Unit.INSTANCE;
+        }, false), c, 805306368, 510);
         end(c, null);
     }
 
     /** An informing row: its icon and label; a tap calls onClick. */
     public static void showInfo(Object icon, String label, Function0 onClick, Object composer, int changed) {
         U.o_2 c = begin(composer, 1017420360);
-        NodeEmitter.addWith(c, null, "Clickable", null, true, onClick, () -> {
-            NodeEmitter.add(c, null, "Icon", iconName(icon), true, null);
-            text(c, label);
-        });
+        c.U(693286680);
+        z0.F_2 rowPolicy = A.j0_2.a(A.j_2.a_2, g0.b_2.l, c);
+        c.U(-1323940314);
+        int rowHash = c.P;
+        U.e0_2 rowLocals = c.n();
+        c0.a rowBody = z0.T_2.i(androidx.compose.foundation.a.f(g0.m_2.a, false, onClick, 7));
+        c.X();
+        if (c.O_2) {
+            c.m(B0.i_2.b);
+        } else {
+            c.j0();
+        }
+        U.p_2.S(c, B0.i_2.f, rowPolicy);
+        U.p_2.S(c, B0.i_2.e, rowLocals);
+        if (c.O_2 || !h5.k.a(c.L(), rowHash)) {
+            Helpers.updateModifier(rowHash, c, rowHash, B0.i_2.i);
+        }
+        Helpers.invokeAndEmitGroup(0, rowBody, new U.v0_2(c), c, 2058660585);
+        S.l1_2.a(icon, null, null, 0L, c, 48, 12);
+        text(c, label);
+        Helpers.emitFourBooleans(c, false, true, false, false);
         end(c, null);
     }
 
@@ -233,17 +288,45 @@ public class DialogState {
             kotlin.jvm.functions.Function1 trailing, kotlin.jvm.functions.Function1 supporting, Function2 header, Function2 footer,
             Function0 onClick, Object composer, int changed, int defaults) {
         U.o_2 c = begin(composer, -1310862514);
-        NodeEmitter.run(header, c);
-        for (Object item : items) {
-            NodeEmitter.layout(c, null, () -> {
-                part(leading, item, c);
-                NodeEmitter.run(content, item, c);
-                part(trailing, item, c);
-                part(supporting, item, c);
-            });
+        if (header != null) {
+            header.invoke(c, 0);
         }
-        NodeEmitter.run(footer, c);
-        NodeEmitter.addWith(c, null, "Button", null, enabled, onClick, () -> text(c, text));
+        for (Object item : items) {
+            c.U(693286680);
+            z0.F_2 rowPolicy = A.j0_2.a(A.j_2.a_2, g0.b_2.l, c);
+            c.U(-1323940314);
+            int rowHash = c.P;
+            U.e0_2 rowLocals = c.n();
+            c0.a rowBody = z0.T_2.i(g0.m_2.a);
+            c.X();
+            if (c.O_2) {
+                c.m(B0.i_2.b);
+            } else {
+                c.j0();
+            }
+            U.p_2.S(c, B0.i_2.f, rowPolicy);
+            U.p_2.S(c, B0.i_2.e, rowLocals);
+            if (c.O_2 || !h5.k.a(c.L(), rowHash)) {
+                Helpers.updateModifier(rowHash, c, rowHash, B0.i_2.i);
+            }
+            Helpers.invokeAndEmitGroup(0, rowBody, new U.v0_2(c), c, 2058660585);
+            part(leading, item, c);
+            if (content instanceof Function3) {
+                ((Function3) content).invoke(item, c, 0);
+            } else if (content != null) {
+                content.invoke(c, 0);
+            }
+            part(trailing, item, c);
+            part(supporting, item, c);
+            Helpers.emitFourBooleans(c, false, true, false, false);
+        }
+        if (footer != null) {
+            footer.invoke(c, 0);
+        }
+        S.P0_2.a(onClick, null, enabled, null, null, null, null, null, null, new c0.a(-1310862515, (Function3) (scope, cc, ch) -> {
+            text(cc, text);
+            return kotlin.Unit.INSTANCE;
+        }, false), c, 805306368, 506);
         end(c, null);
     }
 
@@ -253,8 +336,8 @@ public class DialogState {
             return;
         }
         Object result = part.invoke(item);
-        if (result instanceof kotlin.Function) {
-            NodeEmitter.run(result, c);
+        if (result instanceof Function2) {
+            ((Function2) result).invoke(c, 0);
         }
     }
 

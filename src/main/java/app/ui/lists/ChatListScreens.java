@@ -1,10 +1,10 @@
 package app.ui.lists;
 
-import androidx.compose.ui.node.NodeEmitter;
 import app.navigation.NavItem;
 import app.ui.strings.StringResources;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.call.CallHistoryViewModel;
 
@@ -23,18 +23,28 @@ public final class ChatListScreens {
 
     public static void ThreadList(Object scrollState, List entries, Function1 isSelected, Function1 badgeCount,
             Function1 onNavigate, Object modifier, Object composer, int changed) {
-        NodeEmitter.layout(composer, modifier, () -> {
+        int selectedIndex = 0;
+        for (int i = 0; i < entries.size(); i++) {
+            if (Boolean.TRUE.equals(isSelected.invoke(entries.get(i)))) {
+                selectedIndex = i;
+                break;
+            }
+        }
+        app.ui.compose2.TabRow.TabRow(selectedIndex, modifier, 0L, 0L, null, null, new c0.a(-1896330452, (Function2) (c, changedTabs) -> {
             for (Object entry : entries) {
                 NavItem item = (NavItem) entry;
                 Object count = badgeCount.invoke(item);
                 Function0 onClick = () -> onNavigate.invoke(item);
-                NodeEmitter.addWith(composer, null, "Tab", StringResources.localize(item.title), true, onClick, () -> {
+                S.E3_2.b(Boolean.TRUE.equals(isSelected.invoke(item)), onClick, null, true, new c0.a(-1896330453, (Function2) (cc, ch) -> {
+                    S.i4_2.b(StringResources.localize(item.title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cc, 0, 0, 131070);
                     if (count instanceof Number && ((Number) count).intValue() != 0) {
-                        NodeEmitter.add(composer, null, "Text", String.valueOf(count), true, null);
+                        S.i4_2.b(String.valueOf(count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cc, 0, 0, 131070);
                     }
-                });
+                    return kotlin.Unit.INSTANCE;
+                }, false), null, 0L, 0L, null, c, 24576);
             }
-        });
+            return kotlin.Unit.INSTANCE;
+        }, false), composer, 1572864);
     }
 
     // --- kchats ---
@@ -55,7 +65,7 @@ public final class ChatListScreens {
      */
     public static void CallHistory(CallHistoryViewModel viewModel, kotlin.jvm.functions.Function2 onCall, Object modifier,
             int clearRequests, Object composer, int changed) {
-        U.o_2 c = NodeEmitter.composer(composer);
+        U.o_2 c = (U.o_2) composer;
         if (c != null) {
             c.V(-1196330457);
             U.b0_2 asking = (U.b0_2) c.remember(null, () -> U.p_2.L(false));
@@ -77,25 +87,57 @@ public final class ChatListScreens {
             }
         }
         List calls = (List) U.p_2.v(viewModel.calls, c).getValue();
-        NodeEmitter.layout(c, modifier, () -> {
-            if (calls.isEmpty()) {
-                NodeEmitter.add(c, null, "Text", StringResources.localize("No recent calls"), true, null);
-            }
-            for (Object row : calls) {
-                CallHistoryEntity call = (CallHistoryEntity) row;
-                kotlin.jvm.functions.Function0 callBack = () -> onCall.invoke(call.getContactUserId(), call.getContactName());
-                NodeEmitter.addWith(c, null, "Clickable", null, true, callBack, () -> {
-                    NodeEmitter.add(c, null, "Text", call.getContactName(), true, null);
-                    String kind = "missed".equals(call.getStatus()) ? "Missed"
-                            : "incoming".equals(call.getDirection()) ? "Incoming" : "Outgoing";
-                    NodeEmitter.add(c, null, "Text", StringResources.localize(kind), true, null);
-                    NodeEmitter.add(c, null, "Text", app.ui.dialogs.DialogState.formatTime(java.time.Instant.ofEpochMilli(call.getStartedAt())), true, null);
-                });
-            }
-        });
-        if (c != null) {
-            c.v();
+        c.U(-483455358);
+        z0.F_2 columnPolicy = A.z_2.a(A.j_2.c, g0.b_2.n, c);
+        c.U(-1323940314);
+        int columnHash = c.P;
+        U.e0_2 columnLocals = c.n();
+        c0.a columnBody = z0.T_2.i(modifier);
+        c.X();
+        if (c.O_2) {
+            c.m(B0.i_2.b);
+        } else {
+            c.j0();
         }
+        U.p_2.S(c, B0.i_2.f, columnPolicy);
+        U.p_2.S(c, B0.i_2.e, columnLocals);
+        if (c.O_2 || !h5.k.a(c.L(), columnHash)) {
+            app.util.Helpers.updateModifier(columnHash, c, columnHash, B0.i_2.i);
+        }
+        app.util.Helpers.invokeAndEmitGroup(0, columnBody, new U.v0_2(c), c, 2058660585);
+        if (calls.isEmpty()) {
+            S.i4_2.b(StringResources.localize("No recent calls"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+        }
+        for (Object row : calls) {
+            CallHistoryEntity call = (CallHistoryEntity) row;
+            kotlin.jvm.functions.Function0 callBack = () -> onCall.invoke(call.getContactUserId(), call.getContactName());
+            c.U(693286680);
+            z0.F_2 rowPolicy = A.j0_2.a(A.j_2.a_2, g0.b_2.l, c);
+            c.U(-1323940314);
+            int rowHash = c.P;
+            U.e0_2 rowLocals = c.n();
+            c0.a rowBody = z0.T_2.i(androidx.compose.foundation.a.f(g0.m_2.a, false, callBack, 7));
+            c.X();
+            if (c.O_2) {
+                c.m(B0.i_2.b);
+            } else {
+                c.j0();
+            }
+            U.p_2.S(c, B0.i_2.f, rowPolicy);
+            U.p_2.S(c, B0.i_2.e, rowLocals);
+            if (c.O_2 || !h5.k.a(c.L(), rowHash)) {
+                app.util.Helpers.updateModifier(rowHash, c, rowHash, B0.i_2.i);
+            }
+            app.util.Helpers.invokeAndEmitGroup(0, rowBody, new U.v0_2(c), c, 2058660585);
+            S.i4_2.b(call.getContactName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+            String kind = "missed".equals(call.getStatus()) ? "Missed"
+                    : "incoming".equals(call.getDirection()) ? "Incoming" : "Outgoing";
+            S.i4_2.b(StringResources.localize(kind), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+            S.i4_2.b(app.ui.dialogs.DialogState.formatTime(java.time.Instant.ofEpochMilli(call.getStartedAt())), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+            app.util.Helpers.emitFourBooleans(c, false, true, false, false);
+        }
+        app.util.Helpers.emitFourBooleans(c, false, true, false, false);
+        c.v();
     }
     // --- end kchats ---
 }

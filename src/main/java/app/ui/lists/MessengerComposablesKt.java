@@ -48,8 +48,7 @@ public class MessengerComposablesKt extends AppUtils {
     // --- kui ---
 
     private static U.o_2 begin(Object composer, int key) {
-        U.o_2 c = androidx.compose.ui.node.NodeEmitter.composer(composer);
-        return c == null ? null : c.V(key);
+        return ((U.o_2) composer).V(key);
     }
 
     private static void end(U.o_2 c) {
@@ -70,35 +69,37 @@ public class MessengerComposablesKt extends AppUtils {
     public static void chatRow(app.messaging.send.ChatListItem item, kotlin.jvm.functions.Function0 onOpen,
             kotlin.jvm.functions.Function0 onDeleteRequest, Object composer, int changed) {
         U.o_2 c = begin(composer, -1920352104);
-        androidx.compose.ui.node.NodeEmitter.addWith(c, null, "Clickable", null, true, onOpen, () -> {
-            String title = item.topicName != null ? item.title + " \u00b7 " + item.topicName : item.title;
-            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", title, true, null);
-            if (item.lastMessage != null) {
-                androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", item.lastMessage, true, null);
-            }
-            if (item.timestamp != null) {
-                androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", app.ui.dialogs.DialogState.formatTime(item.timestamp), true, null);
-            }
-            if (item.unreadCount > 0) {
-                androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", String.valueOf(item.unreadCount), true, null);
-            }
-        });
-        androidx.compose.ui.node.NodeEmitter.add(c, null, "LongClick", item.title, true, onDeleteRequest);
+        S.P0_2.b(androidx.compose.foundation.a.g(g0.m_2.a, onDeleteRequest, onOpen), ((S.K2_2) c.k(S.L2_2.a)).d, null, null, null,
+                new c0.a(-1920352105, (kotlin.jvm.functions.Function3) (scope, cc, ch) -> {
+                    String title = item.topicName != null ? item.title + " \u00b7 " + item.topicName : item.title;
+                    S.i4_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cc, 0, 0, 131070);
+                    if (item.lastMessage != null) {
+                        S.i4_2.b(item.lastMessage, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cc, 0, 0, 131070);
+                    }
+                    if (item.timestamp != null) {
+                        S.i4_2.b(app.ui.dialogs.DialogState.formatTime(item.timestamp), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cc, 0, 0, 131070);
+                    }
+                    if (item.unreadCount > 0) {
+                        S.i4_2.b(String.valueOf(item.unreadCount), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cc, 0, 0, 131070);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, false), c, 196608);
         end(c);
     }
 
     /**
-     * A file of the vault grid: its type and name; a tap opens or requests it (onTap), a long press
+     * A file of the vault grid: a file icon and its name; a tap opens or requests it (onTap), a long press
      * shows its options (onLongPress).
      */
     public static void vaultFileRow(com.example.securep2pmessenger.data.local.VaultFileEntity file,
             kotlin.jvm.functions.Function0 onTap, kotlin.jvm.functions.Function0 onLongPress, Object composer, int changed) {
         U.o_2 c = begin(composer, 1630385418);
-        androidx.compose.ui.node.NodeEmitter.addWith(c, null, "Clickable", null, true, onTap, () -> {
-            androidx.compose.ui.node.NodeEmitter.add(c, null, "Icon", file.getMime(), true, null);
-            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", file.getName(), true, null);
-        });
-        androidx.compose.ui.node.NodeEmitter.add(c, null, "LongClick", file.getName(), true, onLongPress);
+        S.P0_2.b(androidx.compose.foundation.a.g(g0.m_2.a, onLongPress, onTap), ((S.K2_2) c.k(S.L2_2.a)).d, null, null, null,
+                new c0.a(1630385420, (kotlin.jvm.functions.Function3) (scope, cc, ch) -> {
+                    S.l1_2.a(q0.f_2.named("Filled.InsertDriveFile"), null, null, 0L, cc, 48, 12);
+                    S.i4_2.b(file.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cc, 0, 0, 131070);
+                    return kotlin.Unit.INSTANCE;
+                }, false), c, 196608);
         end(c);
     }
     // --- end kui ---
@@ -109,9 +110,10 @@ public class MessengerComposablesKt extends AppUtils {
      * onBack, and it says that nothing here is sent.
      */
     public static void ScratchpadScreen(String b3Id, g5.a onBack, g0.p_2 modifier, U.o_2 composer, int changed) {
-        androidx.compose.ui.node.NodeEmitter.add(composer, modifier, "Button", app.ui.strings.StringResources.localize("Back"), true, onBack);
-        androidx.compose.ui.node.NodeEmitter.add(composer, modifier, "Text",
-                app.ui.strings.StringResources.localize("Only on this phone. Nothing here is ever sent."), true, null);
+        S.P0_2.a(onBack, modifier, false, null, null, null, null, null, null,
+                new c0.a(1312087264, new app.ui.LabelContent("Back"), false), composer, 805306368, 508);
+        S.i4_2.b(app.ui.strings.StringResources.localize("Only on this phone. Nothing here is ever sent."), modifier, 0L, 0L, null, null, null, 0L,
+                null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
     }
     // --- end routes ---
 
@@ -152,12 +154,14 @@ public class MessengerComposablesKt extends AppUtils {
     public static void GroupInviteCard(String name, int count, kotlin.jvm.functions.Function0 onJoin,
             kotlin.jvm.functions.Function0 onDecline, Object composer, int changed) {
         U.o_2 c = begin(composer, -1031437512);
-        androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", name, true, null);
+        S.i4_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
         if (count != 0) {
-            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", String.valueOf(count), true, null);
+            S.i4_2.b(String.valueOf(count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
         }
-        androidx.compose.ui.node.NodeEmitter.add(c, null, "Button", app.ui.strings.StringResources.localize("Decline"), true, onDecline);
-        androidx.compose.ui.node.NodeEmitter.add(c, null, "Button", app.ui.strings.StringResources.localize("Join"), true, onJoin);
+        S.P0_2.a(onDecline, null, false, null, null, null, null, null, null,
+                new c0.a(-1031437513, new app.ui.LabelContent("Decline"), false), c, 805306368, 510);
+        S.P0_2.a(onJoin, null, false, null, null, null, null, null, null,
+                new c0.a(-1031437514, new app.ui.LabelContent("Join"), false), c, 805306368, 510);
         end(c);
     }
 
@@ -168,13 +172,14 @@ public class MessengerComposablesKt extends AppUtils {
     public static void GroupCard(String name, int count, kotlin.jvm.functions.Function0 onClick,
             kotlin.jvm.functions.Function0 onLongClick, Object composer, int changed) {
         U.o_2 c = begin(composer, 1480327709);
-        androidx.compose.ui.node.NodeEmitter.addWith(c, null, "Clickable", null, true, onClick, () -> {
-            androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", name, true, null);
-            if (count != 0) {
-                androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", String.valueOf(count), true, null);
-            }
-        });
-        androidx.compose.ui.node.NodeEmitter.add(c, null, "LongClick", name, true, onLongClick);
+        S.P0_2.b(androidx.compose.foundation.a.g(g0.m_2.a, onLongClick, onClick), ((S.K2_2) c.k(S.L2_2.a)).d, null, null, null,
+                new c0.a(1480327710, (kotlin.jvm.functions.Function3) (scope, cc, ch) -> {
+                    S.i4_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cc, 0, 0, 131070);
+                    if (count != 0) {
+                        S.i4_2.b(String.valueOf(count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cc, 0, 0, 131070);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, false), c, 196608);
         end(c);
     }
     // --- end klists ---
@@ -343,7 +348,10 @@ public class MessengerComposablesKt extends AppUtils {
      * destructive entry (Delete) is the same entry in the error colour.
      */
     public static void ActionItem(String label, boolean destructive, g5.a onClick, U.o_2 composer, int changed, int defaults) {
-        androidx.compose.ui.node.NodeEmitter.add(composer, null, "DropdownMenuItem", label, true, onClick);
+        S.P0_2.e(new c0.a(-1583208402, (kotlin.jvm.functions.Function2) (cc, ch) -> {
+            S.i4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cc, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        }, false), onClick, null, null, null, false, null, null, null, composer, 0, 508);
     }
 
     /** The members a vault file is shared with, its owner among them (as memberIds). */

@@ -1,7 +1,5 @@
 package app.ui.lists;
 
-import androidx.compose.ui.node.NodeEmitter;
-
 import app.ui.strings.StringResources;
 
 /**
@@ -19,14 +17,12 @@ public final class ProfileComposables {
 
     /** A card with the display name; a blank name shows the "Add your name" prompt instead. */
     public static void NameCard(String name, Object modifier, U.o_2 composer, int changed, int mask) {
-        U.o_2 c = NodeEmitter.composer(composer);
-        if (c == null) {
-            return;
-        }
-        c.V(1284460291);
+        U.o_2 c = composer.V(1284460291);
         String shown = name == null || name.trim().isEmpty() ? StringResources.localized("Add your name") : name;
-        NodeEmitter.addWith(c, modifier, "Card", null, true, null,
-                () -> NodeEmitter.add(c, null, "Text", shown, true, null));
+        S.P0_2.b(modifier, ((S.K2_2) c.k(S.L2_2.a)).d, null, null, null, new c0.a(1284460292, (kotlin.jvm.functions.Function3) (scope, cc, ch) -> {
+            S.i4_2.b(shown, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cc, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        }, false), c, 196608);
         c.v();
     }
 
