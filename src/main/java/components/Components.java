@@ -1,7 +1,5 @@
 package components;
 
-import androidx.compose.ui.node.NodeEmitter;
-
 import app.ui.strings.StringResources;
 
 import kotlin.jvm.functions.Function0;
@@ -13,14 +11,10 @@ public final class Components {
 
     /** The card button: a tap (on the modifier's area) calls onClick. */
     public static void showCard(Function0 onClick, g0.p_2 modifier, U.o_2 composer, int changed) {
-        U.o_2 c = NodeEmitter.composer(composer);
-        if (c != null) {
-            c.V(-1046285107);
-        }
-        NodeEmitter.add(c, modifier, "Clickable", StringResources.localize("Card"), true, onClick);
-        if (c != null) {
-            c.v().d = new app.ui.RecomposeWrapper(modifier, onClick, changed, 1);
-        }
+        composer.V(-1046285107);
+        S.i4_2.b(StringResources.localize("Card"), androidx.compose.foundation.a.f(modifier, false, onClick, 7), 0L, 0L, null, null, null,
+                0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+        composer.v().d = new app.ui.RecomposeWrapper(modifier, onClick, changed, 1);
     }
 
     // --- o-uiaf ---

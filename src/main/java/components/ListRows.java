@@ -1,6 +1,5 @@
 package components;
 
-import androidx.compose.ui.node.NodeEmitter;
 import kotlin.jvm.functions.Function0;
 
 /** Rows of the lazy lists: the action row, a clickable row that calls onClick. */
@@ -9,7 +8,6 @@ public final class ListRows {
     }
 
     public static void ActionRow(Function0 onClick, Object composer, int changed) {
-        U.o_2 c = NodeEmitter.composer(composer);
-        NodeEmitter.add(c, null, "Clickable", null, true, onClick);
+        A.r_2.a(androidx.compose.foundation.a.f(g0.m_2.a, false, onClick, 7), composer, 0);
     }
 }

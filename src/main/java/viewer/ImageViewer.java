@@ -2,8 +2,6 @@ package viewer;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.ui.node.NodeEmitter;
-
 import app.ui.strings.StringResources;
 
 import kotlin.jvm.functions.Function0;
@@ -15,14 +13,10 @@ public final class ImageViewer {
 
     /** A bitmap shown over the screen, with a close button that calls onDismiss. */
     public static void BitmapPreview(Bitmap bitmap, Function0 onDismiss, U.o_2 composer, int changed) {
-        U.o_2 c = NodeEmitter.composer(composer);
-        if (c != null) {
-            c.V(1603518962);
-        }
-        NodeEmitter.add(c, null, "Image", StringResources.localize("Image"), true, null);
-        NodeEmitter.add(c, null, "IconButton", StringResources.localize("Close"), true, onDismiss);
-        if (c != null) {
-            c.v().d = new app.ui.RecomposeWrapper(bitmap, onDismiss, changed, 9);
-        }
+        composer.V(1603518962);
+        V.n_2.d(new m0.e_2(bitmap), StringResources.localize("Image"), null, null, composer, 0, 12);
+        S.P0_2.h(onDismiss, null, false, null, null, new c0.a(1603518963, new app.ui.LabelContent("Filled.Close", "Close"), false), composer,
+                196608, 30);
+        composer.v().d = new app.ui.RecomposeWrapper(bitmap, onDismiss, changed, 9);
     }
 }

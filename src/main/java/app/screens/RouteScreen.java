@@ -1,6 +1,5 @@
 package app.screens;
 
-import androidx.compose.ui.node.NodeEmitter;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -12,12 +11,8 @@ public final class RouteScreen {
     }
 
     public static void Content(Function0 onFinished, Object composer, int changed) {
-        U.o_2 c = NodeEmitter.composer(composer);
-        if (c == null) {
-            return;
-        }
-        c = c.V(-1027453390);
-        NodeEmitter.add(c, null, "Progress", null, true, null);
+        U.o_2 c = ((U.o_2) composer).V(-1027453390);
+        S.u2_2.a(null, 0L, 0.0F, 0L, 0, c, 0, 31);
         U.p_2.d(c, (scope, continuation) -> onFinished.invoke(), onFinished);
         c.v();
     }

@@ -2,7 +2,8 @@ package app.sync
 
 import android.content.Context
 import android.net.Uri
-import androidx.compose.ui.node.NodeEmitter
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.Modifier
 import app.contacts.GalleryPhoto
 import app.contacts.OwnerProfileManager
 import app.settings.DataStoreHolder
@@ -64,7 +65,7 @@ class ContactComposables private constructor(
             )
             1 -> if (((changedArg as Number).toInt() and 3) != 2 || !composer.D()) {
                 val previewState = first as U.U_2
-                NodeEmitter.addWith(composer, null, "Clickable", null, true, { previewState.value = true }) {
+                Box(modifier = androidx.compose.foundation.a.f(Modifier, false, { previewState.value = true }, 7)) {
                     if (second != null) {
                         V.n_2.d(m0.e_2(second as android.graphics.Bitmap), null, null, null, composer, 0, 0)
                     } else {
@@ -175,28 +176,30 @@ class ContactComposables private constructor(
             )
             content.invoke(c, 0)
             if (removePhoto.value == true) {
-                NodeEmitter.addWith(c, null, "AlertDialog", StringResources.localized("Remove photo"), true,
-                    { removePhoto.value = false }) {
-                    NodeEmitter.add(c, null, "Button", StringResources.localized("Remove photo"), true, {
+                S.D_2.a(g5.a { removePhoto.value = false }, c0.a(-1210263013, { inner: Any?, _: Any? ->
+                    S.P0_2.a(g5.a {
                         photoUrl.value = ""
                         removePhoto.value = false
-                    })
-                    NodeEmitter.add(c, null, "Button", StringResources.localized("Cancel"), true,
-                        { removePhoto.value = false })
-                }
+                    }, null, false, null, null, null, null, null, null, c0.a(-1210263016, app.ui.LabelContent("Remove photo"), false),
+                        inner, 805306368, 510)
+                }, false), null, c0.a(-1210263014, { inner: Any?, _: Any? ->
+                    S.P0_2.a(g5.a { removePhoto.value = false }, null, false, null, null, null, null, null, null,
+                        c0.a(-1210263017, app.ui.LabelContent("Cancel"), false), inner, 805306368, 510)
+                }, false), null, c0.a(-1210263018, app.ui.LabelContent("Remove photo"), false), null, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0,
+                    16340)
             }
             val shown = viewerPhoto.value as GalleryPhoto?
             if (shown != null) {
-                NodeEmitter.addWith(c, null, "Dialog", null, true, { viewerPhoto.value = null }) {
-                    NodeEmitter.add(c, null, "Image", shown.caption?.ifBlank { null } ?: StringResources.localized("Photo"), true,
-                        null)
-                    NodeEmitter.add(c, null, "Button", StringResources.localized("Close"), true,
-                        { viewerPhoto.value = null })
-                }
+                U1.m_2.d(g5.a { viewerPhoto.value = null }, null, c0.a(-1210263015, { inner: Any?, _: Any? ->
+                    I5.l.a(shown.photo, shown.caption?.ifBlank { null } ?: StringResources.localized("Photo"), null, null,
+                        inner as U.o_2, 0)
+                    S.P0_2.a(g5.a { viewerPhoto.value = null }, null, false, null, null, null, null, null, null,
+                        c0.a(-1210263019, app.ui.LabelContent("Close"), false), inner, 805306368, 510)
+                }, false), c, 0, 2)
             }
             val message = error.value as String?
             if (message != null) {
-                NodeEmitter.add(c, null, "Text", message, true, null)
+                S.i4_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
             }
             c.v()?.d(ContactComposables(identityProvider, ownerProfileManager, onBack, onCancel, onScan, onSaved,
                 isOnboarding, modifier, changed, defaults))

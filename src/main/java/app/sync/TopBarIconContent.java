@@ -1,6 +1,5 @@
 package app.sync;
 
-import androidx.compose.ui.node.NodeEmitter;
 import app.ui.strings.StringResources;
 
 /**
@@ -24,7 +23,8 @@ public final class TopBarIconContent implements g5.e_2 {
             return S4.k.a;
         }
         boolean shown = Boolean.TRUE.equals(this.state.getValue());
-        NodeEmitter.add(composer, null, "Icon", StringResources.localize(shown ? "Close search" : "Search"), true, null);
+        S.l1_2.a(shown ? images.ImageKit.closeIcon() : work.Widgets.searchIcon(),
+                StringResources.localize(shown ? "Close search" : "Search"), null, 0L, composer, 0, 12);
         return S4.k.a;
     }
 }

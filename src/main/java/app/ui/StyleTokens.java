@@ -263,7 +263,8 @@ public abstract class StyleTokens {
     /** A menu item's label: the text, translated (the message menu's items that have no holder entry of their own). */
     private static c0.a menuLabel(int key, String text) {
         return new c0.a(key, (kotlin.jvm.functions.Function2) (composer, changed) -> {
-            androidx.compose.ui.node.NodeEmitter.add(composer, null, "Text", app.ui.strings.StringResources.getString(text), true, null);
+            S.i4_2.b(app.ui.strings.StringResources.getString(text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 0, 0, 131070);
             return kotlin.Unit.INSTANCE;
         }, false);
     }

@@ -147,7 +147,7 @@ public abstract class Helpers {
 
   /** As emitFourBooleans: ends four groups in turn, each a node group when its flag is true. */
   public static void endNode(Object composer, boolean p0, boolean p1, boolean p2, boolean p3) {
-    emitFourBooleans(androidx.compose.ui.node.NodeEmitter.composer(composer), p0, p1, p2, p3);
+    emitFourBooleans((U.o_2) composer, p0, p1, p2, p3);
   }
 
   public static void endLayout(Object composer, boolean p0, boolean p1, boolean p2, boolean p3) {
@@ -185,7 +185,7 @@ public abstract class Helpers {
   /** As invokeAndEmitGroup: runs the materializer lambda on the slot, then starts the group p4. */
   @SuppressWarnings("unchecked")
   public static void materialize(int receiver, Object lambda, Object slot, Object composer, int p4) {
-    U.o_2 c = androidx.compose.ui.node.NodeEmitter.composer(composer);
+    U.o_2 c = (U.o_2) composer;
     ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) lambda).invoke(slot, c, receiver);
     c.U(p4);
   }
@@ -241,7 +241,7 @@ public abstract class Helpers {
 
   /** As createAndApplyLayout: a remembered MutableInteractionSource. */
   public static z.l newInteractionSource(Object composer) {
-    return createAndApplyLayout(androidx.compose.ui.node.NodeEmitter.composer(composer));
+    return createAndApplyLayout((U.o_2) composer);
   }
   // --- end libs ---
 

@@ -2175,10 +2175,11 @@ abstract class UiHelpers : Hooks {
          */
         @JvmStatic
         fun SearchBar(query: String, onQueryChange: g5.c_2, onClose: g5.a, composer: U.o_2, changed: Int) {
-            val c = androidx.compose.ui.node.NodeEmitter.composer(composer)?.V(-1620415730)
-            androidx.compose.ui.node.NodeEmitter.add(c, null, "TextField", query, true, { value: Any? -> onQueryChange.d(value) })
-            androidx.compose.ui.node.NodeEmitter.add(c, null, "IconButton", app.ui.strings.StringResources.localize("Close"), true, onClose)
-            c?.v()?.d = ui.PanelContent(query, onQueryChange, onClose, changed, 2)
+            val c = composer.V(-1620415730)
+            S.b4_2.a(query, { value: Any? -> onQueryChange.d(value) }, null, false, false, null, null, null, null, null, null, null, null, false,
+                null, null, null, false, 0, 0, null, null, null, c, 0, 0, 0, 8388604)
+            S.P0_2.h(onClose, null, false, null, null, c0.a(-1620415731, app.ui.LabelContent("Filled.Close", "Close"), false), c, 196608, 30)
+            c.v()?.d = ui.PanelContent(query, onQueryChange, onClose, changed, 2)
         }
         // --- end kpanel ---
 
@@ -2194,20 +2195,20 @@ abstract class UiHelpers : Hooks {
          */
         @JvmStatic
         fun OptionItem(title: String, selected: Boolean, onClick: Function0<Any?>, composer: Any?, changed: Int) {
-            val c = androidx.compose.ui.node.NodeEmitter.composer(composer)?.V(-1048795412)
-            androidx.compose.ui.node.NodeEmitter.addWith(c, null, "Clickable", null, true, onClick) {
-                androidx.compose.ui.node.NodeEmitter.add(c, null, "RadioButton", selected.toString(), true, onClick)
-                androidx.compose.ui.node.NodeEmitter.add(c, null, "Text", title, true, null)
+            val c = (composer as U.o_2).V(-1048795412)
+            androidx.compose.foundation.layout.Row(modifier = androidx.compose.foundation.a.f(EmptyModifier.INSTANCE, false, onClick, 7)) {
+                androidx.compose.material3.RadioButton(selected = selected, onClick = { onClick() })
+                androidx.compose.material3.Text(title)
             }
-            c?.v()?.d = app.ui.RecomposeAction(title, selected, onClick, changed, 2)
+            c.v()?.d = app.ui.RecomposeAction(title, selected, onClick, changed, 2)
         }
 
         /** A key of the passcode keypad: its label; a tap calls onClick. Its restart lambda is app.ui.ScreenSwitcher kind 1. */
         @JvmStatic
         fun KeypadKey(label: String, onClick: Function0<Any?>, composer: U.o_2?, changed: Int) {
-            val c = androidx.compose.ui.node.NodeEmitter.composer(composer)?.V(1622512371)
-            androidx.compose.ui.node.NodeEmitter.add(c, null, "Button", label, true, onClick)
-            c?.v()?.d = app.ui.ScreenSwitcher(label, onClick, changed, 1)
+            val c = (composer as U.o_2).V(1622512371)
+            androidx.compose.material3.Button(onClick = { onClick() }) { androidx.compose.material3.Text(label) }
+            c.v()?.d = app.ui.ScreenSwitcher(label, onClick, changed, 1)
         }
         // --- end o-uigz ---
 
