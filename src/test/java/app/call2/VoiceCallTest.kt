@@ -103,6 +103,11 @@ class VoiceCallTest : VoiceCallCase() {
         // Her call screen follows the call as it connects.
         await("call screen") { screen.find("SECURE CALL ACTIVE") != null }
         assertTrue(CallForegroundService::class.java.name in services { shadowOf(app).nextStartedService })
+        // She minimizes it to the bar and opens it again.
+        (nodes(screen).last { it.kind == "IconButton" && it.text == null }.callback as Function0<*>).invoke()
+        screen.flush()
+        screen.click("Back to call")
+        await("call screen again") { screen.find("SECURE CALL ACTIVE") != null }
 
         // She hangs up on her call screen: the call ends on his phone too, and each call log holds it.
         press(screen, "Mute") { it.kind == "IconButton" && it.text == null }

@@ -254,29 +254,7 @@ public class DialogState {
 
     /** An informing row: its icon and label; a tap calls onClick. */
     public static void showInfo(Object icon, String label, Function0 onClick, Object composer, int changed) {
-        U.o_2 c = begin(composer, 1017420360);
-        c.U(693286680);
-        z0.F_2 rowPolicy = A.j0_2.a(A.j_2.a_2, g0.b_2.l, c);
-        c.U(-1323940314);
-        int rowHash = c.P;
-        U.e0_2 rowLocals = c.n();
-        c0.a rowBody = z0.T_2.i(androidx.compose.foundation.a.f(g0.m_2.a, false, onClick, 7));
-        c.X();
-        if (c.O_2) {
-            c.m(B0.i_2.b);
-        } else {
-            c.j0();
-        }
-        U.p_2.S(c, B0.i_2.f, rowPolicy);
-        U.p_2.S(c, B0.i_2.e, rowLocals);
-        if (c.O_2 || !h5.k.a(c.L(), rowHash)) {
-            Helpers.updateModifier(rowHash, c, rowHash, B0.i_2.i);
-        }
-        Helpers.invokeAndEmitGroup(0, rowBody, new U.v0_2(c), c, 2058660585);
-        S.l1_2.a(icon, null, null, 0L, c, 48, 12);
-        text(c, label);
-        Helpers.emitFourBooleans(c, false, true, false, false);
-        end(c, null);
+        show(icon, label, onClick, composer, changed);
     }
 
     /**

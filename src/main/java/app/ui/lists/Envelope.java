@@ -297,11 +297,13 @@ public abstract class Envelope {
         U.b0_2 expanded = (U.b0_2) c.remember(null, () -> U.p_2.L(false));
         U.b0_2 minimized = (U.b0_2) c.remember(null, () -> U.p_2.L(false));
         if (!(Boolean) minimized.getValue() || state.status != app.call2.ListEntry.IN_CALL) {
+            c.U(-1911404535); // CallScreen's own group: the slots it remembers under a condition stay apart from the buttons' below
             app.call.CallScreenKt.CallScreen(callManager, callState, state.video, state.video && state.status == app.call2.ListEntry.IN_CALL,
                     renderers[1], renderers[0], expanded, () -> {
                         minimized.setValue(true);
                         return kotlin.Unit.INSTANCE;
                     });
+            c.r(false);
             if (onInvite != null && state.status == app.call2.ListEntry.IN_CALL) {
                 button(c, "Invite", onInvite);
             }
