@@ -23,48 +23,31 @@ public final class GroupsScreenKt {
             int defaults) {
         U.o_2 c = (U.o_2) composer;
         c.V(1046630402);
-        c.U(-483455358);
-        z0.F_2 columnPolicy = A.z_2.a(A.j_2.c, g0.b_2.n, c);
-        c.U(-1323940314);
-        int columnHash = c.P;
-        U.e0_2 columnLocals = c.n();
-        c0.a columnBody = z0.T_2.i(modifier);
-        c.X();
-        if (c.O_2) {
-            c.m(B0.i_2.b);
-        } else {
-            c.j0();
-        }
-        U.p_2.S(c, B0.i_2.f, columnPolicy);
-        U.p_2.S(c, B0.i_2.e, columnLocals);
-        if (c.O_2 || !h5.k.a(c.L(), columnHash)) {
-            app.util.Helpers.updateModifier(columnHash, c, columnHash, B0.i_2.i);
-        }
-        app.util.Helpers.invokeAndEmitGroup(0, columnBody, new U.v0_2(c), c, 2058660585);
-        if (chats.isEmpty() && groups.isEmpty() && pendingGroups.isEmpty()) {
-            S.i4_2.b(StringResources.localize("No conversations yet.<br/>Open a contact to start."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
-        }
-        for (Object row : chats) {
-            ChatListItem chat = (ChatListItem) row;
-            app.ui.lists.MessengerComposablesKt.chatRow(chat, () -> onOpenChat.d(chat), () -> onDeleteChat.d(chat), c, 0);
-        }
-        for (Object row : pendingGroups) {
-            GroupEntity group = (GroupEntity) row;
-            kotlin.jvm.functions.Function0 open = () -> onOpenGroup.d(group);
-            S.i4_2.b(group.getName(), androidx.compose.foundation.a.f(g0.m_2.a, false, open, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131068);
-            kotlin.jvm.functions.Function0 decline = () -> onDeclineGroup.d(group);
-            S.P0_2.n(decline, null, false, null, null, null, null, null, null, new c0.a(1046630403, new app.ui.LabelContent("Decline"), false), c, 0, 510);
-        }
-        for (Object row : groups) {
-            GroupEntity group = (GroupEntity) row;
-            kotlin.jvm.functions.Function0 open = () -> onOpenGroup.d(group);
-            S.i4_2.b(group.getName(), androidx.compose.foundation.a.f(g0.m_2.a, false, open, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131068);
-            kotlin.jvm.functions.Function0 leave = () -> onLeaveGroup.d(group);
-            S.P0_2.n(leave, null, false, null, null, null, null, null, null, new c0.a(1046630404, new app.ui.LabelContent("Leave"), false), c, 0, 510);
-            kotlin.jvm.functions.Function0 delete = () -> onDeleteGroup.d(group);
-            S.P0_2.n(delete, null, false, null, null, null, null, null, null, new c0.a(1046630405, new app.ui.LabelContent("Delete"), false), c, 0, 510);
-        }
-        app.util.Helpers.emitFourBooleans(c, false, true, false, false);
+        app.ui.lists.Envelope.column(c, (g0.p_2) modifier, () -> {
+            if (chats.isEmpty() && groups.isEmpty() && pendingGroups.isEmpty()) {
+                S.i4_2.b(StringResources.localize("No conversations yet.<br/>Open a contact to start."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+            }
+            for (Object row : chats) {
+                ChatListItem chat = (ChatListItem) row;
+                app.ui.lists.MessengerComposablesKt.chatRow(chat, () -> onOpenChat.d(chat), () -> onDeleteChat.d(chat), c, 0);
+            }
+            for (Object row : pendingGroups) {
+                GroupEntity group = (GroupEntity) row;
+                kotlin.jvm.functions.Function0 open = () -> onOpenGroup.d(group);
+                S.i4_2.b(group.getName(), androidx.compose.foundation.a.f(g0.m_2.a, false, open, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131068);
+                kotlin.jvm.functions.Function0 decline = () -> onDeclineGroup.d(group);
+                S.P0_2.n(decline, null, false, null, null, null, null, null, null, new c0.a(1046630403, new app.ui.LabelContent("Decline"), false), c, 0, 510);
+            }
+            for (Object row : groups) {
+                GroupEntity group = (GroupEntity) row;
+                kotlin.jvm.functions.Function0 open = () -> onOpenGroup.d(group);
+                S.i4_2.b(group.getName(), androidx.compose.foundation.a.f(g0.m_2.a, false, open, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131068);
+                kotlin.jvm.functions.Function0 leave = () -> onLeaveGroup.d(group);
+                S.P0_2.n(leave, null, false, null, null, null, null, null, null, new c0.a(1046630404, new app.ui.LabelContent("Leave"), false), c, 0, 510);
+                kotlin.jvm.functions.Function0 delete = () -> onDeleteGroup.d(group);
+                S.P0_2.n(delete, null, false, null, null, null, null, null, null, new c0.a(1046630405, new app.ui.LabelContent("Delete"), false), c, 0, 510);
+            }
+        });
         c.v();
     }
 }

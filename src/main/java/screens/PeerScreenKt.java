@@ -54,55 +54,38 @@ public final class PeerScreenKt {
                 (androidx.compose.runtime.MutableState) loading, peerId, (androidx.compose.runtime.MutableState) profile,
                 (kotlin.coroutines.Continuation) k), peerId);
         app.contacts.PeerProfile loaded = (app.contacts.PeerProfile) profile.getValue();
-        c.U(-483455358);
-        z0.F_2 columnPolicy = A.z_2.a(A.j_2.c, g0.b_2.n, c);
-        c.U(-1323940314);
-        int columnKeyHash = c.P;
-        U.e0_2 columnLocals = c.n();
-        c0.a columnContent = z0.T_2.i(modifier == null ? g0.m_2.a : (g0.p_2) modifier);
-        c.X();
-        if (c.O_2) {
-            c.m(B0.i_2.b);
-        } else {
-            c.j0();
-        }
-        U.p_2.S(c, B0.i_2.f, columnPolicy);
-        U.p_2.S(c, B0.i_2.e, columnLocals);
-        if (c.O_2 || !h5.k.a(c.L(), columnKeyHash)) {
-            q2.q_2.n(columnKeyHash, c, columnKeyHash, B0.i_2.i);
-        }
-        q2.q_2.o(0, columnContent, new U.v0_2(c), c, 2058660585);
-        S.P0_2.h(onBack, null, false, null, null, new c0.a(-1463199010, new LabelContent("Filled.ArrowBack", "Back"), false), c,
-                196608, 30);
-        S.P0_2.h(onMessage, null, false, null, null, new c0.a(-1463199011, new LabelContent("Filled.Email", "Message"), false),
-                c, 196608, 30);
-        if (avatarUrl != null) {
-            coil.compose.AsyncImageKt.AsyncImage(avatarUrl, displayName, null, null);
-        }
-        text(c, displayName);
-        text(c, peerId);
-        if (statusText != null) {
-            text(c, statusText);
-        }
-        if (loaded != null) {
-            text(c, loaded.bio);
-            U1.r_2.t(loaded.gallery, null, null, photo -> new OpenAvatarSocialAction((GalleryPhoto) photo, peerId,
-                    (compose.runtime.MutableValue) viewed, 0).invoke(), c, 0, 2);
-        }
-        button(c, -1463199012, "Voice call", onVoiceCall);
-        button(c, -1463199013, "Video call", onVideoCall);
-        button(c, -1463199014, "Walkie-talkie", onWalkieTalkie);
-        button(c, -1463199015, "Message", onMessageBody);
-        if (isContact) {
-            g5.c_2 onType = value -> {
-                typedName.setValue(value);
-                return kotlin.Unit.INSTANCE;
-            };
-            S.j2_2.a(typedName.getValue(), onType, null, false, false, null, null, null, null, null, null, null, null, false, null,
-                    null, null, false, 0, 0, null, null, null, c, 0, 0, 0, 8388600);
-            button(c, -1463199016, "Rename", () -> onRename.d(typedName.getValue()));
-        }
-        q2.q_2.q(c, false, true, false, false);
+        app.ui.lists.Envelope.column(c, modifier == null ? g0.m_2.a : (g0.p_2) modifier, () -> {
+            S.P0_2.h(onBack, null, false, null, null, new c0.a(-1463199010, new LabelContent("Filled.ArrowBack", "Back"), false), c,
+                    196608, 30);
+            S.P0_2.h(onMessage, null, false, null, null, new c0.a(-1463199011, new LabelContent("Filled.Email", "Message"), false),
+                    c, 196608, 30);
+            if (avatarUrl != null) {
+                coil.compose.AsyncImageKt.AsyncImage(avatarUrl, displayName, null, null);
+            }
+            text(c, displayName);
+            text(c, peerId);
+            if (statusText != null) {
+                text(c, statusText);
+            }
+            if (loaded != null) {
+                text(c, loaded.bio);
+                U1.r_2.t(loaded.gallery, null, null, photo -> new OpenAvatarSocialAction((GalleryPhoto) photo, peerId,
+                        (compose.runtime.MutableValue) viewed, 0).invoke(), c, 0, 2);
+            }
+            button(c, -1463199012, "Voice call", onVoiceCall);
+            button(c, -1463199013, "Video call", onVideoCall);
+            button(c, -1463199014, "Walkie-talkie", onWalkieTalkie);
+            button(c, -1463199015, "Message", onMessageBody);
+            if (isContact) {
+                g5.c_2 onType = value -> {
+                    typedName.setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                };
+                S.j2_2.a(typedName.getValue(), onType, null, false, false, null, null, null, null, null, null, null, null, false, null,
+                        null, null, false, 0, 0, null, null, null, c, 0, 0, 0, 8388600);
+                button(c, -1463199016, "Rename", () -> onRename.d(typedName.getValue()));
+            }
+        });
         GalleryPhoto open = (GalleryPhoto) viewed.getValue();
         if (open != null && loaded != null) {
             kotlin.jvm.functions.Function0 close = () -> {

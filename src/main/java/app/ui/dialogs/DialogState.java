@@ -135,56 +135,22 @@ public class DialogState {
     /** An option row of a picker (Gallery, Camera ...): its icon and label; a tap calls onClick. */
     public static void show(Object icon, String label, Function0 onClick, Object composer, int changed) {
         U.o_2 c = begin(composer, -1085227120);
-        c.U(693286680);
-        z0.F_2 rowPolicy = A.j0_2.a(A.j_2.a_2, g0.b_2.l, c);
-        c.U(-1323940314);
-        int rowHash = c.P;
-        U.e0_2 rowLocals = c.n();
-        c0.a rowBody = z0.T_2.i(androidx.compose.foundation.a.f(g0.m_2.a, false, onClick, 7));
-        c.X();
-        if (c.O_2) {
-            c.m(B0.i_2.b);
-        } else {
-            c.j0();
-        }
-        U.p_2.S(c, B0.i_2.f, rowPolicy);
-        U.p_2.S(c, B0.i_2.e, rowLocals);
-        if (c.O_2 || !h5.k.a(c.L(), rowHash)) {
-            Helpers.updateModifier(rowHash, c, rowHash, B0.i_2.i);
-        }
-        Helpers.invokeAndEmitGroup(0, rowBody, new U.v0_2(c), c, 2058660585);
-        S.l1_2.a(icon, null, null, 0L, c, 48, 12);
-        text(c, label);
-        Helpers.emitFourBooleans(c, false, true, false, false);
+        app.ui.lists.Envelope.row(c, androidx.compose.foundation.a.f(g0.m_2.a, false, onClick, 7), () -> {
+            S.l1_2.a(icon, null, null, 0L, c, 48, 12);
+            text(c, label);
+        });
         end(c, null);
     }
 
     /** A section title with a second line; a tap on it calls onClick. */
     public static void show(String title, String subtitle, Function0 onClick, Object composer, int changed) {
         U.o_2 c = begin(composer, 1588471095);
-        c.U(-483455358);
-        z0.F_2 columnPolicy = A.z_2.a(A.j_2.c, g0.b_2.n, c);
-        c.U(-1323940314);
-        int columnHash = c.P;
-        U.e0_2 columnLocals = c.n();
-        c0.a columnBody = z0.T_2.i(androidx.compose.foundation.a.f(g0.m_2.a, false, onClick, 7));
-        c.X();
-        if (c.O_2) {
-            c.m(B0.i_2.b);
-        } else {
-            c.j0();
-        }
-        U.p_2.S(c, B0.i_2.f, columnPolicy);
-        U.p_2.S(c, B0.i_2.e, columnLocals);
-        if (c.O_2 || !h5.k.a(c.L(), columnHash)) {
-            Helpers.updateModifier(columnHash, c, columnHash, B0.i_2.i);
-        }
-        Helpers.invokeAndEmitGroup(0, columnBody, new U.v0_2(c), c, 2058660585);
-        text(c, title);
-        if (subtitle != null) {
-            text(c, subtitle);
-        }
-        Helpers.emitFourBooleans(c, false, true, false, false);
+        app.ui.lists.Envelope.column(c, androidx.compose.foundation.a.f(g0.m_2.a, false, onClick, 7), () -> {
+            text(c, title);
+            if (subtitle != null) {
+                text(c, subtitle);
+            }
+        });
         end(c, null);
     }
 
@@ -270,33 +236,16 @@ public class DialogState {
             header.invoke(c, 0);
         }
         for (Object item : items) {
-            c.U(693286680);
-            z0.F_2 rowPolicy = A.j0_2.a(A.j_2.a_2, g0.b_2.l, c);
-            c.U(-1323940314);
-            int rowHash = c.P;
-            U.e0_2 rowLocals = c.n();
-            c0.a rowBody = z0.T_2.i(g0.m_2.a);
-            c.X();
-            if (c.O_2) {
-                c.m(B0.i_2.b);
-            } else {
-                c.j0();
-            }
-            U.p_2.S(c, B0.i_2.f, rowPolicy);
-            U.p_2.S(c, B0.i_2.e, rowLocals);
-            if (c.O_2 || !h5.k.a(c.L(), rowHash)) {
-                Helpers.updateModifier(rowHash, c, rowHash, B0.i_2.i);
-            }
-            Helpers.invokeAndEmitGroup(0, rowBody, new U.v0_2(c), c, 2058660585);
-            part(leading, item, c);
-            if (content instanceof Function3) {
-                ((Function3) content).invoke(item, c, 0);
-            } else if (content != null) {
-                content.invoke(c, 0);
-            }
-            part(trailing, item, c);
-            part(supporting, item, c);
-            Helpers.emitFourBooleans(c, false, true, false, false);
+            app.ui.lists.Envelope.row(c, g0.m_2.a, () -> {
+                part(leading, item, c);
+                if (content instanceof Function3) {
+                    ((Function3) content).invoke(item, c, 0);
+                } else if (content != null) {
+                    content.invoke(c, 0);
+                }
+                part(trailing, item, c);
+                part(supporting, item, c);
+            });
         }
         if (footer != null) {
             footer.invoke(c, 0);

@@ -87,56 +87,22 @@ public final class ChatListScreens {
             }
         }
         List calls = (List) U.p_2.v(viewModel.calls, c).getValue();
-        c.U(-483455358);
-        z0.F_2 columnPolicy = A.z_2.a(A.j_2.c, g0.b_2.n, c);
-        c.U(-1323940314);
-        int columnHash = c.P;
-        U.e0_2 columnLocals = c.n();
-        c0.a columnBody = z0.T_2.i(modifier);
-        c.X();
-        if (c.O_2) {
-            c.m(B0.i_2.b);
-        } else {
-            c.j0();
-        }
-        U.p_2.S(c, B0.i_2.f, columnPolicy);
-        U.p_2.S(c, B0.i_2.e, columnLocals);
-        if (c.O_2 || !h5.k.a(c.L(), columnHash)) {
-            app.util.Helpers.updateModifier(columnHash, c, columnHash, B0.i_2.i);
-        }
-        app.util.Helpers.invokeAndEmitGroup(0, columnBody, new U.v0_2(c), c, 2058660585);
-        if (calls.isEmpty()) {
-            S.i4_2.b(StringResources.localize("No recent calls"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
-        }
-        for (Object row : calls) {
-            CallHistoryEntity call = (CallHistoryEntity) row;
-            kotlin.jvm.functions.Function0 callBack = () -> onCall.invoke(call.getContactUserId(), call.getContactName());
-            c.U(693286680);
-            z0.F_2 rowPolicy = A.j0_2.a(A.j_2.a_2, g0.b_2.l, c);
-            c.U(-1323940314);
-            int rowHash = c.P;
-            U.e0_2 rowLocals = c.n();
-            c0.a rowBody = z0.T_2.i(androidx.compose.foundation.a.f(g0.m_2.a, false, callBack, 7));
-            c.X();
-            if (c.O_2) {
-                c.m(B0.i_2.b);
-            } else {
-                c.j0();
+        Envelope.column(c, (g0.p_2) modifier, () -> {
+            if (calls.isEmpty()) {
+                S.i4_2.b(StringResources.localize("No recent calls"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
             }
-            U.p_2.S(c, B0.i_2.f, rowPolicy);
-            U.p_2.S(c, B0.i_2.e, rowLocals);
-            if (c.O_2 || !h5.k.a(c.L(), rowHash)) {
-                app.util.Helpers.updateModifier(rowHash, c, rowHash, B0.i_2.i);
+            for (Object row : calls) {
+                CallHistoryEntity call = (CallHistoryEntity) row;
+                kotlin.jvm.functions.Function0 callBack = () -> onCall.invoke(call.getContactUserId(), call.getContactName());
+                Envelope.row(c, androidx.compose.foundation.a.f(g0.m_2.a, false, callBack, 7), () -> {
+                    S.i4_2.b(call.getContactName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+                    String kind = "missed".equals(call.getStatus()) ? "Missed"
+                            : "incoming".equals(call.getDirection()) ? "Incoming" : "Outgoing";
+                    S.i4_2.b(StringResources.localize(kind), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+                    S.i4_2.b(app.ui.dialogs.DialogState.formatTime(java.time.Instant.ofEpochMilli(call.getStartedAt())), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+                });
             }
-            app.util.Helpers.invokeAndEmitGroup(0, rowBody, new U.v0_2(c), c, 2058660585);
-            S.i4_2.b(call.getContactName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
-            String kind = "missed".equals(call.getStatus()) ? "Missed"
-                    : "incoming".equals(call.getDirection()) ? "Incoming" : "Outgoing";
-            S.i4_2.b(StringResources.localize(kind), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
-            S.i4_2.b(app.ui.dialogs.DialogState.formatTime(java.time.Instant.ofEpochMilli(call.getStartedAt())), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
-            app.util.Helpers.emitFourBooleans(c, false, true, false, false);
-        }
-        app.util.Helpers.emitFourBooleans(c, false, true, false, false);
+        });
         c.v();
     }
     // --- end kchats ---

@@ -46,13 +46,13 @@ public abstract class Envelope {
     }
 
     /** Row(modifier, verticalAlignment = CenterVertically) { content }, as the inline Row expands. */
-    static void row(U.o_2 c, g0.p_2 modifier, Runnable content) {
+    public static void row(U.o_2 c, g0.p_2 modifier, Runnable content) {
         c.U(693286680);
         layoutNode(c, A.j0_2.a(A.j_2.a_2, g0.b_2.l, c), modifier, content);
     }
 
     /** Column(modifier) { content }, as the inline Column expands. */
-    static void column(U.o_2 c, g0.p_2 modifier, Runnable content) {
+    public static void column(U.o_2 c, g0.p_2 modifier, Runnable content) {
         c.U(-483455358);
         layoutNode(c, A.z_2.a(A.j_2.c, g0.b_2.n, c), modifier, content);
     }
