@@ -48,8 +48,8 @@ public final class CallControlAction implements g5.a {
                     RejectCallCoroutine rejectCallCoroutine = new RejectCallCoroutine(null, controller, simpleCallState);
                     r5.D_2.v(controller.scope, null, null, rejectCallCoroutine, 3);
                     controller.releaseResources();
-                    mutableStateFlow.j(null, new SimpleCallState(null, null, null, null, ListEntry.REJECTED, false, false, false, 4079));
                     controller.recordCallHistory("rejected");
+                    mutableStateFlow.j(null, new SimpleCallState(null, null, null, null, ListEntry.REJECTED, false, false, false, 4079));
                     controller.startCallTimer();
                 }
                 return S4.k.a;

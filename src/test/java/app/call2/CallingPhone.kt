@@ -41,20 +41,27 @@ class CallingPhone {
 
         val calls = AppContainer.callManager!!
         suspend fun until(status: ListEntry) = withTimeout(30_000) { calls.callStateFlow.first { it.status == status } }
-        until(ListEntry.INCOMING_RINGING)
         val notices = shadowOf(context.getSystemService(NotificationManager::class.java))
-        val ring = withTimeout(10_000) {
-            while (notices.getNotification(calls.notificationId) == null) delay(10)
-            notices.getNotification(calls.notificationId)
+        suspend fun ringing(): List<TextView> {
+            until(ListEntry.INCOMING_RINGING)
+            val ring = withTimeout(10_000) {
+                while (notices.getNotification(calls.notificationId) == null) delay(10)
+                notices.getNotification(calls.notificationId)
+            }
+            val screen = Robolectric.buildActivity(IncomingCallActivity::class.java, shadowOf(ring.fullScreenIntent).savedIntent)
+                .setup().get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+            return (0 until screen.childCount).map { screen.getChildAt(it) as TextView }
         }
-        val screen = Robolectric.buildActivity(IncomingCallActivity::class.java, shadowOf(ring.fullScreenIntent).savedIntent)
-            .setup().get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        val shown = (0 until screen.childCount).map { screen.getChildAt(it) as TextView }
+        suspend fun log(rows: Int) = withTimeout(10_000) { AppDatabase.get(context).callHistoryDao().observeCalls().first { it.size == rows } }
+            .joinToString { "${it.id} ${it.contactUserId} ${it.direction} ${it.status}" }
+        val shown = ringing()
         ThisPhone.say(shown.joinToString("|") { it.text })
         shown[2].performClick()
         ThisPhone.say(until(ListEntry.IN_CALL).status.name)
         ThisPhone.say(until(ListEntry.ENDED).status.name)
-        val log = withTimeout(10_000) { AppDatabase.get(context).callHistoryDao().observeCalls().first { it.isNotEmpty() } }
-        ThisPhone.say(log.joinToString { "${it.id} ${it.contactUserId} ${it.direction} ${it.status}" })
+        ThisPhone.say(log(1))
+        // Her second call he declines: his log holds it beside the first.
+        ringing()[3].performClick()
+        ThisPhone.say(log(2))
     }
 }

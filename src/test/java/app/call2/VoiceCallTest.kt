@@ -118,6 +118,10 @@ class VoiceCallTest : VoiceCallCase() {
         }.single()
         assertEquals(listOf(bobId, "outgoing", "ended"), listOf(call.contactUserId, call.direction, call.status))
         assertEquals("${call.id} ${alice.b3Id} incoming ended", idling { bob.hear() })
+
+        // She calls again and he declines: his call log holds the declined call too.
+        press(screen, "Bob") { it.text == "Call" }
+        assertTrue(idling { bob.hear() }.contains("${alice.b3Id} incoming rejected"))
         assertEquals(0, bob.end())
     }
 }

@@ -20,6 +20,7 @@ import server.MessengerServer
 class OtherPhone(server: MessengerServer, phone: Class<*>) {
     private val process = ProcessBuilder(File(System.getProperty("java.home"), "bin/java").path,
         "-cp", System.getProperty("java.class.path"), "-Xmx2g", "-Drobolectric.usePreinstrumentedJars=false",
+        "--add-opens=java.base/java.io=ALL-UNNAMED",
         "-D${ServerSetting.PROPERTY}=${server.baseUrl()}", "org.junit.runner.JUnitCore", phone.name)
         .redirectError(ProcessBuilder.Redirect.INHERIT).start()
     private val lines = process.inputStream.bufferedReader()

@@ -1,6 +1,6 @@
 package app.transfer
 
-import android.net.Uri
+import androidx.core.content.FileProvider
 import app.contacts.OtherPhone
 import app.sync.AppContainer
 import app.ui.lists.AppUtils
@@ -54,11 +54,11 @@ class FileTransferTest {
         AppContainer.getSignalingClient().connectRelay(aliceId)
         assertEquals("ready", bob.hear())
 
-        // Alice picks a 40 000-byte file in the chat with Bob (SendFileJob's call).
+        // Alice picks a 40 000-byte file in the chat with Bob (SendFileJob's call, a content Uri as a picker gives).
         val bytes = Random(13).nextBytes(40_000)
         val file = File(context.cacheDir, "report.bin").apply { writeBytes(bytes) }
         val alice = AppContainer.fileTransferManager
-        val tid = alice.sendFile(Uri.fromFile(file), bobId, null)
+        val tid = alice.sendFile(FileProvider.getUriForFile(context, "com.example.securep2pmessenger.fileprovider", file), bobId, null)
 
         // Bob is shown the offer and keeps the file in his vault, where it is the same bytes.
         assertEquals("$tid $aliceId report.bin 40000", bob.hear())
