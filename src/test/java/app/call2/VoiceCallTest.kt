@@ -98,6 +98,7 @@ class VoiceCallTest : VoiceCallCase() {
 
         // Alice calls Bob from his contact row; his phone shows her call and he answers it.
         press(screen, "Bob") { it.text == "Call" }
+        screen.click("Voice call")
         assertEquals("Incoming call|Alice|Answer|Decline", idling { bob.hear() })
         assertEquals("IN_CALL", idling { bob.hear() })
         // Her call screen follows the call as it connects.

@@ -2,6 +2,7 @@ package app.contacts
 
 import app.sync.AppContainer
 import com.example.securep2pmessenger.MainActivity
+import com.example.securep2pmessenger.data.local.GroupEntity
 import com.example.securep2pmessenger.model.ContactStatus
 import com.example.securep2pmessenger.network.InviteApi
 import com.example.securep2pmessenger.network.StoreAndForwardApi
@@ -34,8 +35,9 @@ import server.MessengerServer
  * The contacts home's jobs through MainActivity's own screens, the other users being tokens on the
  * stand-in server and relay sockets: the invite card makes a code (copied as shown) and revokes it;
  * the Add Peer sheet's add by invite code turns down an unknown code, then redeems Carol's, which
- * leaves her pending and sends her the invite; Dave's incoming request is declined; a contact's QR
- * shows its code; a contact whose account has a tombstone is removed.
+ * leaves her pending and sends her the invite; Dave's incoming request is declined (he hears the
+ * reject); a contact's QR shows its code; a contact whose account has a tombstone is removed; Carol,
+ * once she accepts, is added to a group and deleted from her row's menu.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactsHomeTest {
@@ -72,6 +74,15 @@ class ContactsHomeTest {
                 frames.add(JSONObject(text))
             }
         })
+
+    /** Opens the menu of [name]'s row (its Call button) and picks [item]. */
+    private fun U.StandInComposition.rowMenu(name: String, item: String) {
+        fun walk(ns: List<U.UiNode>): List<U.UiNode> = ns.flatMap { listOf(it) + walk(it.children) }
+        val all = walk(nodes())
+        (all.drop(all.indexOfFirst { it.text == name }).first { it.kind == "IconButton" && it.text == "Call" }.callback as Function0<*>).invoke()
+        flush()
+        click(item)
+    }
 
     private fun contacts() = AppContainer.handshakeManager.contacts.contactsFlow.value.associate { it.id to it.status }
 
@@ -123,8 +134,9 @@ class ContactsHomeTest {
         val invite = carolFrames.poll()!!
         assertEquals("contact_invite" to me, invite.getString("type") to invite.getString("from"))
 
-        // Dave's request, declined.
-        val dave = socket(server.issueToken("dave"), LinkedBlockingQueue())
+        // Dave's request, declined: his phone hears the reject.
+        val daveFrames = LinkedBlockingQueue<JSONObject>()
+        val dave = socket(server.issueToken("dave"), daveFrames)
         ShadowLooper.idleMainLooper()
         dave.send(JSONObject().put("type", "contact_invite").put("to", me)
             .put("payload", JSONObject().put("b3Id", "dave").put("displayName", "Dave")).toString())
@@ -132,6 +144,7 @@ class ContactsHomeTest {
         screen.click("Decline")
         screen.await("Dave gone") { screen.find("Dave") == null }
         assertTrue(runBlocking { AppContainer.contactRequestRepository.contactRequestDao.listPendingFrom("dave") }.isEmpty())
+        screen.await("the reject at Dave's") { daveFrames.any { it.getString("type") == "contact_reject" && it.getString("from") == me } }
 
         // A contact's QR (the support contact's).
         screen.click("Contact QR")
@@ -154,6 +167,20 @@ class ContactsHomeTest {
         screen.type("", erin)
         screen.click("Confirm")
         screen.await("Erin removed") { erin !in contacts() && "carol" in contacts() }
+
+        // Carol accepts; her row's menu adds her to a group of Alice's, then deletes her, for good.
+        carol.send(JSONObject().put("type", "contact_accept").put("to", me)
+            .put("payload", JSONObject().put("b3Id", "carol").put("displayName", "Carol")).toString())
+        screen.await("Carol active") { contacts()["carol"] == ContactStatus.ACTIVE }
+        val groups = AppContainer.messageRepository.database.groupDao()
+        runBlocking { groups.upsert(GroupEntity("g1", "Friends", me, ownerB3Id = me)) }
+        screen.rowMenu("Carol", "Add to group")
+        screen.await("Friends")
+        screen.click("Friends")
+        screen.await("Carol in Friends") { runBlocking { groups.getById("g1") }!!.membersCsv.split(",") == listOf(me, "carol") }
+        screen.rowMenu("Carol", "Delete contact")
+        screen.await("Carol deleted") { "carol" !in contacts() && screen.find("Carol") == null }
+        assertTrue(ContactStore(app).contactsFlow.value.none { it.id == "carol" }) // what a restart reads
         carol.close(1000, null)
         dave.close(1000, null)
         controller.pause().stop().destroy()

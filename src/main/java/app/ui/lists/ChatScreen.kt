@@ -16,6 +16,8 @@ import app.contacts.PhotoComment
 import app.contacts.PhotoLike
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlinx.coroutines.launch
+import app.contacts.ui.PeerComposables as P
 
 /** Static facade of the chat and profile screens (U1.ChatScreen / components.ChatScreen). */
 object ChatScreen {
@@ -299,7 +301,11 @@ object ChatScreen {
             .filter { !it.mine }.groupBy { it.authorId }
         val none = g5.c_2 { kotlin.Unit }
         app.contacts.ui.ContactListContent(contacts, emptyList<Any>(), query, searchVisible, g5.a { kotlin.Unit }, requests,
-            g5.c_2 { onAcceptRequest(it) }, g5.c_2 { onDismissRequest(it) }, emptyList<Any>(), none, none, none, none, byAuthor,
+            g5.c_2 { onAcceptRequest(it) }, g5.c_2 { request ->
+                // Decline drops the request here and on the server, and tells its sender (rejectContact's contact_reject).
+                request as com.example.securep2pmessenger.data.local.ContactRequestEntity
+                onDismissRequest(request); onBlock(com.example.securep2pmessenger.model.B3Contact(request.fromUserId, request.fromDisplayName)) },
+            emptyList<Any>(), none, none, none, none, byAuthor,
             g5.c_2 { onOpenChat(it) }, g5.c_2 { onSubscribe(it) }, g5.c_2 { onRemove(it) }, g5.c_2 { onBlock(it) },
             g5.c_2 { onVoiceCall(it) }, g5.c_2 { onVideoCall(it) }, g5.c_2 { onWalkieTalkie(it) }, g5.c_2 { onContactDetails(it) },
             g5.c_2 { onSearchVisibleChange(false) }, rememberState(c, 1482370109, null)!!, selected, statusTarget).invoke(c, 0)
@@ -587,7 +593,9 @@ object ChatScreen {
     /**
      * One contact of the contacts list (app.contacts.ui.ContactItemContent): its name (a tap opens the
      * chat, a long press selects the contact), its unread count, its state, and for an active contact
-     * Call, Video, its QR (selects it) and a new topic (details); for one that wrote first (pending
+     * its QR (selects it) and Call, whose menu (PeerComposables' items) holds Voice call, Video call,
+     * Walkie-talkie, New topic (details), Add to group (the groups to choose one from) and Delete contact
+     * (subscribe: the store's removal, ContactStore.syncContact); for one that wrote first (pending
      * incoming) Accept and Decline (remove and block: acceptContact and rejectContact); with statuses a
      * Status button (New status while one is unseen) opens them. The eight contact callbacks come in the
      * contacts home's order (open chat, subscribe, remove, block, voice call, video call, walkie-talkie,
@@ -612,13 +620,34 @@ object ChatScreen {
         }
         when (contact.status) {
             com.example.securep2pmessenger.model.ContactStatus.ACTIVE -> {
-                S.P0_2.h(onVoiceCall, null, false, null, null, c0.a(-1284849028, app.ui.LabelContent("Filled.Call", "Call"), false), c, 196608, 30)
-                S.P0_2.h(onVideoCall, null, false, null, null,
-                    c0.a(-1284849029, app.ui.LabelContent("Filled.Videocam", "Video"), false), c, 196608, 30)
+                val menu = rememberState(c, -1284849028, false)!!
+                val groups = rememberState(c, -1284849029, null)!!
+                val scope = U.p_2.y(c)
+                val repository = app.sync.AppContainer.messageRepository
+                S.P0_2.h(g5.a { menu.value = true }, null, false, null, null, P.callButtonLambda, c, 196608, 30)
+                S.P0_2.d(menu.value, g5.a { menu.value = false }, null, 0L, null, null, c0.f_2.b(c, -1284849024, { _: Any?, inner: Any?, _: Any? ->
+                    for ((item, action) in listOf(
+                        (P.voiceCallTitleLambda to P.voiceIconLambda) to onVoiceCall, (P.videoCallTitleLambda to P.videoIconLambda) to onVideoCall,
+                        (P.walkieTalkieTitleLambda to P.walkieIconLambda) to onWalkieTalkie, (P.newTopicTitleLambda to P.topicIconLambda) to onContactDetails,
+                        (P.addToGroupTitleLambda to P.addToGroupIconLambda) to g5.a { scope.launch { groups.value = repository.database.groupDao().getAll() } },
+                        (P.deleteContactTitleLambda to null) to onSubscribe)) {
+                        S.P0_2.e(item.first, g5.a { menu.value = false; action.invoke() }, null, item.second, null, false, null, null, null, inner, 6, 508)
+                    }
+                }), c, 1572864)
                 S.P0_2.h(onSelect, null, false, null, null,
                     c0.a(-1284849030, app.ui.LabelContent("Filled.QrCode", "Contact QR"), false), c, 196608, 30)
-                S.P0_2.h(onContactDetails, null, false, null, null, c0.a(-1284849024, app.ui.LabelContent("Add", "New topic"), false),
-                    c, 196608, 30)
+                // Add to group: the groups to choose from; the chosen one gets the contact as Add members adds (ActionHandler 3).
+                for (group in (groups.value as? List<*>).orEmpty().map { it as com.example.securep2pmessenger.data.local.GroupEntity }) {
+                    S.i4_2.b(group.name, androidx.compose.foundation.a.f(Modifier, false, {
+                        groups.value = null
+                        app.sync.ActionHandler(3, repository, group.groupId, U.p_2.L(null), scope)
+                            .d(group.membersCsv.split(",").filter { it.isNotBlank() } + contact.id)
+                    }, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131068)
+                }
+                if (groups.value != null) {
+                    S.P0_2.n(g5.a { groups.value = null }, null, true, null, null, null, null, null, null,
+                        c0.a(-1284849031, app.ui.LabelContent("Cancel"), false), c, 805306368, 506)
+                }
             }
             com.example.securep2pmessenger.model.ContactStatus.PENDING_OUTGOING ->
                 S.i4_2.b(StringResources.localize("AWAITING ACCEPT"),
