@@ -92,10 +92,10 @@ class OwnerProfileManager(
     internal fun buildGallery(): List<GalleryPhoto> {
         // With no avatar the current gallery is returned unchanged.
         val avatar = profile?.avatar?.takeIf { it.isNotEmpty() } ?: return gallery.value
-        // Likes and comments on the existing "avatar" entry carry over to the new avatar photo.
+        // The new avatar replaces the "avatar" entry (one only) and keeps its likes and comments.
         val existing = gallery.value.firstOrNull { it.id == "avatar" }
         val avPhoto = GalleryPhoto(
-            UUID.randomUUID().toString(),
+            "avatar",
             avatar,
             "",
             System.currentTimeMillis(),

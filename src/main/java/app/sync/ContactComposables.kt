@@ -115,11 +115,12 @@ class ContactComposables private constructor(
         /**
          * The profile editor (app.ui.ProfileEditorContent) over the own identity and the owner
          * profile: the name, status, introduction and photo start from the identity; the photos
-         * are the owner gallery. The avatar picker turns the picked image into the photo (a data
-         * URL), the photo picker adds a gallery photo; "Remove photo" asks before the photo is
-         * cleared; a tapped photo opens in a viewer; a failed save shows its message. onBack,
-         * onCancel (with the B3 ID) and onSaved are the editor's; onScan is taken for the callers'
-         * sake. Defaults (mask bits 5, 6, 7): onSaved does nothing, not onboarding, no modifier.
+         * are the owner gallery. The avatar picker's image is saved as the avatar (AvatarSaver:
+         * profile_avatar.jpg) and shown, the photo picker adds a gallery photo; "Remove photo" asks
+         * before the avatar is deleted (DeleteProfileAvatarAction); a tapped photo opens in a
+         * viewer; a failed save shows its message. onBack, onCancel (with the B3 ID) and onSaved
+         * are the editor's; onScan is taken for the callers' sake. Defaults (mask bits 5, 6, 7):
+         * onSaved does nothing, not onboarding, no modifier.
          */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
@@ -150,14 +151,8 @@ class ContactComposables private constructor(
             val focusManager = c.k(C0.r0_2.f) as k0.d_2
             val avatarLauncher = remember(c, -1210263011) {
                 U1.m_2.R(N1.D_2(3), { uri: Any? ->
-                    if (uri != null) {
-                        val bytes = ownerProfileManager.readBytes(uri.toString())
-                        val dataUrl = bytes?.let { OwnerProfileManager.compressToDataUrl(512, 85, it) }
-                        if (dataUrl != null) {
-                            photoUrl.value = dataUrl
-                            pickedPhoto.value = dataUrl
-                        }
-                    }
+                    app.ui.AvatarSaver(context, scope, profile, 0).invoke(uri)
+                    if (uri != null) photoUrl.value = java.io.File(context.filesDir, "profile_avatar.jpg").path
                     S4.k.a
                 }, c, 0)
             }
@@ -177,11 +172,9 @@ class ContactComposables private constructor(
             content.invoke(c, 0)
             if (removePhoto.value == true) {
                 S.D_2.a(g5.a { removePhoto.value = false }, c0.a(-1210263013, { inner: Any?, _: Any? ->
-                    S.P0_2.a(g5.a {
-                        photoUrl.value = ""
-                        removePhoto.value = false
-                    }, null, false, null, null, null, null, null, null, c0.a(-1210263016, app.ui.LabelContent("Remove photo"), false),
-                        inner, 805306368, 510)
+                    S.P0_2.a(app.ui.DeleteProfileAvatarAction(photoUrl, name, status, intro, error, removePhoto, ownerProfileManager,
+                        identityProvider, context, saved, focusManager, scope), null, false, null, null, null, null, null, null,
+                        c0.a(-1210263016, app.ui.LabelContent("Remove photo"), false), inner, 805306368, 510)
                 }, false), null, c0.a(-1210263014, { inner: Any?, _: Any? ->
                     S.P0_2.a(g5.a { removePhoto.value = false }, null, false, null, null, null, null, null, null,
                         c0.a(-1210263017, app.ui.LabelContent("Cancel"), false), inner, 805306368, 510)

@@ -522,7 +522,7 @@ public final class VaultScreenLambda implements g5.e_2 {
                     }
                     g5.a sendClick = (g5.a) onSendClick;
                     composer.r(false);
-                    S.P0_2.f(sendClick, null, false, null, null, null, composer, 1572864);
+                    S.P0_2.f(sendClick, null, true, null, null, ImagePreviewComposables.sendButtonContent, composer, 1572864);
                     // Closes the row; the close button is then added to the outer box so it is
                     // layered above the image at the top start corner.
                     q2.q_2.q(composer, false, true, false, false);

@@ -185,3 +185,122 @@ class AcceptCarriesProfileKeyTest : TwoPhonesCase() {
         socket.close(1000, null)
     }
 }
+
+/**
+ * Alice's app from MainActivity and Bob's phone (his own SignalEngine, as above). The profile editor's Change
+ * photo saves the picked picture as the avatar (profile_avatar.jpg) and shows it, not as a counted photo; Remove
+ * photo deletes it. Her own profile's Add to my story posts a picture with a caption through the caption dialog's
+ * Send; Bob's phone gets it, his seen and reaction reach her story, and Delete removes it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StoryAndAvatarFromTheProfileTest {
+    private val server = MessengerServer().start().pointApp()
+
+    @After
+    fun stop() {
+        server.close()
+        Security.removeProvider("AndroidKeyStore")
+    }
+
+    private fun U.StandInComposition.await(what: String, shown: () -> Boolean = { find(what) != null }) {
+        val until = System.currentTimeMillis() + 20000
+        while (!shown() && System.currentTimeMillis() < until) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+            flush()
+        }
+        assertEquals("\"$what\" in:\n" + dump(), true, shown())
+    }
+
+    /** The node of [kind] and [text] in the dialog shown last. */
+    private fun U.StandInComposition.inDialog(kind: String, text: String): U.UiNode {
+        fun all(ns: List<U.UiNode>): List<U.UiNode> = ns.flatMap { listOf(it) + all(it.children) }
+        return all(listOf(all(nodes()).last { it.kind == "Dialog" })).first { it.kind == kind && it.text == text }
+    }
+
+    @Test
+    fun avatarChangedAndRemovedAndAStoryPostedSeenAndDeleted(): Unit = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        AppUtils.setupOrUnlock(context, "135790")
+        Security.addProvider(AndroidKeyStoreProvider())
+        val bobId = ContactKeyUtil.encodeId(ContactKeyUtil.authPublicKey())
+        val bobToken = server.issueToken(bobId)
+        val bob = SignalEngine(PeerDevice(context), PrekeyApi { bobToken }) { bobId }
+        bob.publishBundle()
+        Security.removeProvider("AndroidKeyStore")
+        Security.addProvider(AndroidKeyStoreProvider())
+        val controller = org.robolectric.Robolectric.buildActivity(com.example.securep2pmessenger.MainActivity::class.java,
+            context.packageManager.getLaunchIntentForPackage(context.packageName)).setup()
+        val screen = d.d_2.compositionOf(controller.get())!!
+        for (pin in listOf("135790", "135790", "246800", "246800")) {
+            for (digit in pin) screen.click(digit.toString())
+            screen.click("Done")
+        }
+        screen.await("Set up your profile")
+        screen.click("Continue")
+        screen.await("Notes")
+        val alice = AppContainer.messageRepository
+        alice.publishBundle()
+        AppContainer.contactRepository.saveContact(bobId, "Bob")
+        val picture = java.io.File(context.cacheDir, "beach.jpg")
+        picture.outputStream().use { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+            .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        fun pick() = org.robolectric.Shadows.shadowOf(controller.get()).run {
+            receiveResult(nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+                android.content.Intent().setData(android.net.Uri.fromFile(picture)))
+        }
+
+        // The profile editor: Change photo saves the avatar file and shows it; no photo is counted. Remove photo deletes it.
+        val avatar = java.io.File(context.filesDir, "profile_avatar.jpg")
+        screen.click(alice.identity.getIdentity().displayName)
+        screen.click("Change photo")
+        pick()
+        screen.await("the avatar saved") { AppContainer.identityStore.getIdentity().avatarUrl == avatar.path }
+        assertEquals(listOf(true, true, "0/8", null),
+            listOf(avatar.exists(), screen.find("Profile picture") != null, screen.find("0/8")?.text, screen.find("Photo")))
+        screen.click("Remove photo")
+        (screen.inDialog("Button", "Remove photo").callback as Function0<*>).invoke()
+        screen.await("the avatar removed") { AppContainer.identityStore.getIdentity().avatarUrl == null && screen.find("Profile picture") == null }
+        assertEquals(false, avatar.exists())
+
+        // Add to my story from the own profile: the caption dialog's Send posts it.
+        controller.get().onBackPressed()
+        screen.await("Notes")
+        screen.click("Notes")
+        screen.await("Note to self")
+        screen.click("Note to self")
+        screen.await("Add to my story")
+        screen.click("Add to my story")
+        screen.click("Choose from gallery")
+        pick()
+        screen.await("Add a caption…")
+        (screen.inDialog("TextField", "").callback as Function1<Any?, *>).invoke("At the beach")
+        screen.click("Send")
+        val statuses = AppContainer.statusRepository.statusDao2()
+        screen.await("the story stored") { runBlocking { statuses.getActive(System.currentTimeMillis()) }.isNotEmpty() }
+        val story = statuses.getActive(System.currentTimeMillis()).single()
+
+        // Bob's phone opens the post, tells it seen and reacts: both reach Alice's story.
+        val api = StoreAndForwardApi({ bobToken })
+        val post = api.syncSince(0L).messages.map { got ->
+            val wire = Base64.getDecoder().decode(got.ciphertext)
+            String(bob.decrypt(alice.selfId, wire[1].toInt() and 0xFF, wire), Charsets.UTF_8)
+        }.single { it.startsWith("__B3_STPOST__") }
+        assertEquals(listOf(story.id, "At the beach"), JSONObject(post.removePrefix("__B3_STPOST__")).let { listOf(it.getString("id"), it.getString("cap")) })
+        for (text in listOf("__B3_STSEEN__" + story.id, "__B3_SLIKE__" + JSONObject().put("s", story.id).put("e", "\u2764"))) {
+            api.sendMessage(BackendMessageRequest(MessageRepository.compositeKey(alice.selfId, bobId), "b-" + text.hashCode(),
+                Base64.getEncoder().encodeToString(bob.encrypt(alice.selfId, text.toByteArray()).second), System.currentTimeMillis(), alice.selfId))
+            MessageSyncer(context).syncMessages()
+        }
+        val seen = statuses.get(story.id)!!
+        assertEquals(listOf(bobId, "\u2764"), listOf(seen.viewersCsv, org.json.JSONArray(seen.reactionsJson).getJSONObject(0).getString("emoji")))
+
+        // View my story shows it; Delete removes it.
+        screen.await("View my story")
+        screen.click("View my story")
+        screen.await("Delete")
+        screen.click("Delete")
+        screen.await("the story deleted") { runBlocking { statuses.getActive(System.currentTimeMillis()) }.isEmpty() }
+        controller.pause().stop().destroy()
+    }
+}

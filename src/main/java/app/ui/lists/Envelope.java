@@ -372,14 +372,16 @@ public abstract class Envelope {
     // --- end klists ---
     // --- kprofile ---
     /**
-     * The profile's photo grid: every photo (the avatar entry included) as an image that hands the
-     * photo to onPhotoClick, then the add-photo tile when one is given.
+     * The profile's photo grid: every photo but the avatar entry (shown as the avatar, and not
+     * counted in the header) as an image that hands the photo to onPhotoClick, then the add-photo
+     * tile when one is given.
      */
     public static void PhotoGrid(java.util.List photos, Object modifier, Object addTile, kotlin.jvm.functions.Function1 onPhotoClick,
             Object composer, int changed, int mask) {
         U.o_2 c = begin(composer, 1772815370);
         for (Object item : photos) {
             app.contacts.GalleryPhoto photo = (app.contacts.GalleryPhoto) item;
+            if ("avatar".equals(photo.id)) continue;
             photoImage(c, photo, () -> {
                 onPhotoClick.invoke(photo);
                 return kotlin.Unit.INSTANCE;
