@@ -9,7 +9,7 @@ import app.ui.strings.StringResources;
  * Content of settings sections merged into one class: the kind number picks the section, the two
  * captured values are handed to it. Kind 2 is the "General" section (the language row, bound to the
  * settings state and the store); kind 3 is the "Connectivity" section (the auto-start row where the
- * phone brand needs it, and the server token row, which opens its screen).
+ * phone brand needs it, and the server token row, which opens its screen); kind 1 saves a message to the vault.
  */
 public final class SettingsLambda implements g5.f_2 {
     public final Object first;
@@ -24,6 +24,14 @@ public final class SettingsLambda implements g5.f_2 {
 
     @Override
     public final Object c(Object scope, Object composerArg, Object changedArg) {
+        if (this.kind == 1) {
+            // A message's Save to Vault (app.ui.MessageRow, first = the row's scope, second = the context): the
+            // text (second value) becomes a vault note titled "Note to self - " and the title (first value).
+            kotlin.jvm.functions.Function2 save = (s, c) -> new app.ui.SaveNoteToVault2((android.content.Context) this.second,
+                    (String) scope, (String) composerArg).invoke((kotlin.coroutines.Continuation) c);
+            r5.CoroutineHelper.launch((kotlinx.coroutines.CoroutineScope) this.first, null, null, save, 3);
+            return S4.k.a;
+        }
         U.o_2 composer = (U.o_2) composerArg;
         switch (this.kind) {
             // --- ksettings ---

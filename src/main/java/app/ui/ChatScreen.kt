@@ -131,9 +131,10 @@ private fun modifierOf(modifier: Any?): Modifier = modifier as? Modifier ?: Modi
  * the file's name (a tap opens the file: [onOpenFile] with its uri and type), a photo story (a tap
  * opens it: [onOpenStory]), a voice message, or the text with a button for each link in it
  * (app.messages.LinkDetector; a tap opens the link); the time with an "edited" mark and the delivery
- * state of an own message; the reactions. A tap on the message shows its actions: the reactions
- * ([onReact] with the emoji), reply, copy, forward, share, select, export, edit (an own text, unless
- * [readOnly]), save to the phone (a file: [onSaveToDevice] with its uri, name and type) and delete.
+ * state of an own message; the reactions. A tap on the message shows its menu (ReactionDropdownContent:
+ * the reactions, [onReact] with the emoji, copy, edit, forward unless [readOnly], delete, save to the
+ * vault) and reply, share, select, export and save to the phone (a file: [onSaveToDevice] with its uri,
+ * name and type).
  */
 fun MessageBubble(
     message: ChatMessage, isOutgoing: Boolean, senderName: String?, onOpenStory: Function1<Any?, *>?,
@@ -145,6 +146,8 @@ fun MessageBubble(
 ) {
     val c = begin(composer, -1504323190)
     val menu = remember(message.id) { mutableStateOf(false) }
+    val chips = remember { mutableStateOf(listOf("\uD83D\uDC4D", "\u2764\uFE0F", "\uD83D\uDE02")) }
+    val picker = remember(message.id) { mutableStateOf(false) }
     val story = message.body.startsWith("__B3_STORY__")
     val voice = message.body.startsWith(app.contacts.MessageRepository.MARK_VOICE)
     val tap: () -> Unit = { menu.value = !menu.value }
@@ -178,26 +181,27 @@ fun MessageBubble(
             Text(reactions.joinToString(" "))
         }
     }
+    // The first commit's menu (ReactionDropdownContent): the reactions, Copy, Edit, Forward, Delete and, for a
+    // text, Save to Vault (onSaveToVault with the message's day and time as the note's title and its text);
+    // Remove, Pin and Report have no action of the first commit's and only close the menu.
+    val none: () -> Unit = {}
+    val at = Date.from(message.timestamp)
+    S.P0_2.d(menu.value, { menu.value = false }, null, 0L, null, null, ReactionDropdownContent(
+        onCopy, onEdit, !readOnly, onForward, false, onDelete, none, none, message.fileName == null && !story && !voice,
+        { onSaveToVault?.invoke(dateFormat.format(at) + " " + timeFormat.format(at), message.body, null) }, none,
+        chips as U.MutableState<*>, message, C0.a0_2.c(), onReact, menu as U.MutableState<*>, picker as U.MutableState<*>,
+    ), c, 0)
     if (menu.value) {
         val item: (String, Function0<*>?) -> Unit = { label, action ->
             if (action != null) TextButton(onClick = { menu.value = false; action.invoke() }) { Text(StringResources.get(label)) }
         }
         Row {
-            for (emoji in listOf("\uD83D\uDC4D", "\u2764\uFE0F", "\uD83D\uDE02")) {
-                TextButton(onClick = { menu.value = false; onReact?.invoke(emoji) }) { Text(emoji) }
-            }
-        }
-        Row {
             item("Reply", onReply)
-            item("Copy", onCopy)
-            item("Forward", onForward)
             item("Share", onShare)
             item("Select", onSelect)
             item("Export", onExport)
-            if (isOutgoing && !readOnly && message.fileName == null && !story && !voice) item("Edit", onEdit)
             val uri = message.fileUri
             if (uri != null) item("Save to phone", { onSaveToDevice?.invoke(uri, message.fileName, message.fileMimeType) })
-            item("Delete", onDelete)
         }
     }
     end(c, ChatMessageContent(
@@ -512,6 +516,11 @@ fun ChatScreen(
     val filePicker = U1.m_2.R(N1.D_2(false, 3), { uri: Any? -> if (uri != null) onSendFile.invoke(uri) }, c, 0)
     val saveLauncher = U1.m_2.R(N1.D_2(2), UriPickHandler(scope, pendingSave as U.MutableState<*>, context), c, 0)
     val micLauncher = U1.m_2.R(N1.D_2(6), app.sync.ActionHandler(5, context, micAsked, recorder, recording), c, 0)
+    // The photo story: the camera's picture (PermissionHandler kind 2 asks for the camera, then openCamera) or a
+    // picked one (AppEventHandler kind 5, LoadBitmapCoroutine) goes out as the own story (sendPhotoStory).
+    val camera = U1.m_2.R(N1.D_2(9), com.example.securep2pmessenger.data.local.DaoDispatcher("", 26), c, 0)
+    val cameraAsked = U1.m_2.R(N1.D_2(6), PermissionHandler(context, camera, 2), c, 0)
+    val gallery = U1.m_2.R(N1.D_2(3), app.sync.AppEventHandler(scope, context, "", 5), c, 0)
     val transfers = app.sync.AppContainer.fileTransferManager?.let { manager ->
         (U.p_2.v(manager.transferStates, c).value as List<*>).filter { (it as app.transfer.FileTransferUiState).peerId == chatId }
     }.orEmpty()
@@ -607,6 +616,15 @@ fun ChatScreen(
                         Text(StringResources.get("Cancel"))
                     }
                 }
+            }
+        }
+        if (photo.value) {
+            Row {
+                S.P0_2.n({ photo.value = false; cameraAsked.g0(android.Manifest.permission.CAMERA) }, null, false, null, null, null,
+                    null, null, null, StyleTokens.styleKey25, c, 805306368, 510)
+                S.P0_2.n({ photo.value = false; gallery.g0("image/*") }, null, false, null, null, null, null, null, null,
+                    StyleTokens.styleKey43, c, 805306368, 510)
+                TextButton(onClick = { photo.value = false }) { Text(StringResources.get("Cancel")) }
             }
         }
         deleting.value?.let { message ->

@@ -20,7 +20,8 @@ import server.MessengerServer
 /**
  * A user's way to a chat and a message in it, through MainActivity's own screens: the first-run
  * passcodes, the profile setup's Continue, the contacts screen's Notes (the own chat), then a text
- * typed into the message field and sent shows in the chat's message list; Burn then wipes the chat.
+ * typed into the message field and sent shows in the chat's message list; its menu reacts, copies, edits,
+ * saves it to the vault, forwards and deletes it; Burn then wipes the chat.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatSendTest {
@@ -68,10 +69,34 @@ class ChatSendTest {
         screen.await(text) { screen.nodes().any { n -> n.kind == "Clickable" && n.children.any { it.text == text } } }
         assertEquals("TextField", screen.find("")?.kind) // the field is emptied for the next message
 
+        // The message's menu: a reaction, Copy, Edit, Save to Vault (a note in the vault's notes), Forward, Delete.
+        fun menu(item: String, on: String = "Milk, eggs, bread, butter") { screen.click(on); screen.click(item) }
+        menu("\uD83D\uDC4D", text)
+        screen.await("the reaction") { screen.nodes().any { n -> n.kind == "Clickable" && n.children.any { it.text == "\uD83D\uDC4D" } } }
+        menu("Copy", text)
+        assertEquals(text, app.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
+        menu("Edit", text)
+        @Suppress("UNCHECKED_CAST") // the field, which shows the text as the message above it does
+        (screen.nodes().single { it.kind == "TextField" }.callback as (Any?) -> Any?)("Milk, eggs, bread, butter")
+        screen.click("Send")
+        screen.await("Milk, eggs, bread, butter")
+        menu("Save to Vault")
+        screen.await("Saved to Vault") { ShadowToast.getTextOfLatestToast() == "Saved to Vault" }
+        menu("Forward")
+        screen.click("Help Desk")
+        screen.click("Forward")
+        fun stored() = runBlocking { AppDatabase.get(app).messageDao().getAllForExport() }.filter { it.ciphertext == "Milk, eggs, bread, butter" }
+        screen.await("the forwarded copy") { stored().size == 2 }
+        menu("Delete")
+        screen.click("Delete")
+        screen.await("deleted") { stored().size == 1 && screen.find("Milk, eggs, bread, butter") == null }
+
         // Burn wipes the chat and leaves it.
         screen.click("Burn")
         screen.await("Chat burned") { ShadowToast.getTextOfLatestToast() == "Chat burned" }
         assertTrue(runBlocking { AppDatabase.get(app).messageDao().getAllForExport() }.none { it.ciphertext == text })
+        screen.click("vault")
+        screen.await("Milk, eggs, bread, butter") // the saved note, in the vault's notes
         assertEquals(emptyList<Throwable>(), crashes)
         controller.pause().stop().destroy()
     }

@@ -1,7 +1,12 @@
 package app.ui.chat
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.media.MediaRecorder
+import android.net.Uri
+import android.provider.MediaStore
 import app.contacts.MessageRepository
 import app.contacts.PeerDevice
 import app.identity.ContactKeyUtil
@@ -57,7 +62,8 @@ class RecordingMicrophone : ShadowMediaRecorder() {
  * his own preferences and keystore, as in GroupAndStatusTest). Through Alice's screens: a message
  * Bob sends puts his row in the messages tab with its text, and a tap on the row opens the chat; a
  * reply goes out as a reply and Bob's reply shows as one; a topic Bob writes in is listed and opens;
- * a hold on the microphone sends a voice message; a group's messages show in its chat.
+ * a hold on the microphone sends a voice message; a photo story picked in the chat reaches Bob; a
+ * group's messages show in its chat.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RecordingMicrophone::class])
@@ -166,6 +172,19 @@ class ChatWithPeerTest {
         screen.click("Hold to record a voice message")
         screen.await("voice") { screen.message("Voice message") }
         assertTrue(bobReads().single().startsWith(MessageRepository.MARK_VOICE))
+
+        // The photo story: a picture picked from the gallery goes out as Alice's story and reaches Bob; the camera starts.
+        val activity = shadowOf(controller.get())
+        screen.click("Photo story")
+        screen.click("Gallery")
+        val picture = File(context.cacheDir, "story.png")
+        picture.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        assertTrue(bobReads().single().startsWith("__B3_STPOST__"))
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
+        screen.click("Photo story")
+        screen.click("Camera")
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, activity.nextStartedActivityForResult.intent.action)
 
         // Bob writes in a topic of the chat: the messages tab lists it, and it opens.
         bobSends(MessageRepository.MARK_TOPIC + JSONObject().put("t", "t1").put("n", "Plans").put("b", "in plans"))
