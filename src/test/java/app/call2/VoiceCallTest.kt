@@ -122,6 +122,7 @@ class VoiceCallTest : VoiceCallCase() {
 
         // She calls again and he declines: his call log holds the declined call too.
         press(screen, "Bob") { it.text == "Call" }
+        screen.click("Voice call")
         assertTrue(idling { bob.hear() }.contains("${alice.b3Id} incoming rejected"))
         assertEquals(0, bob.end())
     }
