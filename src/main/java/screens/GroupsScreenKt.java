@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * The "chats" tab (an empty one says so): the chats (a tap opens one, a long press deletes it), then the group invites
- * still pending (open, or decline: the group is deleted here), then the groups (a tap opens one;
+ * still pending (open, accept, or decline: the group is deleted here), then the groups (a tap opens one;
  * leave, or delete it for everyone). Renaming a chat (onRenameChat, a chat and the new name) is not
  * offered on this list.
  */
@@ -18,7 +18,7 @@ public final class GroupsScreenKt {
     }
 
     public static void GroupsScreen(List chats, g5.c_2 onOpenChat, Object modifier, List groups, List pendingGroups,
-            g5.c_2 onDeclineGroup, g5.c_2 onLeaveGroup, Object onCreateGroup, g5.c_2 onOpenGroup,
+            g5.c_2 onDeclineGroup, g5.c_2 onLeaveGroup, g5.c_2 onAcceptGroup, g5.c_2 onOpenGroup,
             g5.c_2 onDeleteChat, g5.c_2 onDeleteGroup, g5.e_2 onRenameChat, Object composer, int changed,
             int defaults) {
         U.o_2 c = (U.o_2) composer;
@@ -35,6 +35,8 @@ public final class GroupsScreenKt {
                 GroupEntity group = (GroupEntity) row;
                 kotlin.jvm.functions.Function0 open = () -> onOpenGroup.d(group);
                 S.i4_2.b(group.getName(), androidx.compose.foundation.a.f(g0.m_2.a, false, open, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131068);
+                kotlin.jvm.functions.Function0 accept = () -> onAcceptGroup.d(group);
+                S.P0_2.n(accept, null, false, null, null, null, null, null, null, new c0.a(1046630406, new app.ui.LabelContent("Accept"), false), c, 0, 510);
                 kotlin.jvm.functions.Function0 decline = () -> onDeclineGroup.d(group);
                 S.P0_2.n(decline, null, false, null, null, null, null, null, null, new c0.a(1046630403, new app.ui.LabelContent("Decline"), false), c, 0, 510);
             }

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * Saves the member list the owner picked for the group [groupId]: the row's members become
- * [members] and the members that were not in the group before get the group invite. A group not
- * stored locally is left alone.
+ * [members] and, when some were not in the group before, every member gets the group invite (the
+ * new roster). A group not stored locally is left alone.
  */
 class GroupMembersSaver(
     private val repository: MessageRepository,
@@ -21,6 +21,6 @@ class GroupMembersSaver(
         val updated = group.copy(membersCsv = after.joinToString(","))
         dao.upsert(updated)
         val added = after.filter { it !in before }
-        if (added.isNotEmpty()) SendGroupInvites(repository, added, updated)()
+        if (added.isNotEmpty()) SendGroupInvites(repository, after, updated)()
     }
 }

@@ -146,6 +146,8 @@ class MessageRepository(
                 (session.messageChannel as Flow<Any?>).collect(SignalingDispatcher(this@MessageRepository, this))
             }
         }
+        // Timed messages past their time are deleted every 15 s for as long as the repository lives.
+        scope.launch { runPeriodicMessagePurge(this@MessageRepository) }
     }
 
     /** The identity accessor: [current], [getIdentity] and [currentIdentity] are the same. */
@@ -1349,7 +1351,7 @@ class MessageRepository(
 
     // groups
 
-    /** A group invite from [senderId]: the group is stored (unless we left it) with its conversation. */
+    /** A group invite from [senderId]: the group is stored (unless we left it) with its conversation, pending while new here. */
     private suspend fun handleGroupInvite(senderId: String, json: String) {
         val o = parseJsonObject(json) ?: return
         val groupId = o.optString("groupId")
@@ -1363,7 +1365,7 @@ class MessageRepository(
             groupId = groupId,
             name = o.optString("name").ifBlank { current?.name ?: "Group" },
             membersCsv = o.optString("members").ifBlank { current?.membersCsv ?: senderId },
-            pending = current?.pending ?: false,
+            pending = current?.pending ?: true,
             ownerB3Id = o.optString("owner").ifBlank { null } ?: current?.ownerB3Id ?: senderId,
             ownerAuthKeyB64 = o.optString("ownerAuthKey").ifBlank { null } ?: current?.ownerAuthKeyB64,
             rosterSigB64 = o.optString("rosterSig").ifBlank { null } ?: current?.rosterSigB64,

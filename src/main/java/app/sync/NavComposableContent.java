@@ -277,9 +277,11 @@ public final class NavComposableContent implements g5.g {
                     }
                     g5.e_2 groupBiCallback = (g5.e_2) biCached;
                     composer.r(false);
+                    // A pending group's Accept: GroupSyncJob clears its pending flag.
+                    g5.c_2 acceptCallback = group -> r5.D_2.v(callback, null, null, (kotlin.jvm.functions.Function2) (s, k) -> new app.contacts.GroupSyncJob(groupManager, ((com.example.securep2pmessenger.data.local.GroupEntity) group).getGroupId()).run((kotlin.coroutines.Continuation) k), 3);
                     // The argument order must match GroupsScreen's parameters. The nulls leave
                     // those slots at their defaults.
-                    screens.GroupsScreenKt.GroupsScreen(chats, navCallback4, null, groups, pendingGroups, groupCallback0, groupCallback1, null, navCallback5, groupContactsCallback, groupCallback2, groupBiCallback, composer, 0, 0);
+                    screens.GroupsScreenKt.GroupsScreen(chats, navCallback4, null, groups, pendingGroups, groupCallback0, groupCallback1, acceptCallback, navCallback5, groupContactsCallback, groupCallback2, groupBiCallback, composer, 0, 0);
                     return S4.k.a;
                 }
         }

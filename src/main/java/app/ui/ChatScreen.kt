@@ -162,9 +162,10 @@ fun MessageBubble(
             else -> {
                 Text(message.body)
                 val links = app.messages.LinkDetector.findLinks(message.body, 0L)?.annotations.orEmpty()
+                val context = C0.a0_2.c()
                 for (link in links) {
                     val url = (link as J0.b_2).a.toString()
-                    TextButton(onClick = { openLink(url) }) { Text(url) }
+                    TextButton(onClick = { openLink(context, url) }) { Text(url) }
                 }
             }
         }
@@ -209,8 +210,7 @@ fun MessageBubble(
 }
 
 /** Opens a link of a message (a web address, mail or phone number) with the app that handles it. */
-private fun openLink(url: String) {
-    val context = R1.b_2.activity() ?: return
+private fun openLink(context: Context, url: String) {
     runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url))) }
 }
 
@@ -595,8 +595,8 @@ fun ChatScreen(
                         if (toForward != null) {
                             for (message in toForward) onForward.invoke(message, picked.value, emptyList<String>())
                         } else if (!isGroup || picked.value.isNotEmpty()) {
-                            // A new group with the peer (and whoever is picked); members only when some are picked.
-                            onAddPeople.invoke(picked.value)
+                            // A new group with the peer (and whoever is picked); a group's members (when some are picked) plus the picked.
+                            onAddPeople.invoke(if (isGroup) memberNames.orEmpty().keys.toList() + picked.value else picked.value)
                         }
                         picked.value = emptyList()
                         forwarding.value = null

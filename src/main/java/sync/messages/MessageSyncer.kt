@@ -76,7 +76,7 @@ class MessageSyncer(internal val context: Context) {
                         msg.senderId,
                         msg.ciphertext,
                         msg.id,
-                        0,
+                        msg.burnAfterSeconds,
                         msg.conversationId.takeIf { it.isNotBlank() },
                         msg.clientMsgId
                     )

@@ -57,7 +57,8 @@ class RecordingMicrophone : ShadowMediaRecorder() {
  * his own preferences and keystore, as in GroupAndStatusTest). Through Alice's screens: a message
  * Bob sends puts his row in the messages tab with its text, and a tap on the row opens the chat; a
  * reply goes out as a reply and Bob's reply shows as one; a topic Bob writes in is listed and opens;
- * a hold on the microphone sends a voice message; a group's messages show in its chat.
+ * a hold on the microphone sends a voice message; a link opens and a timed message leaves; a group's
+ * messages show in its chat and added members join its roster; group invites are accepted or declined.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RecordingMicrophone::class])
@@ -111,10 +112,10 @@ class ChatWithPeerTest {
         AppContainer.messageRepository.publishBundle()
         AppContainer.contactRepository.saveContact(bobId, "Bob")
         val api = StoreAndForwardApi({ bobToken })
-        suspend fun bobSends(text: String) {
+        suspend fun bobSends(text: String, burn: Int = 0) {
             val sealed = Base64.getEncoder().encodeToString(bob.encrypt(alice, text.toByteArray()).second)
             api.sendMessage(BackendMessageRequest(MessageRepository.compositeKey(alice, bobId), "b-" + text.hashCode(), sealed,
-                System.currentTimeMillis(), alice))
+                System.currentTimeMillis(), alice, burnAfterSeconds = burn))
             MessageSyncer(context).syncMessages()
         }
         /** What reached Bob's phone since he last looked (waiting for the first of it), opened. */
@@ -178,6 +179,15 @@ class ChatWithPeerTest {
         // A group with Bob, made from his chat: Alice's message and Bob's show in its chat.
         screen.click("Bob")
         screen.await("Create group")
+        // Bob's link opens with the app that handles it; his message with a 2-second timer keeps it and leaves, the rest stay.
+        bobSends("see https://example.org/x")
+        screen.await("https://example.org/x")
+        screen.click("https://example.org/x")
+        assertEquals("https://example.org/x", shadowOf(context).nextStartedActivity.data.toString())
+        bobSends("gone soon", 2)
+        val rows = AppContainer.messageRepository.database.messageDao()
+        assertEquals(2, rows.getAllForExport().single { it.ciphertext == "gone soon" }.burnAfterSeconds)
+        screen.await("gone soon, gone") { runBlocking { rows.getAllForExport() }.none { it.ciphertext == "gone soon" } && !screen.message("gone soon") && screen.message("hi bob") }
         screen.click("Create group")
         screen.click("Add")
         screen.await("2 members")
@@ -187,6 +197,28 @@ class ChatWithPeerTest {
         val group = AppContainer.messageRepository.database.groupDao().getAll().single()
         bobSends("__B3_GMSG__" + JSONObject(AppContainer.messageRepository.groupInvitePayload(group)) + "\nbob to group")
         screen.await("bob to group") { screen.message("Bob", "bob to group") }
+
+        // Help Desk added: the roster is Alice, Bob and Help Desk, here and in what reaches Bob.
+        screen.click("Add members")
+        screen.click("Help Desk")
+        screen.click("Add")
+        screen.await("3 members")
+        assertEquals(3, JSONObject(bobReads().last().removePrefix("__B3_GINV__")).getString("members").split(",").size)
+
+        // Bob's group invites wait in the messages tab with Accept and Decline: Decline drops one, Accept joins the other.
+        for (g in listOf("Party", "Trip")) bobSends("__B3_GINV__" + JSONObject(AppContainer.messageRepository.groupInvitePayload(
+            com.example.securep2pmessenger.data.local.GroupEntity(groupId = g, name = g, membersCsv = "$bobId,$alice", ownerB3Id = bobId))))
+        screen.click("Back")
+        screen.await("Create group")
+        screen.click("Back")
+        screen.await("messages")
+        screen.click("messages")
+        screen.await("Accept")
+        val groups = AppContainer.messageRepository.database.groupDao()
+        screen.click("Decline")
+        screen.await("Party declined") { runBlocking { groups.getById("Party") } == null && screen.find("Party") == null }
+        screen.click("Accept")
+        screen.await("Trip joined") { runBlocking { groups.getById("Trip") }?.pending == false && screen.find("Accept") == null }
         controller.pause().stop().destroy()
     }
 }

@@ -10,5 +10,6 @@ data class BackendMessagePayload(
     val ciphertext: String,
     val clientMsgId: String,
     val sentAt: Long,
-    val serverReceivedAt: Long
+    val serverReceivedAt: Long,
+    val burnAfterSeconds: Int = 0
 )

@@ -117,7 +117,8 @@ class StoreAndForwardApi(
                             ciphertext = item.getString("ciphertext"),
                             clientMsgId = item.optString("client_msg_id"),
                             sentAt = item.optLong("sent_at"),
-                            serverReceivedAt = item.optLong("server_received_at")
+                            serverReceivedAt = item.optLong("server_received_at"),
+                            burnAfterSeconds = item.optInt("burn_after_seconds")
                         )
                     } else emptyList(),
                 receipts = if (receipts != null)
