@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.UUID;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -102,7 +103,8 @@ public final class MessengerServer implements Closeable {
     private final Map<String, JSONObject> receipts = new LinkedHashMap<>();
     private final Map<String, JSONObject> tombstones = new HashMap<>();
     private final Set<String> deletedAccounts = new HashSet<>();
-    private final Map<String, JSONObject> bundles = new HashMap<>();
+    // Users are looked up ignoring case, as the sign-in compares ids (the app names members upper-cased).
+    private final Map<String, JSONObject> bundles = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     private final Map<String, byte[]> accountKeys = new HashMap<>();
     private final Map<String, JSONObject> challenges = new HashMap<>();
     private final Map<String, String> wakeTokens = new HashMap<>();
@@ -661,7 +663,7 @@ public final class MessengerServer implements Closeable {
     private static boolean addressedTo(JSONObject message, String user) {
         String to = message.optString("to_user_id", "");
         if (!to.isEmpty()) {
-            return to.equals(user);
+            return to.equalsIgnoreCase(user);
         }
         for (String part : message.optString("conversation_id", "").split("[^A-Za-z0-9_.@-]+")) {
             if (part.equals(user)) {

@@ -177,7 +177,10 @@ class MessageRepository(
         encryptFor(peerId, plaintext.toByteArray(Charsets.UTF_8))
 
     suspend fun encryptFor(peerId: String, plaintext: ByteArray): ByteArray = withContext(dispatcher) {
-        channelLock.withLock { signalEngine.encrypt(peerId, plaintext).second }
+        // One session per peer, under its id as registered (shared documents name members upper-cased).
+        val peer = (contactStore?.contactsFlow?.value as? List<*>).orEmpty().filterIsInstance<com.example.securep2pmessenger.model.B3Contact>()
+            .firstOrNull { it.id.equals(peerId, ignoreCase = true) }?.id ?: peerId
+        channelLock.withLock { signalEngine.encrypt(peer, plaintext).second }
     }
 
     /** [encryptFor] with the result flagged when it fails: null instead of an exception. */
@@ -1219,6 +1222,7 @@ class MessageRepository(
             removedTimes = removedTimes.toString()
         )
         dao.upsert(event)
+        calendar.alarm.CalendarAlarmScheduler.scheduleAlarm(context, event, now) // its reminder, here too
         if (current == null && by != me) {
             postNotification("event-$id", by, displayName(by),
                 app.ui.strings.StringResources.format("shared an event with you: {0}", event.title))

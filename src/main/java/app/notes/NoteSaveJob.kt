@@ -1,17 +1,13 @@
 package app.notes
 
 import android.content.Context
-import android.widget.Toast
-import app.contacts.InviteToNoteCoroutine
-import app.sync.AppContainer
 import com.example.securep2pmessenger.data.local.NoteEntity
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /**
- * The peer picked for a note (ActionHandler kind 10) is added to it and sent the document; a
- * refusal (only an admin adds people) shows as a toast, as sendContactMessage does.
+ * The peer picked in a note's Ask to add (ActionHandler kind 10, the picker of a member who is not
+ * an admin): the note's admins are asked to add them (requestRoleFromAdmin).
  */
 class NoteSaveJob(
     private val context: Context,
@@ -19,14 +15,5 @@ class NoteSaveJob(
     private val peerId: String,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val result = runCatching {
-            val repo = AppContainer.messageRepository
-            withContext(repo.ioDispatcher) { InviteToNoteCoroutine(repo, note.id, listOf(peerId))() }
-        }
-        val message = result.getOrNull() as? String
-        if (message != null) {
-            Toast.makeText(context, message, Toast.LENGTH_LONG).show()
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = requestRoleFromAdmin(context, note, peerId)
 }

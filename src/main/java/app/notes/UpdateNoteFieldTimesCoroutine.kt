@@ -10,7 +10,7 @@ import org.json.JSONObject
  * The save job of [NotesViewModel.saveNote]: writes the note with a fresh updatedAt and stamps the
  * per-field time ("title", "body") of each field that changed, so the shared-note merge
  * (NoteSyncHandler) can tell which side edited a field last. A note that already exists keeps its
- * sharing fields (members, roles, owner ...).
+ * sharing fields (members, roles, owner ...) and is sent to its members (NoteStateBroadcast).
  */
 class UpdateNoteFieldTimesCoroutine(
     private val viewModel: NotesViewModel,
@@ -31,6 +31,8 @@ class UpdateNoteFieldTimesCoroutine(
             val note = existing?.copy(title = title, body = body, updatedAt = now, fieldTimes = times.toString())
                 ?: NoteEntity(id = noteId, title = title, body = body, updatedAt = now, fieldTimes = times.toString())
             dao.upsert(note)
+            // A shared note's edit goes to its other members (a no-op for a note of one's own).
+            app.contacts.NoteStateBroadcast(app.sync.AppContainer.messageRepository, noteId).run()
         }
     }
 }

@@ -10,6 +10,6 @@ class VaultFileMessageSync(private val entity: VaultFileEntity) {
         val repo = AppContainer.messageRepository
         val id = entity.id
         // Runs on the repository's own IO dispatcher; no result is checked or returned.
-        withContext(repo.ioDispatcher) { VaultFileWantSender(repo, id) }
+        withContext(repo.ioDispatcher) { VaultFileWantSender(repo, id).run() }
     }
 }

@@ -1,5 +1,9 @@
 package app.notes
 
+import app.contacts.OtherPhone
+import app.contacts.SharingPhone
+import app.contacts.ask
+import app.contacts.meet
 import app.ui.VaultTab
 import app.ui.VaultTab.all
 import app.ui.VaultTab.await
@@ -10,7 +14,7 @@ import java.security.Security
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,8 +22,9 @@ import org.robolectric.shadows.ShadowToast
 import server.MessengerServer
 
 /**
- * A note in the vault tab's Notes, as a user goes: written and saved, edited, shared with a contact
- * (who is added to it and sent the note), sent as a copy, and burned (the contact is told).
+ * A note in the vault tab's Notes, as a user goes: written and saved, shared with a contact (whose
+ * phone, SharingPhone, gets it), edited on each phone with the edit reaching the other, sent as a
+ * copy, and burned (gone from the contact's phone too).
  */
 @RunWith(RobolectricTestRunner::class)
 class NotesTest {
@@ -32,11 +37,12 @@ class NotesTest {
     }
 
     @Test
-    fun aNoteIsEditedSharedWithAContactSentAsACopyAndBurned() {
+    fun aNoteSharedWithAContactIsEditedOnBothPhonesSentAsACopyAndBurnedOnBoth() {
+        val bob = OtherPhone(server, SharingPhone::class.java)
         val (controller, screen) = VaultTab.open()
         val app = controller.get().application
         fun notes() = runBlocking { AppDatabase.get(app).notesDao().observeNotes().first() }
-        fun outbox() = runBlocking { AppDatabase.get(app).docOutboxDao().due(Long.MAX_VALUE) }.map { it.body }
+        bob.meet(server)
         screen.await("New note")
         screen.click("New note")
         screen.fill("", "Shopping") // the title, then the body
@@ -45,28 +51,33 @@ class NotesTest {
         screen.await("milk, eggs")
 
         screen.click("Shopping")
-        screen.await("Edit note")
-        screen.fill("milk, eggs", "milk, eggs, bread")
-        screen.click("Save")
-        screen.await("milk, eggs, bread")
-
-        screen.click("Shopping")
         screen.click("Share with")
         screen.await("Bob")
         screen.click("Bob")
-        screen.await("Bob on the note") { notes().single().members.orEmpty().contains(VaultTab.BOB) && outbox().isNotEmpty() }
-        assertTrue(outbox().single().contains("\"op\":\"put\""))
+        bob.ask("note", "Shopping|milk, eggs") // on Bob's phone
 
+        screen.fill("milk, eggs", "milk, eggs, bread")
+        screen.click("Save")
+        bob.ask("note", "Shopping|milk, eggs, bread")
+        bob.ask("edit milk, eggs, bread, tea")
+        screen.await("milk, eggs, bread, tea") // Bob's edit, with the app's next sync
+
+        screen.click("Shopping")
+        screen.await("Edit note")
         screen.click("Send a copy")
         screen.await("Share to contact") { screen.all().any { it.kind == "Clickable" && it.text == "Bob" } }
         screen.tap("Clickable", "Bob")
         screen.await("the copy sent") { ShadowToast.getTextOfLatestToast() == "Shared to Bob" }
+        bob.ask("chat", "milk, eggs, bread, tea") // in Bob's chat with Alice
 
         screen.tap("Button", "Delete")
         screen.await("Delete this note?")
         screen.tap("Clickable", "Delete")
-        screen.await("the note burned") { notes().isEmpty() && outbox().any { it.contains("\"op\":\"delete\"") } }
+        screen.await("the note burned") { notes().isEmpty() }
         screen.await("No notes yet")
+        bob.ask("note", "null|null") // gone from Bob's phone too
+        bob.tell("end")
+        assertEquals(0, bob.end())
         controller.pause().stop().destroy()
     }
 }

@@ -2,6 +2,10 @@ package calendar.alarm
 
 import android.app.AlarmManager
 import android.app.NotificationManager
+import app.contacts.OtherPhone
+import app.contacts.SharingPhone
+import app.contacts.ask
+import app.contacts.meet
 import app.ui.VaultTab
 import app.ui.VaultTab.all
 import app.ui.VaultTab.await
@@ -14,7 +18,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,7 +27,9 @@ import server.MessengerServer
 /**
  * The vault tab's Calendar, as a user goes: New event (Save stays off while the title is empty), an
  * event saved with a reminder arms its alarm, whose broadcast posts the reminder; the event is edited,
- * planned together with a contact (the event document goes out to them) and deleted, its alarm with it.
+ * planned together with a contact (it reaches their phone, SharingPhone, with its reminder), Cancel
+ * closes its editor unsaved, the contact leaves it (Alice's copy records it), and it is deleted, its
+ * alarm with it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CalendarReminderTest {
@@ -38,7 +43,9 @@ class CalendarReminderTest {
 
     @Test
     fun anEventMadeWithAReminderArmsItsAlarmAndIsEditedSharedAndDeleted() {
+        val bob = OtherPhone(server, SharingPhone::class.java)
         val (controller, screen) = VaultTab.open()
+        val bobId = bob.meet(server)
         val app = controller.get().application
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         fun events(): List<CalendarEventEntity> = runBlocking { AppDatabase.get(app).calendarEventDao().getAll() }
@@ -71,15 +78,23 @@ class CalendarReminderTest {
         screen.click("Plan together")
         screen.await("Bob")
         screen.click("Bob")
-        fun outbox() = runBlocking { AppDatabase.get(app).docOutboxDao().due(Long.MAX_VALUE) }
-        screen.await("the event sent to Bob") { events().single().members.orEmpty().contains(VaultTab.BOB) && outbox().isNotEmpty() }
-        val outbox = outbox() // Bob is offline: the document waits in the outbox for him
-        assertTrue(outbox.single().body.startsWith("__B3_DOC__") && outbox.single().peer == VaultTab.BOB)
+        bob.ask("event", "Dentist at 9|alarms=1") // on Bob's phone, its reminder armed there
 
+        screen.await("Shared with 1") // Cancel closes the shared event's editor without saving
+        screen.fill("Dentist at 9", "Dentist at 10")
+        screen.tap("Button", "Cancel")
+        screen.await("the editor closed") { screen.all().none { it.kind == "Dialog" } }
+        assertEquals("Dentist at 9", events().single().title)
+        bob.ask("leave")
+        screen.await("Bob's leave") { bobId.uppercase() in events().single().removedTimes.orEmpty() }
+
+        screen.click("Dentist at 9")
         screen.tap("Button", "Delete")
         screen.await("Delete this plan?")
         screen.tap("Button", "Delete")
         screen.await("the event gone") { events().isEmpty() && alarms.scheduledAlarms.isEmpty() }
+        bob.tell("end")
+        assertEquals(0, bob.end())
         controller.pause().stop().destroy()
     }
 }

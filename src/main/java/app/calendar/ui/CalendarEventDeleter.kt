@@ -42,7 +42,7 @@ class CalendarEventDeleter(
                 } else {
                     // Non-creator: revoke the shared chat.
                     val myMemberKey = runCatching {
-                        AppContainer.identityStore.getIdentity().publicKey.uppercase()
+                        AppContainer.identityStore.getIdentity().b3Id.uppercase() // the member id (publicKey is the profile status)
                     }.getOrNull()
                     // Without an identity key there is nothing to revoke with, so the remote step
                     // is skipped and only the local delete runs.

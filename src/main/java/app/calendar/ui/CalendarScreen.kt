@@ -328,7 +328,7 @@ fun EventDetails(
         slot(-1707344207, content {
             Row {
                 if (!isNew) TextButton(onClick = { deleteOpen.value = true }) { Text(StringResources.get("Delete")) }
-                EventFormContent(isNew, members.size > 1, dismiss, action { onDone.invoke() }, peopleOpen, members, pickOpen, pickOpen).invoke(c, 0)
+                EventFormContent(isNew, members.size > 1, dismiss, action { onDone.invoke() }, peopleOpen, members, pickOpen, (onSave as EventSaveLambda).titleState as U.MutableState<*>).invoke(c, 0)
             }
         }), null,
         slot(-1707339541, app.ui.LabelContentLambda(isNew, 5)),
