@@ -49,16 +49,6 @@ class ContactsHomeTest {
         Security.removeProvider("AndroidKeyStore")
     }
 
-    private fun U.StandInComposition.await(what: String, shown: () -> Boolean = { find(what) != null }) {
-        val until = System.currentTimeMillis() + 20000
-        while (!shown() && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-            flush()
-        }
-        assertTrue("no \"$what\" in:\n" + dump(), shown())
-    }
-
     /** Closes the open dialog as a tap outside it does (its onDismissRequest). */
     @Suppress("UNCHECKED_CAST")
     private fun U.StandInComposition.dismiss() {

@@ -202,16 +202,6 @@ class StoryAndAvatarFromTheProfileTest {
         Security.removeProvider("AndroidKeyStore")
     }
 
-    private fun U.StandInComposition.await(what: String, shown: () -> Boolean = { find(what) != null }) {
-        val until = System.currentTimeMillis() + 20000
-        while (!shown() && System.currentTimeMillis() < until) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-            flush()
-        }
-        assertEquals("\"$what\" in:\n" + dump(), true, shown())
-    }
-
     /** The node of [kind] and [text] in the dialog shown last. */
     private fun U.StandInComposition.inDialog(kind: String, text: String): U.UiNode {
         fun all(ns: List<U.UiNode>): List<U.UiNode> = ns.flatMap { listOf(it) + all(it.children) }

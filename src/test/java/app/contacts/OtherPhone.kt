@@ -49,3 +49,14 @@ object ThisPhone {
 
     fun hear(): String = input.readLine()
 }
+
+/** Runs the main looper until the screen shows a node passing [shown] (the stores and flows run on background jobs). */
+fun U.StandInComposition.await(what: String, shown: () -> Boolean = { find(what) != null }) {
+    val until = System.currentTimeMillis() + 20000
+    while (!shown() && System.currentTimeMillis() < until) {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        Thread.sleep(50)
+        flush()
+    }
+    org.junit.Assert.assertTrue("no \"$what\" in:\n" + dump(), shown())
+}

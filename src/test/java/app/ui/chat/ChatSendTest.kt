@@ -1,5 +1,6 @@
 package app.ui.chat
 
+import app.contacts.await
 import com.example.securep2pmessenger.MainActivity
 import com.example.securep2pmessenger.data.local.AppDatabase
 import java.security.Security
@@ -31,16 +32,6 @@ class ChatSendTest {
     fun stop() {
         server.close()
         Security.removeProvider("AndroidKeyStore")
-    }
-
-    /** Runs the main looper until the screen shows a node passing shown (the stores and flows run on background jobs). */
-    private fun U.StandInComposition.await(what: String, shown: () -> Boolean = { find(what) != null }) {
-        val until = System.currentTimeMillis() + 20000
-        while (!shown() && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        assertTrue("no \"$what\" in:\n" + dump(), shown())
     }
 
     @Test

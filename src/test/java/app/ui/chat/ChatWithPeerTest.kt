@@ -1,5 +1,6 @@
 package app.ui.chat
 
+import app.contacts.await
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -77,15 +78,6 @@ class ChatWithPeerTest {
     fun stop() {
         server.close()
         Security.removeProvider("AndroidKeyStore")
-    }
-
-    private fun U.StandInComposition.await(what: String, shown: () -> Boolean = { find(what) != null }) {
-        val until = System.currentTimeMillis() + 20000
-        while (!shown() && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        assertTrue("no \"$what\" in:\n" + dump(), shown())
     }
 
     private fun U.StandInComposition.message(vararg texts: String) =
