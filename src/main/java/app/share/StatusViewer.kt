@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * dialog that onClose closes. The picture loads through StatusBitmapLoader (StatusMediaLoader); a
  * contact's status is then marked seen and its author told (__B3_STSEEN__). Reactions and replies go
  * through StatusReactionHandler (StatusViewMarker, StatusPoster); an own status shows its viewers and
- * Delete (StatusActionHandler 0).
+ * Delete (StatusActionHandler 0); tapping the viewers count opens the Viewed-by sheet (ViewedByListContent).
  */
 object StatusViewer {
     private fun state(c: U.o_2, key: Int, initial: Any?): U.U_2 {
@@ -64,5 +64,11 @@ object StatusViewer {
             progress, g5.a { onClose() }, page, index, status, target.isMine, picture, target.author, StatusReactionHandler(scope, 0),
             reaction, StatusReactionHandler(scope, 1), reply, sending, g5.c_2 { reply.value = it }, viewers, comments)),
             null, 0L, 0L, 0L, 0L, 0f, null, c, 1772598, 0, 16276)
+        // The viewers count (UiActionTask 25) puts the viewers here; the first commit's sheet shows them by
+        // name, and its button (VisibilityToggleAction 4) sets the state to false, which closes it.
+        val shown = viewers.value as? ArrayList<*> ?: return
+        val contacts = AppContainer.messageRepository.contactStore?.contactsFlow?.value.orEmpty()
+        U1.m_2.d(g5.a { viewers.value = null }, Z0.p_2(), c0.f_2.b(c, -1920351012, ViewedByListContent(shown,
+            g5.c_2 { id -> contacts.firstOrNull { it.id == id }?.displayName ?: id }, viewers, viewers, 1)), c, 432, 0)
     }
 }

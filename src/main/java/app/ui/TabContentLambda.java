@@ -53,7 +53,7 @@ public final class TabContentLambda implements Function2 {
         // The trailing 24576 is a bit mask of the changed and default flags for this call. It has
         // to stay in step with the argument list, so adding or reordering arguments means
         // recomputing it.
-        S.E3_2.b(selected, (Function0) obj, null, false, c0.f_2.b(composer, 680664060, new ChatDialogContent(name, 12)), null, 0L, 0L, null, composer, 24576);
+        S.E3_2.b(selected, (Function0) obj, null, true, c0.f_2.b(composer, 680664060, new ChatDialogContent(name, 12)), null, 0L, 0L, null, composer, 24576);
         composer.r(false);
     }
 

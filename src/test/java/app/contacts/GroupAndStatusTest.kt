@@ -285,10 +285,15 @@ class StoryAndAvatarFromTheProfileTest {
         val seen = statuses.get(story.id)!!
         assertEquals(listOf(bobId, "\u2764"), listOf(seen.viewersCsv, org.json.JSONArray(seen.reactionsJson).getJSONObject(0).getString("emoji")))
 
-        // View my story shows it; Delete removes it.
+        // View my story shows it; its viewers count opens the Viewed-by sheet, which Close closes; Delete removes it.
         screen.await("View my story")
         screen.click("View my story")
         screen.await("Delete")
+        (screen.inDialog("Clickable", "1").callback as Function0<*>).invoke()
+        screen.await("Viewed by")
+        screen.inDialog("Text", "Bob")
+        (screen.inDialog("Button", "Close").callback as Function0<*>).invoke()
+        screen.await("the sheet closed") { screen.find("Viewed by") == null }
         screen.click("Delete")
         screen.await("the story deleted") { runBlocking { statuses.getActive(System.currentTimeMillis()) }.isEmpty() }
         controller.pause().stop().destroy()

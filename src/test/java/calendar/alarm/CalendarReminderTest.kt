@@ -28,8 +28,8 @@ import server.MessengerServer
  * The vault tab's Calendar, as a user goes: New event (Save stays off while the title is empty), an
  * event saved with a reminder arms its alarm, whose broadcast posts the reminder; the event is edited,
  * planned together with a contact (it reaches their phone, SharingPhone, with its reminder), Cancel
- * closes its editor unsaved, the contact leaves it (Alice's copy records it), and it is deleted, its
- * alarm with it.
+ * closes its editor unsaved, the contact leaves it (Alice's copy records it and her editor lists him no
+ * more), and it is deleted, its alarm with it; the vault's tabs are enabled.
  */
 @RunWith(RobolectricTestRunner::class)
 class CalendarReminderTest {
@@ -49,6 +49,7 @@ class CalendarReminderTest {
         val app = controller.get().application
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         fun events(): List<CalendarEventEntity> = runBlocking { AppDatabase.get(app).calendarEventDao().getAll() }
+        assertEquals(listOf(true, true, true), screen.all().filter { it.kind == "Tab" && it.text in listOf("Notes", "Files", "Calendar") }.map { it.enabled })
         screen.click("Calendar")
         screen.await("New event")
         screen.click(">") // next month's 1st, so the reminder is ahead whatever the time now
@@ -88,7 +89,9 @@ class CalendarReminderTest {
         bob.ask("leave")
         screen.await("Bob's leave") { bobId.uppercase() in events().single().removedTimes.orEmpty() }
 
-        screen.click("Dentist at 9")
+        screen.click("Dentist at 9") // the editor no longer lists Bob
+        screen.await("Edit event")
+        screen.await("Bob off the editor") { screen.all().none { it.text?.startsWith("Shared with") == true } }
         screen.tap("Button", "Delete")
         screen.await("Delete this plan?")
         screen.tap("Button", "Delete")

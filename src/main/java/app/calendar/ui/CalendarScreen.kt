@@ -320,7 +320,9 @@ fun EventDetails(
     val contacts = (if (store == null) emptyList<Any?>() else U.p_2.u(u5.w_2(store.contactsFlow), emptyList<Any?>(), null, c, 2).value as List<*>)
         .filterIsInstance<com.example.securep2pmessenger.model.B3Contact>()
     val me = runCatching { app.sync.AppContainer.identityStore.getIdentity().b3Id.uppercase() }.getOrDefault("")
-    val members = ArrayList(runCatching { app.sync.AppContainer.messageRepository.membersOf(event) }.getOrDefault(emptyList()))
+    // The roster keeps a member who left or was removed; the editor lists the members still in (as the notes screens do).
+    val members = ArrayList(runCatching { app.sync.AppContainer.messageRepository.let { repo ->
+        repo.membersOf(event).filter { repo.isMemberOf(event, it) || event.owner.equals(it, ignoreCase = true) } } }.getOrDefault(emptyList()))
     val dismiss = action { onDismiss.invoke() }
     val slot = { key: Int, block: Any -> c0.f_2.b(c, key, block) }
     S.D_2.a(dismiss,
