@@ -55,6 +55,14 @@ public final class ConnectJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
+        // Callers connecting at once (the setup job, a send that finds no socket) take turns, so the
+        // guard below sees the socket the first one stored and no duplicate opens.
+        synchronized (this.session) {
+            return connectOnce(result);
+        }
+    }
+
+    private Object connectOnce(Object result) {
         // Never returned here: every path finishes synchronously with Unit.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);

@@ -68,8 +68,9 @@ class ContactsHomeTest {
     /** Opens the menu of [name]'s row (its Call button) and picks [item]. */
     private fun U.StandInComposition.rowMenu(name: String, item: String) {
         fun walk(ns: List<U.UiNode>): List<U.UiNode> = ns.flatMap { listOf(it) + walk(it.children) }
-        val all = walk(nodes())
-        (all.drop(all.indexOfFirst { it.text == name }).first { it.kind == "IconButton" && it.text == "Call" }.callback as Function0<*>).invoke()
+        fun button() = walk(nodes()).dropWhile { it.text != name }.firstOrNull { it.kind == "IconButton" && it.text == "Call" }
+        await("$name's Call") { button() != null } // the row gets its menu once the contact is active
+        (button()!!.callback as Function0<*>).invoke()
         flush()
         click(item)
     }
