@@ -65,8 +65,8 @@ object CalendarAlarmScheduler {
                 occurrence = when (event.repeat) {
                     "daily" -> occurrence.plusDays(1)
                     "weekly" -> occurrence.plusWeeks(1)
-                    "monthly" -> occurrence.plusMonths(1)
-                    "yearly" -> occurrence.plusYears(1)
+                    "monthly" -> startZdt.plusMonths(i + 1L)
+                    "yearly" -> startZdt.plusYears(i + 1L)
                     else -> break
                 }
                 i += 1

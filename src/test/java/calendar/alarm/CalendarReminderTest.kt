@@ -13,11 +13,14 @@ import app.ui.VaultTab.fill
 import app.ui.VaultTab.tap
 import com.example.securep2pmessenger.data.local.AppDatabase
 import com.example.securep2pmessenger.data.local.CalendarEventEntity
+import app.calendar.ui.occursOn
 import java.security.Security
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -99,5 +102,19 @@ class CalendarReminderTest {
         bob.tell("end")
         assertEquals(0, bob.end())
         controller.pause().stop().destroy()
+    }
+
+    /** A monthly event on the 31st is on a shorter month's last day, and its alarm rings on the day the calendar shows. */
+    @Test
+    fun aMonthlyEventOnThe31stKeepsItsDayWhereTheMonthHasIt() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val zone = java.time.ZoneId.systemDefault()
+        fun at(date: LocalDate) = date.atTime(10, 0).atZone(zone).toInstant().toEpochMilli()
+        val event = CalendarEventEntity("e1", "Rent", "", at(LocalDate.of(2025, 1, 31)), false, "event", 0, "monthly", 0L)
+        assertTrue(occursOn(event, LocalDate.of(2025, 2, 28)))
+        assertTrue(occursOn(event, LocalDate.of(2025, 3, 31)))
+        assertFalse(occursOn(event, LocalDate.of(2025, 3, 28)))
+        CalendarAlarmScheduler.scheduleAlarm(app, event, at(LocalDate.of(2025, 3, 1)))
+        assertEquals(at(LocalDate.of(2025, 3, 31)), shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.single().triggerAtTime)
     }
 }

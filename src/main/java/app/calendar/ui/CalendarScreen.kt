@@ -67,8 +67,8 @@ fun occursOn(event: CalendarEventEntity, date: LocalDate): Boolean {
     return when (event.repeat) {
         "daily" -> true
         "weekly" -> ChronoUnit.DAYS.between(start, date) % 7 == 0L
-        "monthly" -> start.plusMonths(ChronoUnit.MONTHS.between(start, date)) == date
-        "yearly" -> start.plusYears(ChronoUnit.YEARS.between(start, date)) == date
+        "monthly" -> start.plusMonths(ChronoUnit.MONTHS.between(YearMonth.from(start), YearMonth.from(date))) == date
+        "yearly" -> start.plusYears(ChronoUnit.YEARS.between(YearMonth.from(start), YearMonth.from(date))) == date
         else -> false
     }
 }
