@@ -223,9 +223,9 @@ fun CallScreen(
 
                 // Status
                 val statusText = when (callState.status) {
-                    // RINGING shows a different label depending on callState.video, while the
-                    // other statuses branch on isVideoCall instead.
-                    CallStatus.OUTGOING_RINGING -> if (callState.video) StringResources.localize("ON ANOTHER CALL...") else StringResources.localize("CALLING...")
+                    // OUTGOING_RINGING shows the busy label once the callee has answered busy
+                    // (otherBusy), while the other statuses branch on isVideoCall.
+                    CallStatus.OUTGOING_RINGING -> if (callState.otherBusy) StringResources.localize("ON ANOTHER CALL...") else StringResources.localize("CALLING...")
                     CallStatus.INCOMING_RINGING -> if (isVideoCall) StringResources.localize("INCOMING VIDEO CALL") else StringResources.localize("INCOMING CALL")
                     CallStatus.CONNECTING -> StringResources.localize("CONNECTING")
                     CallStatus.IN_CALL -> if (isVideoCall) StringResources.localize("SECURE VIDEO CALL") else StringResources.localize("SECURE CALL ACTIVE")

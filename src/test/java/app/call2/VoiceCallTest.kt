@@ -120,9 +120,11 @@ class VoiceCallTest : VoiceCallCase() {
         assertEquals(listOf(bobId, "outgoing", "ended"), listOf(call.contactUserId, call.direction, call.status))
         assertEquals("${call.id} ${alice.b3Id} incoming ended", idling { bob.hear() })
 
-        // She calls again and he declines: his call log holds the declined call too.
+        // She calls again, by video: her screen says it is calling while it rings; he declines, and
+        // his call log holds the declined call too.
         press(screen, "Bob") { it.text == "Call" }
-        screen.click("Voice call")
+        screen.click("Video call")
+        await("calling") { screen.find("CALLING...") != null }
         assertTrue(idling { bob.hear() }.contains("${alice.b3Id} incoming rejected"))
         assertEquals(0, bob.end())
     }
