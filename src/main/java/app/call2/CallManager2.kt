@@ -178,6 +178,7 @@ class CallManager2(
      * Each release step is wrapped on its own so one failure does not skip the rest; sinks and
      * capture are stopped before tracks, sources, the helper and EGL are disposed.
      */
+    @Synchronized
     fun close() {
         if (closed) return
         closed = true
@@ -192,6 +193,7 @@ class CallManager2(
         runCatching { videoTrack?.dispose() }
         runCatching { videoSource?.dispose() }
         runCatching { surfaceHelper?.dispose() }
+        runCatching { factory.dispose() }
         runCatching { eglBase?.release() }
         audioTrack = null
         audioSource = null

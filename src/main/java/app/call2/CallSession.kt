@@ -268,6 +268,7 @@ class CallSession(
         runCatching { surfaceHelper?.dispose() }
         runCatching { peerConnection?.close() }
         runCatching { peerConnection?.dispose() }
+        runCatching { peerFactory.dispose() }
         // The EGL context is released last because renderers and the capturer's helper depend on
         // it.
         runCatching { eglBase?.release() }
