@@ -162,7 +162,7 @@ class CallManager3(
         return CallManager2(
             context = context,
             audioEnabled = incomingSetting,
-            videoEnabled = ptt,
+            videoEnabled = stateFlow.value.video,
             config = SignalingCallbacks(1, this@CallManager3),
             observer = CallPeerAction(1, this@CallManager3),
             signaling = KeyExtractor(14),
