@@ -200,7 +200,7 @@ internal class CallSignalHandler private constructor(
                 callManager.outgoingJob = callManager.scope.launch {
                     delay(CallManager.OUTGOING_TIMEOUT_MS)
                     val curr = callState.value
-                    if (curr?.status == ListEntry.OUTGOING_RINGING && curr.callId == signal.callId) {
+                    if (curr?.status == ListEntry.INCOMING_RINGING && curr.callId == signal.callId) {
                         callManager.endCall()
                     }
                     callManager.outgoingJob = null
