@@ -61,9 +61,8 @@ public final class GroupParticipant {
 
     @Override
     public final int hashCode() {
-        // id.hashCode() dereferences id directly, so hashing a participant whose id is null
-        // throws, although the constructor accepts a null id.
-        int partialHash = Helpers.combineBoolean(Hashing.combineString(id.hashCode() * 31, 31, name), 31, connected);
+        // A null id hashes as 0, since the constructor accepts a null id.
+        int partialHash = Helpers.combineBoolean(Hashing.combineString((id == null ? 0 : id.hashCode()) * 31, 31, name), 31, connected);
         return Boolean.hashCode(this.hasVideo) + partialHash;
     }
 
