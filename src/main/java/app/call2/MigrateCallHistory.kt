@@ -34,8 +34,8 @@ class MigrateCallHistory(
                     i++
                 }
             }
+        }.onSuccess {
+            prefs.edit().remove("items").apply()
         }
-
-        prefs.edit().remove("items").apply()
     }
 }
