@@ -50,6 +50,7 @@ suspend fun MessageRepository.sendGroupMessage(
 
     // Self is skipped by exact string match. An encryption error skips a member silently, while an
     // empty result also adds it to membershipDetected.
+    var sendFailed = false
     members.filter { it != selfId }.forEach { target ->
         val ciphertext = runCatching { encryptFor(target, out) }.getOrNull() ?: return@forEach
         if (ciphertext.isEmpty()) {
@@ -67,17 +68,21 @@ suspend fun MessageRepository.sendGroupMessage(
                 sequenceNumber = seq
             ).copy(burnAfterSeconds = entity.burnAfterSeconds)
             storeAndForwardApi.sendMessage(request)
-        }
+        }.onFailure { sendFailed = true }
     }
 
-    // This runs whatever the loop did, even with no members. The local id is reused as messageId,
+    // This runs unless a network send failed (the message is then marked failed), even with no members. The local id is reused as messageId,
     // and the device clock as server time.
-    database.messageDao().markSent(
-        localMessageId = localId,
-        messageId = localId,
-        serverReceivedAt = System.currentTimeMillis(),
-        localStatus = LocalStatus.SENT
-    )
+    if (!sendFailed) {
+        database.messageDao().markSent(
+            localMessageId = localId,
+            messageId = localId,
+            serverReceivedAt = System.currentTimeMillis(),
+            localStatus = LocalStatus.SENT
+        )
+    } else {
+        database.messageDao().markFailed(localId, LocalStatus.FAILED)
+    }
 
     val current = database.messageDao().getById(localId) ?: entity
     return current.toChatMessage(selfId)
