@@ -460,11 +460,12 @@ class MessageRepository(
             text.startsWith(MARK_EDIT) -> {
                 val rest = text.removePrefix(MARK_EDIT)
                 val id = rest.substringBefore('\n')
-                database.messageDao().applyEdit(id, rest.substringAfter('\n', ""))
+                if (sentBy(id, senderId)) database.messageDao().applyEdit(id, rest.substringAfter('\n', ""))
                 return@withContext null
             }
             text.startsWith(MARK_DELETE) -> {
-                database.messageDao().deleteById(text.removePrefix(MARK_DELETE).trim())
+                val target = text.removePrefix(MARK_DELETE).trim()
+                if (sentBy(target, senderId)) database.messageDao().deleteById(target)
                 return@withContext null
             }
             text.startsWith(MARK_REACTION) -> {
@@ -497,6 +498,12 @@ class MessageRepository(
         }
         events.tryEmit(stored)
         stored
+    }
+
+    /** Whether the stored message [id] (row id or client id) was written by [senderId]. */
+    private suspend fun sentBy(id: String, senderId: String): Boolean {
+        val dao = database.messageDao()
+        return (dao.getById(id) ?: dao.getByClientMsgId(id))?.senderId == senderId
     }
 
     /** A chat_message frame as the relay dispatcher hands it on (SignalingDispatcher kind 4). */
@@ -1431,7 +1438,8 @@ class MessageRepository(
             text.startsWith("__B3_GBURN__") -> {
                 // A member wiped the group chat: its messages go here too.
                 val id = text.removePrefix("__B3_GBURN__").trim()
-                if (database.groupDao().getById(id) != null) database.messageDao().deleteConversation(id)
+                val group = database.groupDao().getById(id)
+                if (group != null && rosterOf(group.membersCsv, group.ownerB3Id).any { it.equals(senderId, ignoreCase = true) }) database.messageDao().deleteConversation(id)
             }
             text.startsWith("__B3_BURN__") -> clearConversation(senderId)
             text.startsWith("__B3_STPOST__") -> app.contacts.StatusPostJob(text.removePrefix("__B3_STPOST__"), senderId).run()

@@ -23,6 +23,7 @@ import java.util.Base64
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import com.example.securep2pmessenger.data.local.AppDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -160,6 +161,14 @@ class ChatWithPeerTest {
         assertEquals(listOf("hello alice", "hi bob"), listOf(reply.getString("q"), reply.getString("b")))
         bobSends(MessageRepository.MARK_REPLY + JSONObject().put("q", "hi bob").put("b", "how are you"))
         screen.await("reply") { screen.message("Replying to: hi bob", "how are you") }
+
+        // Bob deletes Alice's "hi" from his phone (his app sends the delete mark under its id): her own copy stays;
+        // the mark for his own "hello alice" takes it off her chat.
+        suspend fun idOf(text: String) = AppDatabase.get(context).messageDao().getAllForExport().single { it.ciphertext == text }.id
+        bobSends(MessageRepository.MARK_DELETE + idOf("hi"))
+        bobSends(MessageRepository.MARK_DELETE + idOf("hello alice"))
+        screen.await("hello alice deleted") { !screen.message("hello alice") }
+        assertTrue(screen.message("hi"))
 
         // A hold on the microphone: the recording goes to Bob as a voice message.
         screen.click("Hold to record a voice message")
