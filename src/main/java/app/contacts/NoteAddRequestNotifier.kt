@@ -13,7 +13,7 @@ class NoteAddRequestNotifier(
         val me = repo.identity.current().b3Id.uppercase()
         val uid = userId.uppercase()
         if (uid.isBlank() || uid == me) return
-        if (repo.noteMembers(n).any { it.contains(uid) }) return
+        if (repo.noteMembers(n).any { it.equals(uid, ignoreCase = true) }) return
         // Notify only the note's admins, never ourselves.
         val notifyPeers = repo.noteMembers(n)
             .filter { repo.roleOf(n, it) == "admin" }
