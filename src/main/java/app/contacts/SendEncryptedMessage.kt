@@ -32,8 +32,8 @@ class SendEncryptedMessage (
             targetUserId   = recipientId,
             encrypted      = true
         )
-        // Send failures are swallowed; the caller gets no signal either way.
+        // Send failures are passed on to the caller.
         runCatching { repository.storeAndForwardApi.sendMessage(payload) }
-            .onFailure { it.message }
+            .getOrThrow()
     }
 }
