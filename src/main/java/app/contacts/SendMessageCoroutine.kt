@@ -78,7 +78,7 @@ class SendMessageCoroutine(
 
         if (peerId != localId) {
             repository.markStatus(peerId, sender, "delivered")
-            repository.updateLocalStatus(messageId, "delivered")
+            repository.updateLocalStatus(id, "delivered")
         }
 
         // Direct chats are tracked under the peer's id from here on.
