@@ -36,7 +36,7 @@ public final class SessionStepVContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit marks a resumption, so encodePayload reads its arguments from these fields
         // instead of the null parameters passed here.
