@@ -114,6 +114,7 @@ class DelegatingHandler(@JvmField var target: Any?) :
             ) -1 else 1
             view.offsetLeftAndRight(sign * view.width)
             view.alpha = 0.0f
+            self.listener?.onDismiss(view)
             true
         } else {
             false
