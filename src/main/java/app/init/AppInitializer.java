@@ -59,6 +59,7 @@ public final class AppInitializer {
             if (hashSet.contains(declaringClass)) {
                 throw new IllegalStateException("Cannot initialize " + declaringClass.getName() + ". Cycle detected.");
             }
+            synchronized (lock) {
             HashMap hashMap = this.components;
             if (!hashMap.containsKey(declaringClass)) {
                 Object obj = null;
@@ -88,6 +89,7 @@ public final class AppInitializer {
                 }
             }
             return hashMap.get(declaringClass);
+            }
         } finally {
             Trace.endSection();
         }
