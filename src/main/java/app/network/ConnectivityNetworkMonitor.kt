@@ -11,7 +11,7 @@ import app.network.platform.NetworkCallbackApi24
 class ConnectivityNetworkMonitor(
     context: Context,
     taskExecutor: TaskExecutor,
-) : ConstraintTracker<Any>(context, taskExecutor) {
+) : ConstraintTracker(context, taskExecutor) {
 
     val connectivityManager =
         appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
