@@ -8,12 +8,15 @@ import com.example.securep2pmessenger.data.local.NoteEntity
 import kotlinx.coroutines.withContext
 
 suspend fun requestRoleFromAdmin(context: Context, note: NoteEntity, targetId: String) {
-    runCatching {
+    val result = runCatching {
         val repo = AppContainer.messageRepository
         withContext(repo.ioDispatcher) { repo.sendNoteAddRequestToTarget(note.id, targetId) }
     }
-    // This toast always shows, even when sending failed, because the runCatching result is not
-    // checked.
-    val message = StringResources.text("Asked the admin")
+    // The toast reports whether sending the request succeeded.
+    val message = if (result.isSuccess) {
+        StringResources.text("Asked the admin")
+    } else {
+        StringResources.text("Could not ask the admin")
+    }
     Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
 }
