@@ -13,9 +13,13 @@ suspend fun sendContactMessage(context: Context, noteId: String, contact: B3Cont
             repo.inviteToNote(noteId, listOf(contact.id))
         }
     }
-    // A toast appears only for a non-null result; a thrown exception shows nothing.
+    // A toast appears for a non-null result, and for a thrown exception.
     val message = result.getOrNull()
     if (message != null) {
         Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+    } else {
+        result.exceptionOrNull()?.let { e ->
+            Toast.makeText(context, "Could not invite contact: ${e.message ?: e.javaClass.simpleName}", Toast.LENGTH_LONG).show()
+        }
     }
 }
