@@ -37,8 +37,8 @@ public final class DisconnectAction extends i_2 implements e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = X4.a.COROUTINE_SUSPENDED;
         p2.y_2.O(obj);
         RelaySession syncConnection = this.connection;
-        // The running flag is set to true here even though the session is being disconnected.
-        syncConnection.running = true;
+        // The running flag is cleared here as the session is being disconnected.
+        syncConnection.running = false;
         f_2 webSocket = syncConnection.webSocket;
         if (webSocket != null) {
             // Skipped when no socket is open, so repeated disconnects do not fail.
