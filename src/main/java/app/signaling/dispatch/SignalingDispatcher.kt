@@ -288,6 +288,7 @@ class SignalingDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> 
                         val mgr = target as FileTransferManager
                         val tid = evt.transferId
                         if (!AuthKeyHelper.verify(tid, "offer", evt.sdp, evt.authKey, evt.sig, evt.from)) return
+                        if (mgr.sessions.containsKey(tid)) return
                         val engine = mgr.createPeer(tid, evt.from, TransferDirection.RECEIVE)
                         mgr.sessions[tid] = Session(
                             tid, evt.from, evt.fileName, TransferDirection.RECEIVE, engine
