@@ -19,6 +19,7 @@ import app.turn.TurnClient;
 import app.ui.lists.UnlockGate;
 
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabaseCorruptException;
 
 import com.example.securep2pmessenger.data.local.AppDatabase;
 import com.example.securep2pmessenger.network.AuthApiImpl;
@@ -127,8 +128,8 @@ public final class AppContainer {
          try {
             Intrinsics.checkNotNull(appContext);
             initRepositories(appContext);
-         } catch (Throwable error) {
-            // the database could not be opened: drop it and build it again
+         } catch (SQLiteDatabaseCorruptException error) {
+            // the database file is corrupt: drop it and build it again
             AppDatabase.Companion companion = AppDatabase.Companion;
             Intrinsics.checkNotNull(appContext);
             companion.deleteDatabase(appContext);
@@ -150,7 +151,7 @@ public final class AppContainer {
    }
 
    public static void initRepositories(Context context) {
-      // Forces the database to open here, so that open failures surface inside ensureReady's
+      // Forces the database to open here, so that a corrupt file surfaces inside ensureReady's
       // retry.
       AppDatabase.Companion.get(context).getOpenHelper().getReadableDatabase();
       contactRequestRepository = new ContactRequestManager(context);
