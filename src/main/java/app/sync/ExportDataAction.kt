@@ -33,7 +33,7 @@ internal class ExportDataAction(
             val send = Intent(Intent.ACTION_SEND).setType("application/json")
                 .putExtra(Intent.EXTRA_STREAM, uri)
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            appContext.startActivity(Intent.createChooser(send, StringResources.localize("Export B3 data")))
+            appContext.startActivity(Intent.createChooser(send, StringResources.localize("Export B3 data")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
     }
 }
