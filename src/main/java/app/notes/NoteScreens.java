@@ -959,9 +959,8 @@ public abstract class NoteScreens {
                 for (Object item : contacts) {
                     B3Contact b3Contact = (B3Contact) item;
                     notMember: {
-                        // A null memberIds in this branch reaches memberIds.iterator() and throws.
-                        // An empty list keeps every contact.
-                        if (memberIds == null || !memberIds.isEmpty()) {
+                        // A null or empty memberIds keeps every contact.
+                        if (memberIds != null && !memberIds.isEmpty()) {
                             Iterator iterator = memberIds.iterator();
                             String memberId;
                             do {

@@ -602,7 +602,7 @@ public final class MessageBase implements Function2 {
                         // Otherwise the loop stops at the first true item: for [false, true,
                         // false] it stops at the second item and enables the button, while for all
                         // false it reaches the end with z still false.
-                        if (itemList == null || !itemList.items.isEmpty()) {
+                        if (itemList != null && !itemList.items.isEmpty()) {
                             Iterator iterator = itemList.iterator();
                             do {
                                 if (!iterator.hasNext()) {
