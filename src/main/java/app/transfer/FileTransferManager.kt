@@ -367,7 +367,7 @@ class FileTransferManager(
                 ?: throw IllegalStateException("cannot import ${file.name} into the vault")
             is SharedVault -> {
                 val transferId = vaultIds.entries.firstOrNull { it.value == destination.vaultId }?.key
-                emit(transferId ?: destination.vaultId, TransferEvent.Failed(placeholderFileIds[transferId] ?: destination.vaultId))
+                emit(transferId ?: destination.vaultId, TransferEvent.Failed(transferId?.let { placeholderFileIds[it] } ?: destination.vaultId))
             }
             else -> Unit
         }
