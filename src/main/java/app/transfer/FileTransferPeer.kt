@@ -312,6 +312,10 @@ class FileTransferPeer(context: Context,
             peerConnection?.dispose()
         } catch (f: Throwable) {
         }
+        try {
+            peerFactory.dispose()
+        } catch (f: Throwable) {
+        }
         dataChannel = null
         peerConnection = null
         tempWriter = null
