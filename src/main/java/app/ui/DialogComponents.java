@@ -80,13 +80,12 @@ public abstract class DialogComponents {
         // 1170 means all three are unchanged, so the body may be skipped only when the composer is
         // skipping too.
         if (($dirty & 1171) != 1170 || !composer.getSkipping()) {
-            // The message passed to the content is always "", so the caller's message is never
-            // shown. ($dirty >> 9) & 14 shifts onDismiss's bits (3072 slot) down to slot 0 for
-            // showDialogSurface, and 48 marks the new lambda as static.
-            showDialogSurface(onDismiss, ComposableLambdas.composableLambda(composer, -2104764272, new ComposableContent(title, "", items, onDismiss, 0)), composer, ($dirty >> 9) & 14 | 48);
-            // On a run the recorded message becomes "", so a later restart replays with an empty
-            // message rather than the caller's.
-            resolvedMessage = "";
+            // The caller's message is passed to the content. ($dirty >> 9) & 14 shifts
+            // onDismiss's bits (3072 slot) down to slot 0 for showDialogSurface, and 48 marks the
+            // new lambda as static.
+            showDialogSurface(onDismiss, ComposableLambdas.composableLambda(composer, -2104764272, new ComposableContent(title, message, items, onDismiss, 0)), composer, ($dirty >> 9) & 14 | 48);
+            // On a run the recorded message is the caller's, so a later restart replays with it.
+            resolvedMessage = message;
         } else {
             composer.skipToGroupEnd();
             resolvedMessage = message;
