@@ -27,7 +27,7 @@ public final class OpenAvatarSocialAction extends FunctionReferenceImpl implemen
         this.$photo = p0;
         this.$ownerId = layoutCoordinates;
         // In MODE 2 the avatar field holds the rect provider function, not a state.
-        this.$avatarState = (Lambda) function0;
+        this.$avatarState = function0;
     }
 
     public OpenAvatarSocialAction(GalleryPhoto p0, String str, MutableValue mutableState, int i) {
