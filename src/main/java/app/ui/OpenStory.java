@@ -55,9 +55,8 @@ public final class OpenStory {
         // Combines the id hash with fromMe in the usual 31 multiplier pattern before the bitmap
         // hash is added.
         int hash = Helpers.hashBoolean(this.messageId.hashCode() * 31, 31, this.fromMe);
-        // Dereferences bitmap, so hashing a story with a null bitmap throws even though the
-        // constructor accepts null.
-        return this.bitmap.hashCode() + hash;
+        // A null bitmap, which the constructor accepts, contributes zero to the hash.
+        return (this.bitmap == null ? 0 : this.bitmap.hashCode()) + hash;
     }
 
     @Override
