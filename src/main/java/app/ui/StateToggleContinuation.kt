@@ -36,22 +36,28 @@ class StateToggleContinuation(
                 val onPress = firstRef as () -> Unit
                 val onRelease = secondRef as () -> Unit
                 // The press action runs before the wait, so it fires even if the gesture is later
-                // cancelled; the undo runs only if the wait returns normally.
+                // cancelled; the undo runs once the wait ends, whether it returns or is cancelled.
                 onPress()
-                (receiver as PressGestureScope).c()
-                onRelease()
+                try {
+                    (receiver as PressGestureScope).c()
+                } finally {
+                    onRelease()
+                }
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")
                 val isPressed = secondRef as MutableState<Boolean>
                 val callManager = firstRef as CallManager
-                // Mute follows the pressed flag, and is lifted only after the release wait
-                // returns, so a cancelled press leaves both set.
+                // Mute follows the pressed flag, and both are cleared once the release wait
+                // ends, whether it returns or is cancelled.
                 isPressed.value = true
                 callManager.setMuted(true)
-                (receiver as PressGestureScope).c()
-                isPressed.value = false
-                callManager.setMuted(false)
+                try {
+                    (receiver as PressGestureScope).c()
+                } finally {
+                    isPressed.value = false
+                    callManager.setMuted(false)
+                }
             }
             2 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -61,9 +67,12 @@ class StateToggleContinuation(
                 // pressed flag.
                 isPressed.value = true
                 onSpeakingChanged(true)
-                (receiver as PressGestureScope).c()
-                isPressed.value = false
-                onSpeakingChanged(false)
+                try {
+                    (receiver as PressGestureScope).c()
+                } finally {
+                    isPressed.value = false
+                    onSpeakingChanged(false)
+                }
             }
             3 -> {
                 @Suppress("UNCHECKED_CAST")
