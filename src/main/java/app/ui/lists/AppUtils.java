@@ -569,9 +569,7 @@ public class AppUtils {
                 break;
         }
         text(c, label, null);
-        if (c != null) {
-            c.v().d = new app.ui.RecomposeWrapper(state, payload, changed, 4);
-        }
+        ouigzEnd(c, new app.ui.RecomposeWrapper(state, payload, changed, 4));
     }
     // --- end krecomp ---
 
