@@ -661,7 +661,10 @@ public abstract class Envelope {
     /** Ends a composable's group with its restart lambda (app.ui.RecomposeWrapper of the given kind). */
     private static void endWith(U.o_2 c, app.ui.RecomposeWrapper restart) {
         if (c != null) {
-            c.v().d = restart;
+            U.j0_2 scope = c.v();
+            if (scope != null) {
+                scope.d = restart;
+            }
         }
     }
 
@@ -818,7 +821,10 @@ public abstract class Envelope {
         U.o_2 c = begin(composer, 1575315390);
         text(c, label);
         if (c != null) {
-            c.v().d = new app.ui.ComposableSwitchLambda(label, changed, 1);
+            U.j0_2 scope = c.v();
+            if (scope != null) {
+                scope.d = new app.ui.ComposableSwitchLambda(label, changed, 1);
+            }
         }
     }
 
