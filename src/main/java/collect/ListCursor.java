@@ -75,6 +75,6 @@ public final class ListCursor implements ListIterator, KMutableListIterator {
 
     @Override
     public final void set(Object obj) {
-        ((List)this.list).set(this.cursor, obj);
+        ((List)this.list).set(this.cursor - 1, obj);
     }
 }
