@@ -67,7 +67,7 @@ public final class DbKeyMigration {
         File dbFile = CollectionsKt.first(dbFiles(context));
         if (!dbFile.exists()) {
             // No database yet: nothing to convert.
-            prefs(context).edit().putBoolean(KEY_RAW, true).apply();
+            prefs(context).edit().putBoolean(KEY_RAW, true).commit();
             return true;
         }
         return migrate(context, dbFile);
@@ -181,7 +181,7 @@ public final class DbKeyMigration {
         if (converted) {
             // The flag is written before the backups are deleted, so a crash in between leaves
             // stray backups but no second rekey.
-            prefs(context).edit().putBoolean(KEY_RAW, true).apply();
+            prefs(context).edit().putBoolean(KEY_RAW, true).commit();
             // Converted: the backups now hold files under the old key; drop them.
             try {
                 for (Pair<File, File> pair : backups) {
