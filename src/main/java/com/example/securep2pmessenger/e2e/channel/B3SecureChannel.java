@@ -114,7 +114,6 @@ public final class B3SecureChannel {
             if (pinnedIdentityEd != null && !MessageDigest.isEqual(pinnedIdentityEd, preKey.getInit().getIdentityEdPub())) {
                 return null;
             }
-            pinIdentity(peerId, preKey.getInit().getIdentityEdPub());
             IdentityKeyPair identity = this.store.loadIdentity();
             if (identity == null) {
                 return null;
@@ -143,6 +142,7 @@ public final class B3SecureChannel {
             // The session is saved only after a successful decrypt, so a failed attempt leaves no
             // half-built ratchet behind.
             if (decrypt != null) {
+                pinIdentity(peerId, preKey.getInit().getIdentityEdPub());
                 this.store.saveSession(peerId, initBob.serialize());
             }
             return decrypt;
