@@ -14,7 +14,10 @@ public final class Components {
         composer.V(-1046285107);
         S.i4_2.b(StringResources.localize("Card"), androidx.compose.foundation.a.f(modifier, false, onClick, 7), 0L, 0L, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
-        composer.v().d = new app.ui.RecomposeWrapper(modifier, onClick, changed, 1);
+        var scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui.RecomposeWrapper(modifier, onClick, changed, 1);
+        }
     }
 
     // --- o-uiaf ---

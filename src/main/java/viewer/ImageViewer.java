@@ -17,6 +17,9 @@ public final class ImageViewer {
         V.n_2.d(new m0.e_2(bitmap), StringResources.localize("Image"), null, null, composer, 0, 12);
         S.P0_2.h(onDismiss, null, false, null, null, new c0.a(1603518963, new app.ui.LabelContent("Filled.Close", "Close"), false), composer,
                 196608, 30);
-        composer.v().d = new app.ui.RecomposeWrapper(bitmap, onDismiss, changed, 9);
+        U.j0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui.RecomposeWrapper(bitmap, onDismiss, changed, 9);
+        }
     }
 }

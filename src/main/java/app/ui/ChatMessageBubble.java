@@ -28,8 +28,9 @@ public final class ChatMessageBubble {
             S.i4_2.b(String.valueOf(attachment), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
         }
         S.P0_2.a(onClear, null, false, null, null, null, null, null, null, new c0.a(-1529714411, new LabelContent("Clear"), false), c, 805306368, 510);
-        if (c != null) {
-            c.v().d = new RecomposeWrapper(attachments, onClear, changed, 2);
+        U.j0_2 scope = c == null ? null : c.v();
+        if (scope != null) {
+            scope.d = new RecomposeWrapper(attachments, onClear, changed, 2);
         }
     }
     // --- end krecomp ---
