@@ -72,10 +72,11 @@ public final class IdentityBundle {
 
     @Override
     public final int hashCode() {
-        // identityKeyPair, displayName, status and bio are dereferenced without null checks, so a
-        // null there throws; only avatarUrl may be null.
+        // identityKeyPair, displayName, status, bio and avatarUrl may be null; a null adds 0 to the
+        // hash, matching equals, which accepts nulls.
         int result = b3Id.hashCode() * 31;
-        result = V_2.e(V_2.e(V_2.e((identityKeyPair.hashCode() + result) * 31, 31, displayName), 31, status), 31, bio);
+        result = V_2.e(V_2.e(V_2.e(((identityKeyPair == null ? 0 : identityKeyPair.hashCode()) + result) * 31, 31,
+                displayName == null ? "" : displayName), 31, status == null ? "" : status), 31, bio == null ? "" : bio);
         result = result + (avatarUrl == null ? 0 : avatarUrl.hashCode());
         return result;
     }

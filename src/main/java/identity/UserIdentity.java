@@ -66,14 +66,14 @@ public final class UserIdentity {
 
     @Override
     public final int hashCode() {
-        // displayName, status and bio are hashed without null checks, so a null in any of them
-        // throws here even though equals accepts nulls.
-        int result = V_2.e(displayName.hashCode() * 31, 31, b3Id);
+        // displayName, status and bio may be null; a null in any of them adds 0 to the hash,
+        // matching equals, which accepts nulls.
+        int result = V_2.e((displayName == null ? 0 : displayName.hashCode()) * 31, 31, b3Id);
         // email and phoneNumber are null-safe but, being always null, each adds 0 to the hash.
         result = (result + (email == null ? 0 : email.hashCode())) * 31;
         result = (result + (phoneNumber == null ? 0 : phoneNumber.hashCode())) * 31;
-        result = V_2.e((result + (avatarUrl == null ? 0 : avatarUrl.hashCode())) * 31, 31, status);
-        result = bio.hashCode() + result;
+        result = V_2.e((result + (avatarUrl == null ? 0 : avatarUrl.hashCode())) * 31, 31, status == null ? "" : status);
+        result = (bio == null ? 0 : bio.hashCode()) + result;
         return result;
     }
 
