@@ -34,10 +34,12 @@ public final class AvatarResultCallback implements kotlin.jvm.functions.Function
             return kotlin.Unit.INSTANCE;
         }
         File file = new File(this.context.getFilesDir(), "profile_avatar.jpg");
-        try (OutputStream output = new FileOutputStream(file)) {
+        File tmp = new File(this.context.getFilesDir(), "profile_avatar.jpg.tmp");
+        try (OutputStream output = new FileOutputStream(tmp)) {
             if (this.kind == 1) {
                 try (InputStream input = this.context.getContentResolver().openInputStream((Uri) obj)) {
                     if (input == null) {
+                        tmp.delete();
                         return kotlin.Unit.INSTANCE;
                     }
                     byte[] buffer = new byte[8192];
@@ -50,6 +52,11 @@ public final class AvatarResultCallback implements kotlin.jvm.functions.Function
                 ((Bitmap) obj).compress(Bitmap.CompressFormat.JPEG, 90, output);
             }
         } catch (Exception e) {
+            tmp.delete();
+            return kotlin.Unit.INSTANCE;
+        }
+        if (!tmp.renameTo(file)) {
+            tmp.delete();
             return kotlin.Unit.INSTANCE;
         }
         this.avatarState.setValue(file.getAbsolutePath());

@@ -44,12 +44,15 @@ public final class AvatarSaver implements Function1 {
             if (uri != null) {
                try {
                   File file = new File(this.$context.getFilesDir(), "profile_avatar.jpg");
+                  // The copy goes to a temporary file that replaces the avatar only once written,
+                  // so a failed copy leaves the old picture.
+                  File tmp = new File(this.$context.getFilesDir(), "profile_avatar.jpg.tmp");
                   InputStream input = this.$context.getContentResolver().openInputStream(uri);
                   // If the resolver returns no stream, the file is not rewritten, yet its path is
                   // still handed on below.
                   if (input != null) {
                      try {
-                        FileOutputStream output = new FileOutputStream(file);
+                        FileOutputStream output = new FileOutputStream(tmp);
 
                         try {
                            MessengerComposablesKt.copyStream(input, output, 8192);
@@ -68,6 +71,7 @@ public final class AvatarSaver implements Function1 {
                      }
 
                      AppUtils.closeWithSuppressed(input, null);
+                     tmp.renameTo(file);
                   }
 
                   String path = file.getAbsolutePath();
@@ -88,7 +92,8 @@ public final class AvatarSaver implements Function1 {
                if (bitmap != null) {
                   try {
                      File file = new File(this.$context.getFilesDir(), "profile_avatar.jpg");
-                     FileOutputStream output = new FileOutputStream(file);
+                     File tmp = new File(this.$context.getFilesDir(), "profile_avatar.jpg.tmp");
+                     FileOutputStream output = new FileOutputStream(tmp);
 
                      try {
                         int width = bitmap.getWidth();
@@ -123,6 +128,7 @@ public final class AvatarSaver implements Function1 {
                      }
 
                      AppUtils.closeWithSuppressed(output, null);
+                     tmp.renameTo(file);
                      String path = file.getAbsolutePath();
                      Intrinsics.checkNotNullExpressionValue(path, "getAbsolutePath(...)");
                      CoroutineHelper.launch(this.$scope, null, null, new ContactRequestRepository(this.$identity, path, null), 3);

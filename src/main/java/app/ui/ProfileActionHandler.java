@@ -39,7 +39,8 @@ public final class ProfileActionHandler implements g5.c_2 {
                     Object result;
                     try {
                         File file = new File(context.getFilesDir(), "profile_avatar.jpg");
-                        FileOutputStream out = new FileOutputStream(file);
+                        File tmp = new File(context.getFilesDir(), "profile_avatar.jpg.tmp");
+                        FileOutputStream out = new FileOutputStream(tmp);
                         try {
                             // JPEG at quality 88 overwrites profile_avatar.jpg, so every pick
                             // replaces the previous avatar file.
@@ -51,6 +52,7 @@ public final class ProfileActionHandler implements g5.c_2 {
                             throw error;
                         }
                         U1.q_2.y(out, null);
+                        tmp.renameTo(file);
                         // Path and flag are set only after the file is written and closed; a
                         // failed write leaves both states unchanged.
                         pathState.setValue(file.getAbsolutePath());
@@ -78,9 +80,11 @@ public final class ProfileActionHandler implements g5.c_2 {
                         // paths share one avatar slot.
                         InputStream inputStream = context.getContentResolver().openInputStream(uri);
                         File file = new File(context.getFilesDir(), "profile_avatar.jpg");
-                        FileOutputStream fileOutputStream = new FileOutputStream(file);
-                        // A null stream still leaves an empty file behind, and path and flag are
-                        // still set below.
+                        File tmp = new File(context.getFilesDir(), "profile_avatar.jpg.tmp");
+                        FileOutputStream fileOutputStream = new FileOutputStream(tmp);
+                        // A null stream leaves the avatar file as it was (the copy goes to a
+                        // temporary file that replaces it once written); path and flag are still
+                        // set below.
                         if (inputStream != null) {
                             U1.m_2.u(inputStream, fileOutputStream, 8192);
                         }
@@ -90,6 +94,7 @@ public final class ProfileActionHandler implements g5.c_2 {
                             inputStream.close();
                         }
                         fileOutputStream.close();
+                        if (inputStream != null) tmp.renameTo(file);
                         pathState.setValue(file.getAbsolutePath());
                         enabledState.setValue(true);
                     } catch (Exception e) {
