@@ -81,9 +81,9 @@ class MessageSyncer(internal val context: Context) {
                         msg.clientMsgId
                     )
                 }
-            } else if (existing != null) {
-                // A known clientMsgId means our own outgoing copy, which is marked sent with the
-                // server id and time.
+            } else if (existing != null && msg.senderId == selfSub) {
+                // Our own message with a known clientMsgId is the outgoing copy, which is marked
+                // sent with the server id and time.
                 database.messageDao().markSent(
                     clientMsgId = existing.clientMsgId,
                     serverMessageId = msg.id,
