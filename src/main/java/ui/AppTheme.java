@@ -69,7 +69,7 @@ public abstract class AppTheme {
             composer.R();
             if ((changed & 1) != 0 && !composer.B()) {
                 composer.P();
-            } else {
+            } else if ((changed & 6) == 0) {
                 // When the default applies, dark mode follows the system configuration: the night
                 // bits of uiMode equal 32.
                 darkTheme = (((Configuration) composer.k(a0_2.a)).uiMode & 48) == 32;
