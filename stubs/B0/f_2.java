@@ -8,7 +8,6 @@ public class f_2 {
         return (R) ((androidx.compose.runtime.CompositionLocal<Object>) local).getCurrent();
     }
 
-    // --- start ---
     // DelegatableNodeKt: b = addLayoutNodeChildren (the child layout nodes' heads go on the stack; the stand-in has
     // no layout tree, so there are none), f = pop (the last entry of a stack, or null when there is none).
     public static void b(W.f_2<g0.o_2> stack, g0.o_2 node) {
@@ -20,5 +19,4 @@ public class f_2 {
         }
         return stack.n(stack.c - 1);
     }
-    // --- end start ---
 }

@@ -36,8 +36,6 @@ public class o_2 {
         return Collections.unmodifiableList(intervals);
     }
 
-    // --- kui ---
     /** The interactions in progress (m removes one). */
     public final W.f_2 a = new W.f_2(new Object[16]);
-    // --- end kui ---
 }

@@ -9,7 +9,6 @@ public final class Icons {
     private Icons() {
     }
 
-    // --- kchat3 ---
 
     /** Filled.GroupAdd, built by its caller (ChatActionContent) on first use and kept here. */
     public static q0.ImageVector e;
@@ -18,14 +17,11 @@ public final class Icons {
     public static q0.ImageVector v() {
         return q0.f_2.named("Filled.DeleteSweep");
     }
-    // --- end kchat3 ---
 
-    // --- kchats ---
     /** lifecycle-viewmodel-compose's viewModel(modelClass, owner, key, factory, extras, composer), as I5.d_2.O. */
     public static <T extends androidx.lifecycle.ViewModel> T O(Class<T> modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
             String key, androidx.lifecycle.ViewModelProvider.Factory factory,
             androidx.lifecycle.viewmodel.CreationExtras extras, U.o_2 composer) {
         return d_2.O(modelClass, owner, key, factory, extras, composer);
     }
-    // --- end kchats ---
 }

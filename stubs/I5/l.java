@@ -63,11 +63,9 @@ public class l {
         return java.util.Collections.singletonList(element);
     }
 
-    // --- kprofile ---
     /** Coil's AsyncImage(model, contentDescription, modifier, contentScale, composer, changed): see media.RemoteImages. */
     public static void a(Object model, String contentDescription, Object modifier, Object contentScale, U.o_2 composer,
             int changed) {
         media.RemoteImages.asyncImage(model, contentDescription, modifier, contentScale, composer, changed);
     }
-    // --- end kprofile ---
 }

@@ -32,7 +32,6 @@ public class y_2 extends TextStyle implements TextFieldValue, O0.TextStyle2,
         this(m0.r_2.h, 0L, null, null, 0L, 0L, 0);
     }
 
-    // --- start ---
     /**
      * TextStyle.copy as the decompiled Kotlin calls it (style, color, fontSize, fontWeight, fontFamily, letterSpacing,
      * textAlign, lineHeight, ..., mask): a set mask bit keeps the style's own value (1 color, 2 fontSize, 4 fontWeight,
@@ -44,5 +43,4 @@ public class y_2 extends TextStyle implements TextFieldValue, O0.TextStyle2,
                 (mask & 4) != 0 ? style.c : fontWeight, (mask & 8) != 0 ? style.d : fontFamily,
                 (mask & 16) != 0 ? style.e : letterSpacing, (mask & 64) != 0 ? style.f : lineHeight, 0);
     }
-    // --- end start ---
 }

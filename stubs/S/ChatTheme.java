@@ -30,14 +30,10 @@ public class ChatTheme extends app.ui.compose2.AppTypography {
     public J0.y_2 bodyTextStyle; // bodyMedium
     public J0.y_2 bodyMedium; // bodyMedium
 
-    // --- kshare ---
     /** The translation lookup, under the name the vault lock screen (app.ui.VaultScreenLambda) calls it by. */
     public static String localize(String text) {
         return app.ui.strings.StringResources.localize(text);
     }
-    // --- end kshare ---
 
-    // --- o-uigz ---
     public J0.y_2 labelValue; // labelSmall
-    // --- end o-uigz ---
 }

@@ -18,16 +18,12 @@ public class ThemeColors {
     public long iconTint; // onSurfaceVariant
     public long dividerColor; // outlineVariant
 
-    // --- kshare ---
     /** The muted text colour, as the vault lock screen (app.ui.VaultScreenLambda) reads it: app.ui.theme.Palette's. */
     public static long secondaryText(U.o_2 composer) {
         return app.ui.theme.Palette.secondaryText(composer);
     }
-    // --- end kshare ---
-    // --- kchats ---
     /** The muted text colour of the current theme: onSurface at 70% alpha (an R8 outline of that read). */
     public static long mutedTextColor(U.o_2 composer) {
         return m0.r_2.c(0.7F, ((F0_2) composer.k(H0_2.a)).q);
     }
-    // --- end kchats ---
 }

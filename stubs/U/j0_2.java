@@ -11,10 +11,8 @@ public class j0_2 extends runtime.ScopeUpdateRecord {
         d = block;
         this.block = block;
     }
-    // --- kchat ---
     /** updateScope as a call: {@code endRestartGroup.d(block)}. */
     public void d(kotlin.jvm.functions.Function2 block) {
         updateScope(block);
     }
-    // --- end kchat ---
 }

@@ -66,12 +66,10 @@ public final class p_2 {
         composer.disposableEffect(new Object[] {key1, key2}, effect);
     }
 
-    // --- kchat ---
     /** LaunchedEffect(key1, key2, block). */
     public static void e(Object key1, Object key2, Function2 block, ComposerImpl composer) {
         composer.launchedEffect(new Object[] {key1, key2}, block);
     }
-    // --- end kchat ---
 
     /** createCompositionCoroutineScope: a scope on the composition's effect context. */
     public static w5.e_2 y(ComposerImpl composer) {

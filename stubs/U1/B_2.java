@@ -158,7 +158,6 @@ public final class B_2 {
         return scope;
     }
 
-    // --- o-rest ---
     /** The builder that replays each prebuilt graph, kept so that NavHost sees the same builder on every pass. */
     private static final java.util.Map<T1.y_2, Function1> GRAPH_BUILDERS = new java.util.WeakHashMap<>();
 
@@ -181,9 +180,7 @@ public final class B_2 {
         t(navController, graph.startRoute, modifier, contentAlignment, null, enterTransition, exitTransition,
                 popEnterTransition, popExitTransition, builder, composer, changed, 0);
     }
-    // --- end o-rest ---
 
-    // --- o6ui ---
     /**
      * C(id, name, photo, size, modifier, onClick, composer, changed, default): the app's contact avatar, as
      * app.ui.ChatScreenKt.ContactAvatar draws it (the name's initial at size; the photo is not drawn), a tap
@@ -199,5 +196,4 @@ public final class B_2 {
             scope.d = new app.share.ShareDialogContent(id, name, photo, size, modifier, onClick, changed, defaults);
         }
     }
-    // --- end o6ui ---
 }

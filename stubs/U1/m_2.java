@@ -97,10 +97,8 @@ public final class m_2 {
         return new p0.a(image);
     }
 
-    // --- start ---
     /** The int logger that app.util.Helpers.logFiveInts calls once per value: writes it to the log at info level. */
     public static void i(int value) {
         android.util.Log.i("U1", String.valueOf(value));
     }
-    // --- end start ---
 }

@@ -15,11 +15,9 @@ public final class q_2 {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
-    // --- start ---
     // BeyondBoundsLayoutKt.searchBeyondBounds(node, direction, block) as the focus search calls it: asks the nearest
     // beyond-bounds layout (a lazy list) to lay out more items; the stand-in has no such layouts, so the answer is null.
     public static Object O(Object node, int direction, kotlin.jvm.functions.Function1<Object, Object> block) {
         return null;
     }
-    // --- end start ---
 }

@@ -41,7 +41,6 @@ public abstract class r_2 {
         return a.compareTo(b);
     }
 
-    // --- core ---
     /**
      * kotlinx.coroutines' Channel(capacity, onBufferOverflow, onUndeliveredElement) in its
      * default-arguments form: mask bit 2 leaves the overflow SUSPEND (bit 4, no undelivered handler,
@@ -53,16 +52,12 @@ public abstract class r_2 {
                 : (kotlinx.coroutines.channels.BufferOverflow) overflow;
         return new t5.e_2(capacity, onOverflow);
     }
-    // --- end core ---
 
-    // --- start ---
     // IntOffset(x, y) packed as a long: x in the high 32 bits, y in the low 32 bits.
     public static long J(int x, int y) {
         return (((long) x) << 32) | (((long) y) & 0xffffffffL);
     }
-    // --- end start ---
 
-    // --- start ---
     /**
      * The QR code of content as a size-by-size black-on-white bitmap, encoded with ZXing (the
      * profile's code dialog shows the B3 ID this way); null when it cannot be encoded.
@@ -92,20 +87,15 @@ public abstract class r_2 {
         screens.GalleryViewer.galleryViewer(ownerId, own, gallery, initialId, title, avatarPath, onClose, onDismiss,
                 composer, changed, defaults);
     }
-    // --- end start ---
 
-    // --- kdialogs ---
     /** The photo grid (the app's, merged here by R8): app.ui.lists.Envelope.PhotoGrid. */
     public static void t(List photos, Object modifier, Object addTile, kotlin.jvm.functions.Function1 onPhotoClick,
             U.o_2 composer, int changed, int defaults) {
         app.ui.lists.Envelope.PhotoGrid(photos, modifier, addTile, onPhotoClick, composer, changed, defaults);
     }
-    // --- end kdialogs ---
 
-    // --- o6ui ---
     /** x(likes, comments, modifier, onClick, composer, changed): an app composable, the reaction summary (app.ui.lists.Envelope.reactionSummary). */
     public static void x(List likes, List comments, Object modifier, kotlin.jvm.functions.Function0 onClick, U.o_2 composer, int changed) {
         app.ui.lists.Envelope.reactionSummary(likes, comments, modifier, onClick, composer, changed);
     }
-    // --- end o6ui ---
 }

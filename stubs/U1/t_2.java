@@ -34,10 +34,8 @@ public final class t_2 {
         return (T) modifier;
     }
 
-    // --- o6ui ---
     /** e(name, modifier, composer, changed, default): an app composable, the name card (app.ui.lists.ProfileComposables.NameCard). */
     public static void e(String name, Object modifier, U.o_2 composer, int changed, int defaults) {
         app.ui.lists.ProfileComposables.NameCard(name, modifier, composer, changed, defaults);
     }
-    // --- end o6ui ---
 }

@@ -46,12 +46,10 @@ public final class b_2 {
         }
     }
 
-    // --- kshare ---
     // U3.b_2 is also androidx.core's ContextCompat (checkSelfPermission as w), as app.sync.ActionRunnable calls it.
 
     /** ContextCompat.checkSelfPermission: 0 (PERMISSION_GRANTED) when this process holds the permission. */
     public static int w(android.content.Context context, String permission) {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
-    // --- end kshare ---
 }

@@ -31,10 +31,8 @@ public final class c_2 {
         return androidx.room.util.DBUtil.performSuspending(db, isReadOnly, inTransaction, block, continuation);
     }
 
-    // --- start ---
     // androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y): x in the high 32 bits, y in the low 32 bits.
     public static long f(int x, int y) {
         return (((long) x) << 32) | (((long) y) & 0xffffffffL);
     }
-    // --- end start ---
 }

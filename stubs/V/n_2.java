@@ -26,7 +26,6 @@ public class n_2 {
         return String.format(java.util.Locale.US, "%d:%02d", seconds / 60L, seconds % 60L);
     }
 
-    // --- kshare ---
     // Two more members the vault screen's column (app.ui.VaultScreenLambda kind 0) calls. Which library
     // composables R8 merged here is not known from that one caller: h takes no parameters but its changed
     // flags and adds no node (a spacer-like element); g is a container that runs its one content slot.
@@ -39,5 +38,4 @@ public class n_2 {
     public static void g(Object content, Object composer, int changed) {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, changed & 14);
     }
-    // --- end kshare ---
 }

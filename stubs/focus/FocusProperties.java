@@ -4,10 +4,8 @@ package focus;
 public class FocusProperties {
     public boolean canFocus = true;
 
-    // --- start ---
     // The shrunk name (a) the focus search reads canFocus by.
     public boolean getA() {
         return canFocus;
     }
-    // --- end start ---
 }

@@ -17,7 +17,6 @@ public abstract class o_2 {
         return n;
     }
 
-    // --- start ---
     // The shrunk names the two-dimensional focus search reads: a_2 = node (this), c = kindSet, d = aggregateChildKindSet,
     // f = child.
     public o_2 getA_2() {
@@ -35,5 +34,4 @@ public abstract class o_2 {
     public o_2 getF() {
         return child;
     }
-    // --- end start ---
 }

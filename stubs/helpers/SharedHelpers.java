@@ -15,10 +15,8 @@ public final class SharedHelpers {
         return p2.y_2.k(exception);
     }
 
-    // --- kdialogs ---
     /** Spacer(modifier) (see p2.y_2.b). */
     public static void spacer(Object composer, Object modifier) {
         p2.y_2.b(composer, modifier);
     }
-    // --- end kdialogs ---
 }

@@ -13,11 +13,9 @@ public final class ImageKit {
         coil.compose.AsyncImageKt.showAsyncImage(composer, model, contentDescription);
     }
 
-    // --- kcontactui ---
 
     /** Icons.Filled.Close, a q0.f_2 known by its material name (nothing is drawn). */
     public static q0.f_2 closeIcon() {
         return q0.f_2.named("Filled.Close");
     }
-    // --- end kcontactui ---
 }

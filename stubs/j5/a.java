@@ -54,23 +54,19 @@ public class a {
         return q0.f_2.named("Filled.Edit");
     }
 
-    // --- uifacade ---
 
     /** setOf(element) (kotlin.collections.SetsKt). */
     public static java.util.Set<Object> R(Object element) {
         return kotlin.collections.SetsKt.setOf(element);
     }
-    // --- end uifacade ---
     // --- kotlin ---
     /** CollectionsKt.build(builder): the finished list of a buildList. */
     public static <E> java.util.List<E> j(U4.i_2<E> builder) {
         return builder.build();
     }
 
-    // --- start ---
     /** lazy(initializer): a synchronized lazy value (kotlin.LazyKt.lazy). */
     public static S4.h_2 I(kotlin.jvm.functions.Function0 initializer) {
         return new S4.h_2(initializer);
     }
-    // --- end start ---
 }

@@ -39,8 +39,6 @@ public class c_2 {
         return Long.hashCode(a);
     }
 
-    // --- start ---
     // Size.Unspecified packed (both halves NaN), which isNotUnspecified compares against.
     public static final long d = pack(Float.NaN, Float.NaN);
-    // --- end start ---
 }

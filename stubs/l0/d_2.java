@@ -22,7 +22,6 @@ public class d_2 {
         return d - b;
     }
 
-    // --- start ---
     // Rect's shrunk members: b = height, c = width, e = translate(dx, dy).
     public float b() {
         return d - b;
@@ -35,5 +34,4 @@ public class d_2 {
     public d_2 e(float dx, float dy) {
         return new d_2(a + dx, b + dy, c + dx, d + dy);
     }
-    // --- end start ---
 }

@@ -3,7 +3,6 @@ package layout;
 
 public interface ButtonScope extends A.ButtonScope {
     A.k0_2 Companion = new A.k0_2();
-    // --- kchatcontent ---
     /** The scope's instance under this type (ChatContentLambda reads ButtonScope.INSTANCE). */
     ButtonScope INSTANCE = new A.k0_2();
 
@@ -11,5 +10,4 @@ public interface ButtonScope extends A.ButtonScope {
     default g0.p_2 weight(boolean fill) {
         return androidx.compose.ui.ModifierElement.on(null, "weight");
     }
-    // --- end kchatcontent ---
 }

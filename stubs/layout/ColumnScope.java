@@ -7,10 +7,8 @@ public interface ColumnScope extends androidx.compose.foundation.layout.ColumnSc
         return A.A_2.c(modifier, weight);
     }
 
-    // --- o-cal ---
     /** weight on a modifier already of the class (g0.p_2): chosen over the inherited instance weight. */
     static g0.p_2 weight(g0.p_2 modifier, float weight) {
         return A.A_2.c(modifier, weight);
     }
-    // --- end o-cal ---
 }

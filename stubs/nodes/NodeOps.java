@@ -3,8 +3,6 @@
 package nodes;
 
 public class NodeOps extends node.NodeOps {
-    // --- o6ui ---
     public static final B0.h_2 setPolicy = B0.i_2.f;
     public static final B0.h_2 setKeyHash = B0.i_2.i;
-    // --- end o6ui ---
 }

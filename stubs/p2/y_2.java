@@ -73,7 +73,6 @@ public final class y_2 {
         return q0.f_2.named("Filled.Check");
     }
 
-    // --- o-uigz ---
     /** Kotlin's checkWindowSizeStep (chunked/windowed): size and step must both be positive. */
     public static void f(int size, int step) {
         if (size <= 0 || step <= 0) {
@@ -82,5 +81,4 @@ public final class y_2 {
                     : "size " + size + " must be greater than zero.");
         }
     }
-    // --- end o-uigz ---
 }

@@ -6,7 +6,6 @@ public class h_2<S> {
     /** The measured size (a State of a packed V0.k size) of each target state seen so far. */
     public final java.util.LinkedHashMap d = new java.util.LinkedHashMap();
 
-    // --- o-rest ---
     /** The state the transition leaves (initialState) and the one it goes to (targetState). */
     private final S initialState;
     private final S targetState;
@@ -29,5 +28,4 @@ public class h_2<S> {
     public S c() {
         return targetState;
     }
-    // --- end o-rest ---
 }

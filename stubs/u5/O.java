@@ -42,7 +42,6 @@ public class O<T> implements SettingsState<T>, h_2<T> {
         return a.compareAndSet((T) expectedState, (T) newState);
     }
 
-    // --- core ---
     /** StateFlowImpl.updateState under another name its Java callers use. */
     public boolean set(Object expectedState, Object newState) {
         return updateState(expectedState, newState);
@@ -59,7 +58,6 @@ public class O<T> implements SettingsState<T>, h_2<T> {
     public void i(Object value) {
         a.setValue((T) value);
     }
-    // --- end core ---
 
     @Override
     public Object emit(T value, Continuation<? super Unit> continuation) {
@@ -97,10 +95,8 @@ public class O<T> implements SettingsState<T>, h_2<T> {
         return a.toString();
     }
 
-    // --- contacts ---
     /** StateFlowImpl.updateState under its shrunk name j. */
     public boolean j(Object expectedState, Object newState) {
         return updateState(expectedState, newState);
     }
-    // --- end contacts ---
 }

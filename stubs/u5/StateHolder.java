@@ -34,10 +34,8 @@ public class StateHolder<T> implements StateFlow<T>, h_2<T> {
         return a.toString();
     }
 
-    // --- start ---
     /** The flow this view reads, under the shrunk name (a_2) the profile screen reads it by. */
     public StateFlow<T> getA_2() {
         return a;
     }
-    // --- end start ---
 }

@@ -19,14 +19,11 @@ public final class SharedFunctions {
         return kotlin.ResultKt.createFailure(exception);
     }
 
-    // --- kchatcontent ---
     /** Spacer(modifier): as work.ResultKt.spacer. */
     public static void Spacer(Object composer, Object modifier) {
         ResultKt.spacer(composer, modifier);
     }
-    // --- end kchatcontent ---
 
-    // --- o-ui2 ---
     /** LazyColumn(modifier, state, contentPadding, ...): as work.ResultKt.LazyColumn. */
     public static void LazyColumn(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
@@ -34,5 +31,4 @@ public final class SharedFunctions {
         ResultKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
                 flingBehavior, userScrollEnabled, content, composer, changed, mask);
     }
-    // --- end o-ui2 ---
 }

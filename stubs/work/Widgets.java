@@ -16,11 +16,9 @@ public class Widgets {
         return q0.f_2.named("AutoMirrored.Filled.Send");
     }
 
-    // --- o-uigz ---
     /** Compose's Image(painter, contentDescription, modifier, contentScale): an "Image" node (see V.n_2.d). */
     public static void image(Object painter, Object contentDescription, Object modifier, Object contentScale, Object composer,
             int changed, int mask) {
         V.n_2.d(painter, contentDescription, modifier, contentScale, composer, changed, mask);
     }
-    // --- end o-uigz ---
 }

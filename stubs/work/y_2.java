@@ -19,7 +19,6 @@ public final class y_2 {
         p2.y_2.O(outcome);
     }
 
-    // --- o-rest ---
     // Compose foundation (as p2.y_2): a = LazyColumn(modifier, state, contentPadding, reverseLayout,
     // verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed,
     // mask), b = Spacer(composer, modifier).
@@ -34,5 +33,4 @@ public final class y_2 {
     public static void b(Object composer, Object modifier) {
         p2.y_2.b(composer, modifier);
     }
-    // --- end o-rest ---
 }

@@ -8,30 +8,22 @@ public final class SizeMath {
     private SizeMath() {
     }
 
-    // --- uifacade ---
 
     /** first to second (kotlin.TuplesKt.to): the pairs LocaleStrings builds its table from. */
     public static kotlin.Pair<Object, Object> pair(Object first, Object second) {
         return new kotlin.Pair<>(first, second);
     }
-    // --- end uifacade ---
 
-    // --- kchat3 ---
 
     /** Filled.AddIcCall, built by its caller (ChatActionContent) on first use and kept here. */
     public static q0.ImageVector b;
-    // --- end kchat3 ---
 
-    // --- ksettings ---
     public static q0.f_2 trashIcon() {
         return q0.f_2.named("Filled.Delete");
     }
-    // --- end ksettings ---
 
-    // --- o-cal ---
     /** Filled.PhotoLibrary: the "Choose from gallery" row's icon in the photo source dialog. */
     public static q0.f_2 galleryIcon() {
         return q0.f_2.named("Filled.PhotoLibrary");
     }
-    // --- end o-cal ---
 }

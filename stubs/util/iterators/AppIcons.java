@@ -17,7 +17,6 @@ public final class AppIcons {
         return T4.D_2.v(pairs);
     }
 
-    // --- kroot ---
     // Material icon getters: each is a q0.f_2 known by its material name (nothing is drawn).
 
     public static q0.f_2 backIcon() {
@@ -27,40 +26,27 @@ public final class AppIcons {
     public static q0.f_2 moreIcon() {
         return q0.f_2.named("Filled.MoreVert");
     }
-    // --- end kroot ---
 
-    // --- kcontactui ---
     // The cache of Icons.Filled.Image that ActionButtonContent2 builds once and keeps here.
     public static vector.ImageVector imageIcon;
-    // --- end kcontactui ---
 
-    // --- kshare ---
     /** Icons.Filled.ConfirmationNumber, cached here once built (PeerDialogContent builds it on first use). */
     public static q0.f_2 confirmationNumber;
-    // --- end kshare ---
 
-    // --- kchatcontent ---
     /** The push-to-talk call's icon in the call bars: the walkie-talkie's Filled.Mic. */
     public static q0.f_2 pushToTalk() {
         return T4.D_2.o();
     }
-    // --- end kchatcontent ---
-    // --- ksettings ---
     public static q0.f_2 exportIcon() {
         return q0.f_2.named("Filled.FileDownload");
     }
-    // --- end ksettings ---
 
-    // --- o-cal ---
     /** The "Take a photo" row's icon in the photo source dialog: Filled.PhotoCamera. */
     public static q0.f_2 cameraIcon() {
         return T4.D_2.n();
     }
-    // --- end o-cal ---
-    // --- o6call ---
     /** The walkie-talkie pad's icon: Filled.Mic. */
     public static q0.f_2 micIcon() {
         return T4.D_2.o();
     }
-    // --- end o6call ---
 }

@@ -20,7 +20,6 @@ public final class Components {
         }
     }
 
-    // --- o-uiaf ---
     /**
      * After the avatar is removed (app.ui.DeleteProfileAvatarAction): the profile editor's save
      * (app.ui.SaveProfileAction, whose eleven arguments these are, in its order) writes the fields
@@ -33,5 +32,4 @@ public final class Components {
         new app.ui.SaveProfileAction(identityProvider, scope, context, focus, onDone, name, status, intro, photoUrl,
                 profileManager, errorState).invoke();
     }
-    // --- end o-uiaf ---
 }

@@ -99,7 +99,6 @@ public final class IdentityBundle {
         sb.append(")");
         return sb.toString();
     }
-    // --- core ---
     /** The b3Id under the name the note role code reads (identity.userId). */
     public final String getUserId() {
         return this.b3Id;
@@ -109,8 +108,6 @@ public final class IdentityBundle {
     public final String getKey() {
         return this.b3Id;
     }
-    // --- end core ---
-    // --- klists ---
     /**
      * The profile fields under the names the main screen's top bar (ChatListLambda, ChatScreenContent)
      * reads when it builds the UserIdentity(displayName, b3Id, avatarUrl, status, bio) it shows:
@@ -119,5 +116,4 @@ public final class IdentityBundle {
     public final String address;
     public final String publicKey;
     public final String fingerprint;
-    // --- end klists ---
 }

@@ -166,13 +166,10 @@ public final class IdentityManager {
 
     public static volatile IdentityBundle cachedIdentity = null;
 
-    // --- contacts ---
     /** This device's own identity bundle (id, name and keys), as the invite handler re-sends it. */
     public final IdentityBundle ownBundle() {
         return getIdentity();
     }
-    // --- end contacts ---
-    // --- core ---
     /** The signed-in identity (getIdentity), as the calendar invite reads it. */
     public final IdentityBundle myIdentity() {
         return getIdentity();
@@ -182,5 +179,4 @@ public final class IdentityManager {
     public final IdentityBundle getCurrent() {
         return getIdentity();
     }
-    // --- end core ---
 }

@@ -36,11 +36,9 @@ public final class UserIdentity {
         this.status = status;
         this.bio = bio;
         this.text = b3Id;
-        // --- o6ui ---
         this.name = displayName;
         this.avatar = avatarUrl;
         this.id = b3Id;
-        // --- end o6ui ---
     }
 
     public final String getDisplayName() {
@@ -97,10 +95,8 @@ public final class UserIdentity {
         return sb.toString();
     }
 
-    // --- o6ui ---
     /** The display name, avatar URL and B3 ID under the names app.ui.ProfileScreen reads them by. */
     public final String name;
     public final String avatar;
     public final String id;
-    // --- end o6ui ---
 }

@@ -4,9 +4,7 @@ package screens
 enum class TermsBlockType { TITLE, HEADING, BODY }
 
 data class TermsBlock(val type: TermsBlockType, val text: String) {
-    // --- kui ---
     /** The type and the text under the names the terms list's item content (app.ui.ItemsContent) reads. */
     @JvmField val a: TermsBlockType = type
     @JvmField val b: String = text
-    // --- end kui ---
 }

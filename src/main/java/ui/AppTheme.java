@@ -88,10 +88,8 @@ public abstract class AppTheme {
         scope.d = new ComposeInvoker(darkTheme, content, changed, 2);
     }
 
-    // --- i30 ---
     /** Secondary text colour (the vault's empty hint): BackgroundImages.mutedTextColor. */
     public static final long mutedTextColor(o_2 composer) {
         return BackgroundImages.mutedTextColor(composer);
     }
-    // --- end i30 ---
 }

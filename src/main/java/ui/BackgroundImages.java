@@ -335,14 +335,11 @@ public abstract class BackgroundImages {
         return hasBitmap && EncryptedBitmapLoader.isEnabled() ? androidx.compose.foundation.a.b(base, m0.r_2.c(0.34F, m0.r_2.b), C_2.a_2) : base;
     }
 
-    // --- kroot ---
     /** The secondary (muted) text colour that the note screens read: as mutedTextColor. */
     public static final long secondaryTextColor(o_2 composer) {
         return mutedTextColor(composer);
     }
-    // --- end kroot ---
 
-    // --- knotes ---
     /** The colour behind a screen's content and top bar (as backgroundColor: see-through over a background image). */
     public static final long onBackgroundColor(o_2 composer) {
         return backgroundColor(composer);
@@ -356,7 +353,6 @@ public abstract class BackgroundImages {
     public static final long contentColor(o_2 composer) {
         return onSurfaceColor(composer);
     }
-    // --- end knotes ---
 
     // --- knotes 2 ---
     /** The note editor's column background: lightScrimModifier. */
@@ -365,14 +361,11 @@ public abstract class BackgroundImages {
     }
     // --- end knotes 2 ---
 
-    // --- kvaultroute ---
     /** onBackgroundColor under the getter name ScreenRouter's tab row reads it by. */
     public static final long getOnBackgroundColor(o_2 composer) {
         return onBackgroundColor(composer);
     }
-    // --- end kvaultroute ---
 
-    // --- o-contacts ---
     /** The accent colour (the theme's primary) of the profile's labels and copy icon. */
     public static final long accentScrim(o_2 composer) {
         composer.U(-1930716571);
@@ -380,12 +373,9 @@ public abstract class BackgroundImages {
         composer.r(false);
         return color;
     }
-    // --- end o-contacts ---
 
-    // --- i27 ---
     /** The border of the chat input field (app.ui.VoiceMessageBar), focused or not: surfaceVariantColor. */
     public static final long dividerColor(o_2 composer) {
         return surfaceVariantColor(composer);
     }
-    // --- end i27 ---
 }

@@ -30,9 +30,7 @@ interface Alignment {
         /** Alignment.Companion.getStart(), as ForwardScreenContent calls it. */
         fun getStart(): Horizontal = Start
 
-        // --- o6ui ---
         /** Alignment.Companion.getTop(), as app.ui.InviteScreen calls it. */
         fun getTop(): Vertical = Top
-        // --- end o6ui ---
     }
 }

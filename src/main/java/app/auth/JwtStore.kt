@@ -39,8 +39,6 @@ class JwtStore(context: Context) {
         const val KEY_JWT = "jwt"
     }
 
-    // --- contacts ---
     /** The stored access token, as the contact-request tasks ask for it. */
     fun accessToken(): String? = getToken()
-    // --- end contacts ---
 }

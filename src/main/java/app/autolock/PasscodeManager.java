@@ -154,7 +154,6 @@ public final class PasscodeManager {
     throw (T) thrown;
   }
 
-  // --- o-uigz ---
   /** The same store as {@link #store} (the encrypted "applock_prefs" file), under the name the passcode dialogs and the account wipe read it by. */
   public final SharedPreferences2 prefs;
 
@@ -176,5 +175,4 @@ public final class PasscodeManager {
   public byte[] hashPasscode(String passcode, byte[] salt, int iterations) {
     return deriveKey(passcode, salt, iterations);
   }
-  // --- end o-uigz ---
 }

@@ -219,7 +219,6 @@ class SessionManager(context: Context) {
         fun forActivity(activity: android.app.Activity): SessionManager = getInstance(activity)
     }
 
-    // --- start ---
     /** The passcode store (its prefs hold passcode_len and passcode_alnum), as the passcode screen names it. */
     val store: PasscodeManager get() = preferences
 
@@ -231,9 +230,7 @@ class SessionManager(context: Context) {
         withContext(Dispatchers.IO) { AppUtils.setupOrUnlock(appContext, pin) }
         setupPasscode(pin)
     }
-    // --- end start ---
 
-    // --- kchat ---
     // The flows are fields for the Java screens; these are the getters the other Java callers use.
     fun getUnlockedFlow(): StateFlow<Boolean> = unlockedFlow
     fun getSessionReadyFlow(): StateFlow<Boolean> = sessionReadyFlow
@@ -242,5 +239,4 @@ class SessionManager(context: Context) {
     fun setSessionReady(ready: Boolean) {
         sessionReadyState.value = ready
     }
-    // --- end kchat ---
 }

@@ -100,9 +100,7 @@ public abstract class AutoStartHelper {
     /** The manufacturers with a known auto-start screen (the keys of componentsByManufacturer). */
     public static final Object manufacturers = componentsByManufacturer;
 
-    // --- start ---
     /** The helper as one object (it was a Kotlin object); the settings dialog's button reads it. */
     public static final AutoStartHelper INSTANCE = new AutoStartHelper() {
     };
-    // --- end start ---
 }

@@ -11,11 +11,9 @@ object BiometricDialogs {
     fun showBiometricPrompt(context: Context, view: View, onUnlocked: () -> Unit, enabled: U.U_2) =
         UiHelpers.showBiometricPrompt(context, view, onUnlocked, enabled as runtime.MutableState<Any?>)
 
-    // --- o-rest ---
     /** The lock screen's form (app.ui.common.DeviceUnlockAction): its callback a g5.a, its flag any MutableState. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun showBiometricPrompt(context: Context, view: View, onUnlocked: g5.a, enabled: androidx.compose.runtime.MutableState<*>) =
         UiHelpers.showBiometricPrompt(context, view, { onUnlocked.a() }, enabled as runtime.MutableState<Any?>)
-    // --- end o-rest ---
 }

@@ -24,12 +24,10 @@ public final class CallPeerAction implements g5.c_2 {
         this.controller = controller;
     }
 
-    // --- calls ---
     /** The order CallManager3.createConnection passes them in. */
     public CallPeerAction(int kind, CallManager3 controller) {
         this(controller, kind);
     }
-    // --- end calls ---
 
     @Override
     public final Object d(Object object) {

@@ -37,10 +37,8 @@ class AudioFocusHelper(context: Context) {
         .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
         .build()
 
-    // --- calls ---
     /** The audio mode from before the ringback, restored when it stops (CallSignalHandler's name for [savedAudioMode]). */
     internal var focusState: Int
         get() = savedAudioMode
         set(value) { savedAudioMode = value }
-    // --- end calls ---
 }

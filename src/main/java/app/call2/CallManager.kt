@@ -405,7 +405,6 @@ class CallManager(
         fun getDatabase(manager: CallManager): AppDatabase? =
             runCatching { AppDatabase.get(manager.context) }.getOrNull()
 
-        // --- calls ---
         /** How long an incoming call may ring before it counts as missed. */
         const val OUTGOING_TIMEOUT_MS = 40_000L
 
@@ -423,17 +422,13 @@ class CallManager(
         fun startOutgoingCallWithDefaults(manager: CallManager, otherUserId: String, otherName: String, isVideoCall: Boolean, mask: Int) {
             manager.startOutgoingCall(otherUserId, otherName, if (mask and 4 != 0) false else isVideoCall, false)
         }
-        // --- end calls ---
 
-        // --- kchats ---
         /** [startOutgoingCallWithDefaults] under the name the contact picker's call action uses. */
         @JvmStatic
         fun startOutgoingCallDefault(manager: CallManager, otherUserId: String, otherName: String, isVideoCall: Boolean, mask: Int) =
             startOutgoingCallWithDefaults(manager, otherUserId, otherName, isVideoCall, mask)
-        // --- end kchats ---
     }
 
-    // --- calls ---
     /** Id of the incoming-call notification ([cancelNotification] takes it away). */
     internal val notificationId = 11782673
 
@@ -466,10 +461,7 @@ class CallManager(
     internal suspend fun notifyCallFinished(callId: String, from: String) {
         NotifyCallFinished(from, callId, this).show()
     }
-    // --- end calls ---
 
-    // --- kchat2 ---
     /** The one-to-one call state, as the main screen's call overlay reads it. */
     fun stateFlow(): StateFlow<SimpleCallState> = callStateFlow
-    // --- end kchat2 ---
 }

@@ -213,7 +213,6 @@ class CallManager2(
     // A failed TURN lookup yields no servers instead of an error.
     suspend fun fetchTurnServers() = runCatching { AppContainer.turnCache.fetchServers() }.getOrDefault(emptyList())
 
-    // --- calls ---
     companion object {
         /** [fetchTurnServers] as PeerSession calls it. */
         suspend fun fetchTurnServers(owner: CallManager2) = owner.fetchTurnServers()
@@ -223,5 +222,4 @@ class CallManager2(
     suspend fun createAnswer(peerId: String, offerSdp: String): String = acceptOffer(peerId, offerSdp)
 
     fun getPeer(peerId: String): PeerSession = peer(peerId)
-    // --- end calls ---
 }

@@ -314,7 +314,6 @@ class CallManager3(
             ?: localUserId
     }
 
-    // --- calls ---
     /** The group-call state as the Java call code reads it. */
     @JvmField internal val state = stateFlow
 
@@ -327,10 +326,7 @@ class CallManager3(
     @JvmName("sendSignalNullable")
     fun sendSignal(recipient: String, messageType: String, extras: Map<String, String?>) =
         sendSignal(recipient, messageType, extras.mapValues { it.value ?: "" })
-    // --- end calls ---
 
-    // --- kchat2 ---
     /** The group call state, as the main screen reads it. */
     fun publicState(): StateFlow<GroupCallState> = publicState
-    // --- end kchat2 ---
 }

@@ -285,7 +285,6 @@ class CallSession(
         peerConnection = null
     }
 
-    // --- calls ---
     /** Creates the offer of an outgoing call, reported to [observer]. */
     suspend fun createOffer(observer: org.webrtc.SdpObserver) {
         setupConnection()
@@ -320,5 +319,4 @@ class CallSession(
             remoteRenderer?.let { r -> runCatching { track.addSink(r) } }
         }
     }
-    // --- end calls ---
 }

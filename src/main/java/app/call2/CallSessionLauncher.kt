@@ -16,8 +16,6 @@ class CallSessionLauncher(
         )
     }
 
-    // --- calls ---
     /** [run] on the call manager's own scope. */
     suspend fun run() = run(callManager.scope)
-    // --- end calls ---
 }

@@ -77,8 +77,6 @@ class PeerSession(
         }
     }
 
-    // --- calls ---
     /** Candidates from the member that came before its description ([pending]). */
     val pendingCandidates: MutableList<IceCandidate> get() = pending
-    // --- end calls ---
 }

@@ -20,7 +20,6 @@ public final class SdpCompletionObserver implements SdpObserver {
         this.continuation = continuation;
     }
 
-    // --- calls ---
     /** The continuation suspendCancellableCoroutine hands out, which is a CancellableContinuationImpl. */
     public SdpCompletionObserver(kotlinx.coroutines.CancellableContinuation<? super SessionDescription> continuation, int kind) {
         this.kind = kind;
@@ -31,7 +30,6 @@ public final class SdpCompletionObserver implements SdpObserver {
         this.kind = 0;
         this.continuation = (CancellableContinuationImpl) continuation;
     }
-    // --- end calls ---
 
     private void clear() {
     }

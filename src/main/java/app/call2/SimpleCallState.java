@@ -161,8 +161,6 @@ public final class SimpleCallState {
                 + isMuted + ", isSpeaker=" + isSpeaker + ", connectedAtMs=" + connectedAtMs + ", video=" + video
                 + ", cameraOn=" + cameraOn + ", ptt=" + ptt + ", otherBusy=" + otherBusy + ")";
     }
-    // --- o6call ---
     /** The call's session id: its callId (a call's session goes by the call's id, as IncomingCallActivity.start has it). */
     public final String sessionId;
-    // --- end o6call ---
 }

@@ -20,8 +20,6 @@ internal class CalendarEventLoader(
         return MessageRepository.canAccessEvent(ev, identity.b3Id.uppercase(Locale.ROOT))
     }
 
-    // --- o-rest ---
     /** The block form the calendar's delete runs on the repository's dispatcher (app.calendar.ui.CalendarEventDeleter). */
     override suspend fun invoke(p1: CoroutineScope): Boolean = invoke()
-    // --- end o-rest ---
 }

@@ -45,8 +45,6 @@ class CalendarInviteJob(
         return null
     }
 
-    // --- kchats ---
     /** As a coroutine block (withContext takes the job itself): runs [run]. */
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = run()
-    // --- end kchats ---
 }

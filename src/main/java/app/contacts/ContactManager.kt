@@ -252,15 +252,11 @@ class ContactManager(
         }
     }
 
-    // --- contacts ---
     /** The contact store this manager keeps the contacts in. */
     val contacts: ContactStore get() = contactStore
-    // --- end contacts ---
-    // --- kscreens ---
     /** Adds [contactB3Id] as a contact: the outgoing request with its invite (see [addOutgoingRequest]). */
     suspend fun addContact(contactB3Id: String, displayName: String) = addOutgoingRequest(contactB3Id, displayName)
 
     /** Syncs the contact requests: the server's pending requests are fetched into the request table. */
     suspend fun requestSync() = requestStore.flushReceipts()
-    // --- end kscreens ---
 }

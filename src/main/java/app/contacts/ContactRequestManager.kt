@@ -51,7 +51,6 @@ class ContactRequestManager(context: Context) {
         return b3Id to name
     }
 
-    // --- contacts ---
     /** The token store the request tasks read the access token from. */
     val localStore: JwtStore get() = jwtStore
 
@@ -99,5 +98,4 @@ class ContactRequestManager(context: Context) {
     suspend fun flushReceipts() {
         ReceiptFlush(this).flush()
     }
-    // --- end contacts ---
 }

@@ -231,7 +231,6 @@ public final class ContactStore {
         throw (T) thrown;
     }
 
-    // --- contacts ---
     /** The name the remove job uses for saveContacts. */
     public static final void updateContacts(ContactStore store, ArrayList list) {
         saveContacts(store, list);
@@ -256,8 +255,6 @@ public final class ContactStore {
     public final Object getContact(String id, kotlin.coroutines.Continuation<? super B3Contact> continuation) {
         return deleteContact(id, continuation);
     }
-    // --- end contacts ---
-    // --- transfer ---
     /** The contact with the id in the current list, or null (the file-transfer name lookups). */
     public final B3Contact findContact(String id) {
         for (B3Contact contact : (List<B3Contact>) this.contactsFlow.getValue()) {
@@ -267,8 +264,6 @@ public final class ContactStore {
         }
         return null;
     }
-    // --- end transfer ---
-    // --- kscreens ---
     /** syncContact (the removal) under the name the tombstone sync and the post-login housekeeping use. */
     public final Object removeContact(String id, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return syncContact(id, continuation);
@@ -278,5 +273,4 @@ public final class ContactStore {
     public final Object saveContact(String id, String displayName, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return upsertContact(new B3Contact(id, displayName), continuation);
     }
-    // --- end kscreens ---
 }

@@ -27,8 +27,6 @@ class EventDeleteBroadcast(private val repository: MessageRepository, private va
         }
     }
 
-    // --- o-rest ---
     /** The block form the calendar's delete runs on the repository's dispatcher (app.calendar.ui.CalendarEventDeleter). */
     override suspend fun invoke(p1: CoroutineScope) = dispatch()
-    // --- end o-rest ---
 }

@@ -38,11 +38,9 @@ public final class GalleryPhoto {
         this.timestamp = timestamp;
         this.likes = likes;
         this.comments = comments;
-        // --- o6ui ---
         this.tags = likes;
         this.labels = comments;
         this.type = id;
-        // --- end o6ui ---
     }
 
     public static GalleryPhoto copy(GalleryPhoto photo, ArrayList likes, List comments, int i) {
@@ -120,10 +118,8 @@ public final class GalleryPhoto {
         return builder.toString();
     }
 
-    // --- o6ui ---
     /** The likes, the comments and the id (the avatar photo's id is "avatar") under the names app.ui.ProfileScreen reads them by. */
     public final List<PhotoLike> tags;
     public final List<PhotoComment> labels;
     public final String type;
-    // --- end o6ui ---
 }

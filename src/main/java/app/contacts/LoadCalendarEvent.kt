@@ -14,8 +14,6 @@ class LoadCalendarEvent(
         return dao.getById(eventId)?.let { MessageRepository.toCalendarEvent(repository, it) } ?: emptyList()
     }
 
-    // --- o-rest ---
     /** The block form the calendar's delete runs on the repository's dispatcher (app.calendar.ui.CalendarEventDeleter). */
     override suspend fun invoke(p1: CoroutineScope): List<CalendarEvent> = invoke()
-    // --- end o-rest ---
 }

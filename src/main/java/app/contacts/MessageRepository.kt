@@ -981,13 +981,10 @@ class MessageRepository(
         fun toUiMessage(repository: MessageRepository, entity: MessageEntity, me: String): ChatMessage =
             repository.toChatMessage(entity, me)
 
-        // --- transfer ---
         /** The role of [userId] in [note]: "admin" for its owner, else its roles JSON's entry ([memberRole]). */
         @JvmStatic
         fun memberRole(note: NoteEntity, userId: String): String =
             if (note.owner != null && note.owner.equals(userId, ignoreCase = true)) "admin" else memberRole(note.roles, userId)
-        // --- end transfer ---
-        // --- core ---
         /** Tells the peer of [conversationId] the [status] ("burn", "read" ...) of its message [messageKey]. */
         @JvmStatic
         suspend fun publishToTransport(repository: MessageRepository, conversationId: String, messageKey: String, status: String) {
@@ -1045,18 +1042,14 @@ class MessageRepository(
                 else if (status == DeliveryStatus.READ) DeliveryStatus.READ_SOME else return
             if (next.ordinal > row.deliveryStatus.ordinal) repository.database.messageDao().updateDeliveryStatus(row.id, next)
         }
-        // --- end core ---
-        // --- o6con ---
         /** [handleVaultFile] of [repository], in the static form its Java state holder calls. */
         @JvmStatic
         suspend fun storeVaultFile(repository: MessageRepository, senderId: String, json: String) = repository.handleVaultFile(senderId, json)
-        // --- end o6con ---
     }
 
     /** A Flow under the shrunk Flow name the Java screens hold it by. */
     class FlowView<T>(private val source: Flow<T>) : u5.h_2<T>, Flow<T> by source
 
-    // --- core ---
     /** The identity of the signed-in session ([identity] under the name the note sync reads). */
     val session: IdentityAccess get() = identity
 
@@ -1475,24 +1468,17 @@ class MessageRepository(
         return true
     }
 
-    // --- end core ---
 
-    // --- contacts ---
     /** Tells [targetUserId] that [senderId] left the group [groupId] (GroupLeaveSender: once, best effort). */
     suspend fun sendGroupLeave(targetUserId: String, groupId: String, senderId: String) =
         GroupLeaveSender(this, targetUserId, groupId, senderId).run()
-    // --- end contacts ---
 
-    // --- kdetail ---
     /** The chat screen's typing notice to [peerId] ([setTyping]). */
     fun sendTyping(peerId: String, typing: Boolean) = setTyping(peerId, typing)
-    // --- end kdetail ---
 
-    // --- calendar ---
     /** The event editor's save: re-sends a shared event's state to its members (EventPutBroadcast). */
     suspend fun sendCalendarSync(eventId: String, members: List<String>, extraTargets: List<String>, tag: String) =
         EventPutBroadcast(this, eventId, members, extraTargets, tag).dispatch()
-    // --- end calendar ---
 }
 
 /** The {member: time} map of a shared item as a JSON object (for the note and event code in this package). */
@@ -1516,7 +1502,6 @@ class MessagePreferences(context: Context) {
     }
 }
 
-// --- core ---
 /** One member's copy of a shared calendar event ([MessageRepository.toCalendarEvent]). */
 data class CalendarEvent(val eventId: String, val memberId: String, val title: String, val startAt: Long)
 
@@ -1540,4 +1525,3 @@ class ConversationList(private val store: ContactStore) {
         store.publish(list.map { if (it.id == peerId) it.copy(hiddenFromChats = true) else it })
     }
 }
-// --- end core ---

@@ -29,8 +29,6 @@ internal class MessageSender(
         }
     }
 
-    // --- core ---
     /** [run] as a block launched in [scope] (the delete path starts one per recipient). */
     suspend fun run(@Suppress("UNUSED_PARAMETER") scope: kotlinx.coroutines.CoroutineScope) = run()
-    // --- end core ---
 }

@@ -297,8 +297,6 @@ internal class NoteSyncHandler(
 
     internal fun isSameName(a: String, b: String): Boolean = a.equals(b, ignoreCase = true)
 
-    // --- o6con ---
     /** [invoke] in a scope of its own (the form DeleteLocalNoteJob runs it in on the repository's dispatcher). */
     suspend fun run() = kotlinx.coroutines.coroutineScope { invoke(this) }
-    // --- end o6con ---
 }

@@ -309,7 +309,6 @@ class OwnerProfileManager(
             return "data:image/jpeg;base64," + Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP)
         }
 
-        // --- o-contacts ---
         /** [compressToDataUrl] under the name the avatar updater calls. */
         @JvmStatic
         fun compressAvatar(maxSize: Int, quality: Int, bytes: ByteArray): String? = compressToDataUrl(maxSize, quality, bytes)
@@ -321,8 +320,6 @@ class OwnerProfileManager(
         /** [buildGallery] of [manager], in the static form the Java profile jobs call. */
         @JvmStatic
         fun buildGallery(manager: OwnerProfileManager): List<GalleryPhoto> = manager.buildGallery()
-        // --- end o-contacts ---
-        // --- o6con ---
         /** [displayNameFor] of [manager], in the static form its Java state holder calls. */
         @JvmStatic
         suspend fun displayNameFor(manager: OwnerProfileManager, peerId: String): String = manager.displayNameFor(peerId)
@@ -330,11 +327,9 @@ class OwnerProfileManager(
         /** [isActiveContact] of [manager], in the static form its Java state holder calls. */
         @JvmStatic
         suspend fun isContactActive(manager: OwnerProfileManager, peerId: String): Boolean = manager.isActiveContact(peerId)
-        // --- end o6con ---
     }
 
 
-    // --- contacts ---
     /** The owner's gallery as the profile screen reads it (its image store). */
     val images: StateFlow<List<GalleryPhoto>> get() = galleryFlow
 
@@ -343,8 +338,6 @@ class OwnerProfileManager(
 
     /** Makes [p] the owner's profile, in memory and in storage (see saveProfile). */
     internal fun applyProfile(p: BasicProfile) = saveProfile(p)
-    // --- end contacts ---
-    // --- kscreens ---
     /** [processAll] for a plain list of contact IDs (the tombstone sync's). */
     suspend fun processAll(ids: List<String>) = processAll(ArrayList(ids))
 
@@ -352,15 +345,11 @@ class OwnerProfileManager(
     suspend fun dismissRequest(contactId: String) {
         AppContainer.contactRequestRepository?.dismissRequest(contactId)
     }
-    // --- end kscreens ---
-    // --- o-contacts ---
     /** Loads the persisted profile and gallery before an update reads them (see loadPersistedState). */
     internal fun prepareProfileUpdate() = loadPersistedState()
 
     /** Makes [p] the owner's profile, in memory and in storage (see saveProfile). */
     internal fun setProfile(p: BasicProfile) = saveProfile(p)
-    // --- end o-contacts ---
-    // --- i28b ---
     /**
      * A contact's like [emoji] of the own photo [photoId] (__B3_SLIKE__ from [peerId]): the photo keeps
      * one like per contact, and the profile is republished. False when [photoId] is no own photo or
@@ -397,5 +386,4 @@ class OwnerProfileManager(
         publishProfile()
         return true
     }
-    // --- end i28b ---
 }

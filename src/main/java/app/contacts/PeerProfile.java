@@ -85,10 +85,8 @@ public final class PeerProfile {
         return builder.toString();
     }
 
-    // --- o-uigz ---
     /** The peer's profile photo (its avatar), under the name the profile loaders read. */
     public final String getPhoto() {
         return avatar;
     }
-    // --- end o-uigz ---
 }

@@ -94,8 +94,6 @@ class ReceiptFlush(
         }
     }
 
-    // --- start ---
     /** The message syncer's form: the flush over a contact-request manager of its own. */
     constructor(context: android.content.Context) : this(ContactRequestManager(context))
-    // --- end start ---
 }

@@ -87,11 +87,9 @@ public final class RotatePreKeysJob extends SuspendLambda implements Function2 {
         return unit;
     }
 
-    // --- kchat2 ---
     /** The connection jobs build the job with the repository alone and run it in their scope. */
     public RotatePreKeysJob(MessageRepository repository)
     {
         this(repository, null);
     }
-    // --- end kchat2 ---
 }

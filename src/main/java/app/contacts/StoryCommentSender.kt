@@ -16,7 +16,6 @@ class StoryCommentSender(
         reactionHelpers.send(peerId, payload, "story-comment")
     }
 
-    // --- o-rest ---
     /** Status id, comment id, text and author of the one comment the block form sends. */
     private var comment: Array<String>? = null
 
@@ -40,5 +39,4 @@ class StoryCommentSender(
         val c = comment ?: return
         invoke(c[0], c[1], c[2], c[3])
     }
-    // --- end o-rest ---
 }

@@ -37,10 +37,8 @@ public abstract class QuickReactions {
       return !reactions.isEmpty() ? reactions : defaults;
   }
 
-  // --- transfer ---
   /** The quick reactions under the name the reaction picker loads them by. */
   public static List loadQuickReactions(Context context) {
       return getQuickReactions(context);
   }
-  // --- end transfer ---
 }

@@ -63,7 +63,6 @@ public abstract class ConstraintTracker {
     public abstract void startTracking();
 
     public abstract void stopTracking();
-    // --- o6call ---
     /** readState under the name observeState (app.observe.StateObserver) reads it by. */
     public final Object readSystemState() {
         return readState();
@@ -77,5 +76,4 @@ public abstract class ConstraintTracker {
             }
         }
     }
-    // --- end o6call ---
 }

@@ -51,10 +51,8 @@ public final class ContactListContent implements g5.c_2 {
         }
     }
 
-    // --- kchatcontent ---
     /** ChatContentLambda kind 8 hands over the pick callback as a plain Kotlin Function1. */
     public ContactListContent(ArrayList arrayList, kotlin.jvm.functions.Function1 function1, int i) {
         this(arrayList, function1 instanceof g5.c_2 ? (g5.c_2) function1 : (g5.c_2) function1::invoke, i);
     }
-    // --- end kchatcontent ---
 }

@@ -103,12 +103,9 @@ public abstract class NoteComposableSingletons {
         closeButtonLambda = new ComposableBlock(1238246748, closeButton, false);
     }
 
-    // --- kvault ---
     /** ThemedContent kinds 15 and 16: the confirm button of the note picker dialogs, which closes them. */
     public static final ComposableBlock actionContent = closeButtonLambda;
     public static final ComposableBlock secondActionContent = cancelButtonLambda;
-    // --- end kvault ---
-    // --- klists ---
     /**
      * The notes list's lazy items (CallScreenEffect kind 1): the "Notes" header, the "Shared with you"
      * header over the second list, and the spacer after the last note; each keeps its block's key.
@@ -120,15 +117,10 @@ public abstract class NoteComposableSingletons {
     public static final c0.a firstMenuItemText = new c0.a(718045121, NoteTextLambda.EDIT_LABEL, false);
     public static final c0.a secondMenuItemText = new c0.a(-335097558, NoteTextLambda.COPY_ACTION, false);
     public static final c0.a thirdMenuItemText = new c0.a(-677981367, NoteTextLambda.DELETE_ACTION, false);
-    // --- end klists ---
-    // --- kdialogs ---
     /** A note add request's buttons (NoteSharingContent variant 1): Add approves, Decline turns it down. */
     public static final ComposableBlock approveContent = addButtonLambda;
     public static final ComposableBlock declineContent = declineRequestButtonLambda;
-    // --- end kdialogs ---
-    // --- o6ui ---
     /** The notes list's buttons (screens.StateButtonContent kinds 7 and default): "Burn all notes", "Start a note". */
     public static final ComposableBlock toolbarButtonContent = burnAllButtonLambda;
     public static final ComposableBlock emptyStateButtonContent = startNoteButtonLambda;
-    // --- end o6ui ---
 }

@@ -1003,7 +1003,6 @@ public abstract class NoteScreens {
         return StringResources.getString("Editor");
     }
 
-    // --- knotes ---
     /** The restart blocks and list rows hold their callbacks as plain Function0s: these hand on to the screens above. */
     static g5.a asAction(kotlin.jvm.functions.Function0 action) {
         return action == null || action instanceof g5.a ? (g5.a) action : action::invoke;
@@ -1026,5 +1025,4 @@ public abstract class NoteScreens {
             functions.Function2 eventHandler, functions.Function0 onDelete, functions.Function1 statusHandler, U.o_2 composer, int changed) {
         noteEditor((g5.f_2) roleHandler, noteEntity, isNew, (g5.a) onDismiss, (g5.e_2) pairHandler, (g5.e_2) eventHandler, (g5.a) onDelete, (g5.c_2) statusHandler, composer, changed);
     }
-    // --- end knotes ---
 }

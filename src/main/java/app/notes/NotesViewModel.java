@@ -53,10 +53,8 @@ public final class NotesViewModel extends ViewModel {
         CoroutineHelper.launch(ViewModelKt.getViewModelScope(this), null, null, new NotePendingClearCoroutine(this, noteId), 3);
     }
 
-    // --- kchats ---
     /** saveNote under the name the note editor's save callback uses. */
     public final void save(String id, String title, String body) {
         saveNote(id, title, body);
     }
-    // --- end kchats ---
 }

@@ -390,16 +390,12 @@ public final class Notifications {
       return notification;
    }
 
-   // --- start ---
    /** The name MainActivity creates the channels by. */
    public static final void setup(Context context) {
       createChannels(context);
    }
-   // --- end start ---
-   // --- core ---
    /** The channels the services post to (createChannels; creating a channel again changes nothing). */
    public static final void ensureChannels(Context context) {
       createChannels(context);
    }
-   // --- end core ---
 }

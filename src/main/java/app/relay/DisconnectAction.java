@@ -50,7 +50,6 @@ public final class DisconnectAction extends i_2 implements e_2 {
         return S4.k.a;
     }
 
-    // --- kprofile ---
     /** The disconnect body run directly, as SaveTokenAction and SyncContactsAction call it inside withContext. */
     public DisconnectAction(RelaySession syncConnection) {
         this(syncConnection, null);
@@ -59,5 +58,4 @@ public final class DisconnectAction extends i_2 implements e_2 {
     public final Object invoke() {
         return invokeSuspend(S4.k.a);
     }
-    // --- end kprofile ---
 }

@@ -74,10 +74,8 @@ public final class ErrorMessage extends SyncEvent {
         return Helpers.appendTwoStrings(sb, this.forRecipient, ")");
     }
 
-    // --- contacts ---
     /** The peer the refused frame was addressed to (the invite handler's name for forRecipient). */
     public final String getTargetId() {
         return this.forRecipient;
     }
-    // --- end contacts ---
 }

@@ -665,10 +665,8 @@ public final class RelaySession {
         throw (T) thrown;
     }
 
-    // --- kchat2 ---
     /** The relay connection state flow, as the main screen's observe job reads it. */
     public final u5.w_2 connectionStateFlow() {
         return this.connectionStateFlow;
     }
-    // --- end kchat2 ---
 }

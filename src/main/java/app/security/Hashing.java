@@ -14,24 +14,18 @@ public final class Hashing {
         Toast.makeText(context, StringResources.translate(text, args), duration).show();
     }
 
-    // --- kvault ---
     /** The same toast under the name the vault's open task calls. */
     public static void show(String text, Object[] args, Context context, int duration) {
         showToast(text, args, context, duration);
     }
-    // --- end kvault ---
 
-    // --- kdetail ---
     /** The same toast under the name the chat screen's event collector calls. */
     public static void showMessage(String text, Object[] args, Context context, int duration) {
         showToast(text, args, context, duration);
     }
-    // --- end kdetail ---
 
-    // --- o-uigz ---
     /** A short toast of [text], translated (the note-to-vault save's outcome). */
     public static void showToast(String text, Context context) {
         showToast(text, new Object[0], context, Toast.LENGTH_SHORT);
     }
-    // --- end o-uigz ---
 }

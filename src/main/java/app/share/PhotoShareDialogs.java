@@ -144,13 +144,9 @@ public abstract class PhotoShareDialogs {
         return byteArray;
     }
 
-    // --- transfer ---
     /** The background gradient under the name the photo-send action reads it by. */
     public static final m0.x_2 content = backgroundGradient;
-    // --- end transfer ---
 
-    // --- start ---
     /** The share sheet's background gradient under the name the event editor reads it by. */
     public static final m0.x_2 graphic = backgroundGradient;
-    // --- end start ---
 }

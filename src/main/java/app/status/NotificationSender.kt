@@ -66,11 +66,9 @@ class NotificationSender(
         runCatching { statusDao2().delete(status.id) }
     }
 
-    // --- o-rest ---
     companion object {
         /** [deleteExpired] of [sender], under the static name its continuation (StatusVaultContinuation) calls. */
         @JvmStatic
         suspend fun deleteExpired(sender: NotificationSender) = sender.deleteExpired()
     }
-    // --- end o-rest ---
 }

@@ -134,7 +134,6 @@ public final class ActionButtonContent implements g5.f_2 {
                 return S4.k.a;
         }
     }
-    // --- joins2 ---
     // ChatComposables reads the singletons by these names.
     public static final ActionButtonContent startButton = START;
     public static final ActionButtonContent createButton = CREATE;
@@ -145,5 +144,4 @@ public final class ActionButtonContent implements g5.f_2 {
     public static final ActionButtonContent cancelButton4 = CANCEL_4;
     public static final ActionButtonContent closeButton = CLOSE;
     public static final ActionButtonContent copyUserIdButton = COPY_USER_ID;
-    // --- end joins2 ---
 }

@@ -311,10 +311,8 @@ public final class ActionHandler implements g5.c_2 {
         }
     }
 
-    // --- calls ---
     /** A file transfer's progress in percent, as FileTransferPeer reports it (the default kind). */
     public final void onProgress(int percent) {
         d(percent);
     }
-    // --- end calls ---
 }

@@ -285,10 +285,8 @@ public final class ActionLambda implements g5.Function0 {
         throw (T) thrown;
     }
 
-    // --- o-cal ---
     /** Kind 4 (the photo source dialog's gallery row) as CalendarScreen builds it: the launchers are d.g. */
     public ActionLambda(Context context, String str, activity.ResultLauncher profileLauncher, activity.ResultLauncher imageLauncher, runtime.MutableState mutableState) {
         this(context, str, (d.g) profileLauncher, (d.g) imageLauncher, (U.U_2) mutableState);
     }
-    // --- end o-cal ---
 }

@@ -217,13 +217,9 @@ public final class AppContainer {
       return session;
    }
 
-   // --- calls ---
    /** The TURN client under the name the call and file-transfer code use. */
    public static TurnClient turnCache;
-   // --- end calls ---
 
-   // --- kchats ---
    /** Set with isReady: the vault is unlocked and the database-backed repositories are in place. */
    public static volatile boolean isUnlocked;
-   // --- end kchats ---
 }

@@ -302,18 +302,14 @@ public final class AppEventHandler implements g5.c_2 {
         }
     }
 
-    // --- calls ---
     /** A local ICE candidate of a file transfer, as its peer-connection observer reports it (the default kind). */
     public final void sendIceCandidate(org.webrtc.IceCandidate candidate) {
         invoke(candidate);
     }
-    // --- end calls ---
 
-    // --- kchats ---
     /** The shrunk invoke: the groups screen holds its chat callback as g5.c_2. */
     @Override
     public final Object d(Object value) {
         return invoke(value);
     }
-    // --- end kchats ---
 }

@@ -10,10 +10,8 @@ public abstract class AppEvents {
     */
    public static final A_2 events = B_2.b(0, 16, null, 5);
 
-   // --- contacts ---
    /** A conversation (one-to-one or group) was deleted here: its id goes out on the event stream. */
    public static void conversationDeleted(String conversationId) {
       events.tryEmit(conversationId);
    }
-   // --- end contacts ---
 }

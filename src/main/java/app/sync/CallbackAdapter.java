@@ -50,10 +50,8 @@ public final class CallbackAdapter implements g5.c_2 {
         }
     }
 
-    // --- kchat2 ---
     /** The main screen hands over a plain Kotlin callback. */
     public CallbackAdapter(int index, kotlin.jvm.functions.Function1 function1) {
         this(index, (g5.c_2) function1::invoke);
     }
-    // --- end kchat2 ---
 }

@@ -33,18 +33,13 @@ public abstract class ChatComposables {
     public static final ComposableLambda composableW = new ComposableLambda(-1064604295, ChatActionContent.myIdDialog, false);
     public static final ComposableLambda composableX = new ComposableLambda(-1983356942, ActionButtonContent.copyUserIdButton, false);
 
-    // --- kchat3 ---
     /** The confirm label of the clear-all-chats dialog (ScreenContentLambda kind 0). */
     public static final ComposableLambda listButtonContent = new ComposableLambda(-1577349171, ActionButtonContent.CLEAR, false);
     /** The confirm label of the contact's new-topic dialog (ScreenContentLambda kind 1). */
     public static final ComposableLambda contactButtonContent = new ComposableLambda(1320885405, ActionButtonContent.CREATE, false);
-    // --- end kchat3 ---
 
-    // --- kcontactui ---
     /** ContactUiLambda kind 26: the placeholder of the field that takes a contact's one-time code or link. */
     public static final ComposableLambda codePlaceholder = new ComposableLambda(-1713806135, new app.ui.LabelContent("Code or link"), false);
-    // --- end kcontactui ---
-    // --- klists ---
     /** The chat list's lazy items (GroupListBuilder): the 8-unit gap at its top. */
     public static final ComposableLambda topItem = new ComposableLambda(-1184722045, app.ui.DialogButtonLambda.itemSpacer, false);
     /** The header of the group invites section. */
@@ -53,9 +48,6 @@ public abstract class ChatComposables {
     public static final ComposableLambda secondSectionHeader = new ComposableLambda(1722041150, app.ui.DialogButtonLambda.groupsHeader, false);
     /** What the list shows when it has no groups and no conversations. */
     public static final ComposableLambda emptyState = new ComposableLambda(611389563, app.ui.DialogButtonLambda.noConversationsPlaceholder, false);
-    // --- end klists ---
-    // --- o6call ---
     /** The icon of a group's profile picture button (ProfileImageContent kind 0): the group icon. */
     public static final ComposableLambda groupIcon = new ComposableLambda(-1523786217, GroupIconContent.INSTANCE, false);
-    // --- end o6call ---
 }

@@ -278,7 +278,6 @@ public final class ChatInputSendAction implements g5.Function0 {
             }
         }
     }
-    // --- kchats ---
     /**
      * The generic constructor for callers that hold their states as U.U_2 (SharingContent's kinds
      * 0 and 4); every state the composer makes is a MutableState.
@@ -291,8 +290,6 @@ public final class ChatInputSendAction implements g5.Function0 {
     public ChatInputSendAction(w5.e_2 supervisorScope, U.U_2 uploadingState, InviteApi inviteApi, U.U_2 codeInput, Context context, Function0 onSuccess) {
         this((ContextScope) supervisorScope, (MutableState) uploadingState, inviteApi, (MutableState) codeInput, context, onSuccess);
     }
-    // --- end kchats ---
-    // --- knotes ---
     /**
      * Kind 5 for callers that hold their states as androidx MutableStates (the note members dialog's
      * add button: SharingContent kind 0); every state the composer makes is a U.MutableState.
@@ -301,5 +298,4 @@ public final class ChatInputSendAction implements g5.Function0 {
             androidx.compose.runtime.MutableState bodyState, androidx.compose.runtime.MutableState addMembersState, androidx.compose.runtime.MutableState sheetState) {
         this(onAdd, (MutableState) shownState, (MutableState) titleState, (MutableState) bodyState, (MutableState) addMembersState, (MutableState) sheetState);
     }
-    // --- end knotes ---
 }

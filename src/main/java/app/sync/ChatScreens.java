@@ -1282,7 +1282,6 @@ public abstract class ChatScreens {
         }
         return false;
     }
-    // --- o6call ---
     /**
      * A section title with a second line; a tap on it calls onClick (DialogState.show), under the
      * name its restart lambda (ComposableDispatch kind 0) calls.
@@ -1290,5 +1289,4 @@ public abstract class ChatScreens {
     public static void SectionHeader(String title, String subtitle, Function0 onClick, U.o_2 composer, int changed) {
         DialogState.show(title, subtitle, onClick, composer, changed);
     }
-    // --- end o6call ---
 }

@@ -44,7 +44,6 @@ class ContactComposables private constructor(
     constructor(repository: DataStoreHolder, onLockChange: g5.c_2, settingsState: U.U_2, kind: Int) :
         this(kind, repository, onLockChange, settingsState, null, null, null, false, null, 0, 0)
 
-    // --- o6call ---
     /**
      * Kind 1: a contact's picture on its card (app.sync.ProfileImageContent kind 1): the picture
      * decoded from its data address when there is one, else the picture at the address; a tap sets
@@ -52,7 +51,6 @@ class ContactComposables private constructor(
      */
     constructor(previewState: U.U_2, bitmap: android.graphics.Bitmap?, address: String) :
         this(1, previewState, bitmap, address, null, null, null, false, null, 0, 0)
-    // --- end o6call ---
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {

@@ -50,11 +50,9 @@ public final class GroupActionHandler implements g5.c_2 {
       }
    }
 
-   // --- kchats ---
    /** The shrunk invoke: the groups screen holds its callbacks as g5.c_2. */
    @Override
    public final Object d(Object value) {
       return invoke(value);
    }
-   // --- end kchats ---
 }

@@ -13,12 +13,10 @@ internal class SaveTokenAction(
     private val syncRepository: RelaySession,
     private val userState: MutableState<IdentityBundle?>
 ) {
-    // --- kprofile ---
     /** The route hands the identity state over as a plain U.U_2 (a MutableState<Any?>). */
     @Suppress("UNCHECKED_CAST")
     constructor(tokenStore: JwtStore, syncRepository: RelaySession, userState: U.U_2) :
         this(tokenStore, syncRepository, userState as MutableState<IdentityBundle?>)
-    // --- end kprofile ---
 
     suspend operator fun invoke(newToken: String) {
         tokenStore.prefs.edit { putString("jwt", newToken) }

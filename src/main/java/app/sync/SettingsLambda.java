@@ -34,7 +34,6 @@ public final class SettingsLambda implements g5.f_2 {
         }
         U.o_2 composer = (U.o_2) composerArg;
         switch (this.kind) {
-            // --- ksettings ---
             case 2:
                 Envelope.SettingsRow(StringResources.get("Language"), null, q0.f_2.named("Filled.Language"),
                         c0.f_2.b(composer, 1460339522, new SettingsToggleContent((DataStoreHolder) this.second, (U.U_2) this.first, 0)),
@@ -54,7 +53,6 @@ public final class SettingsLambda implements g5.f_2 {
                 Envelope.SettingsRow(StringResources.get("Server token"), null, q0.f_2.named("Filled.Dns"), null, 0L,
                         (kotlin.jvm.functions.Function0) this.second, composer, 0, 24);
                 return S4.k.a;
-            // --- end ksettings ---
             default:
                 throw new IllegalStateException("SettingsLambda has no kind " + this.kind);
         }

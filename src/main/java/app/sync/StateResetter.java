@@ -139,11 +139,9 @@ public final class StateResetter implements Function0<Object>, g5.a {
         }
     }
 
-    // --- uilambda ---
     // The screens that hand these actions to the icon buttons and menus read them as g5.a.
     @Override
     public final Object a() {
         return invoke();
     }
-    // --- end uilambda ---
 }

@@ -263,10 +263,8 @@ public final class StateUpdater implements g5.Function1 {
         }
     }
 
-    // --- kprofile ---
     /** The profile editor hands its fields' states over as U.U_2; every state made by mutableStateOf is a runtime.MutableState. */
     public StateUpdater(int i, U.U_2 mutableState) {
         this(i, (MutableState) mutableState);
     }
-    // --- end kprofile ---
 }

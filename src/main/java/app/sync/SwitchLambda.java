@@ -35,7 +35,6 @@ public final class SwitchLambda implements c_2 {
     @Override
     public final Object d(Object obj) {
         switch (this.kind) {
-            // --- kdetail ---
             case 0:
                 // The chat screen's attachment (first the view model, second the context): a picked
                 // file goes to the peer.
@@ -44,8 +43,6 @@ public final class SwitchLambda implements c_2 {
                     r5.D_2.v(androidx.lifecycle.W_2.h(viewModel), null, null, new app.messaging.send.SendFileJob(viewModel, (android.net.Uri) obj, null), 3);
                 }
                 return S4.k.a;
-            // --- end kdetail ---
-            // --- ksettings ---
             // The settings' status fix: opens the device setting that stands in the way of
             // background delivery, then reads the status again.
             case -1: {
@@ -54,7 +51,6 @@ public final class SwitchLambda implements c_2 {
                 ((U.U_2) this.second).setValue(app.ui.dialogs.DialogState.load(context));
                 return kotlin.Unit.INSTANCE;
             }
-            // --- end ksettings ---
             // --- db ---
             // The upserts of the DAO implementations: the input is the connection.
             case 4:
@@ -63,7 +59,6 @@ public final class SwitchLambda implements c_2 {
                 return ContactRequestDao_Impl.runUpsert((ContactRequestDao_Impl) this.first, (ContactRequestEntity) this.second, (database.SqliteConnection) obj);
             case 6:
                 return ConversationDao_Impl.runUpsert((ConversationDao_Impl) this.first, (ConversationEntity) this.second, (database.SqliteConnection) obj);
-            // --- i30 ---
             // The calendar's day list (app.ui.CalendarScreen kind 2; first the day's events, second
             // the open event's state): a row per event (ListItemLambda kind 2), whose tap opens it.
             case 24: {
@@ -72,7 +67,6 @@ public final class SwitchLambda implements c_2 {
                 lazyColumn.J(events.size(), null, null, new c0.a(-632812321, new app.ui.lists.ListItemLambda(events, 2, this.second), true));
                 return S4.k.a;
             }
-            // --- end i30 ---
             default:
                 throw new IllegalStateException("SwitchLambda has no kind " + this.kind);
         }

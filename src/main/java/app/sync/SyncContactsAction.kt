@@ -12,12 +12,10 @@ internal class SyncContactsAction(
     private val syncRepository: RelaySession,
     private val userState: MutableState<IdentityBundle?>
 ) {
-    // --- kprofile ---
     /** The route hands the identity state over as a plain U.U_2 (a MutableState<Any?>). */
     @Suppress("UNCHECKED_CAST")
     constructor(contactStore: AuthRepository, syncRepository: RelaySession, userState: U.U_2) :
         this(contactStore, syncRepository, userState as MutableState<IdentityBundle?>)
-    // --- end kprofile ---
 
     suspend operator fun invoke() {
         // Authentication runs first, then the relay connection is dropped and reopened. If no

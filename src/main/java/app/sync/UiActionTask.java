@@ -61,14 +61,11 @@ public final class UiActionTask implements g5.a, functions.Function0 {
     @Override
     public final Object a() {
         switch (this.kind) {
-            // --- ksettings ---
             case 2:
                 // The settings' "Export my data": first the screen's scope, second the context, third
                 // the own identity's state.
                 r5.D_2.v((r5.B_2) this.first, null, null, new ExportDataJob((android.content.Context) this.second, (U.U_2) this.third), 3);
                 return S4.k.a;
-            // --- end ksettings ---
-            // --- uilambda ---
             case 3: {
                 // Long press on a reaction chip of the picker: the reaction leaves the picker's list.
                 String reaction = (String) this.second;
@@ -141,8 +138,6 @@ public final class UiActionTask implements g5.a, functions.Function0 {
                 // Opens the list of who viewed the status.
                 ((U.U_2) this.third).setValue(this.first);
                 return S4.k.a;
-            // --- end uilambda ---
-            // --- kdetail ---
             case 0: {
                 // The chat header's contact: the peer's entry of the contact list opens the contact dialog.
                 Iterable contacts = (Iterable) ((u5.w_2) ((app.messaging.send.ContactListViewModel) this.first).state).getValue();
@@ -162,15 +157,11 @@ public final class UiActionTask implements g5.a, functions.Function0 {
                 T1.B_2.j((T1.B_2) this.second, route, null, 6);
                 return S4.k.a;
             }
-            // --- end kdetail ---
-            // --- knotes ---
             case 24:
                 // The note editor's Copy: the body goes to the clipboard.
                 ((C0.i_2) (C0.n0_2) this.first).a(new J0.f_2((String) ((U.U_2) this.third).getValue(), null, 6));
                 android.widget.Toast.makeText((Context) this.second, app.ui.strings.StringResources.get("Copied"), android.widget.Toast.LENGTH_SHORT).show();
                 return S4.k.a;
-            // --- end knotes ---
-            // --- i30 ---
             case 22:
                 // The note editor's Delete, confirmed (NoteScreens.NoteList: first the note, second
                 // the view model, third the editor's note state): the note is burned (NoteBurner, as
@@ -178,13 +169,11 @@ public final class UiActionTask implements g5.a, functions.Function0 {
                 new app.notes.NoteClickAction((app.notes.NotesViewModel) this.second, (com.example.securep2pmessenger.data.local.NoteEntity) this.first, 1).invoke();
                 ((U.U_2) this.third).setValue(null);
                 return S4.k.a;
-            // --- end i30 ---
             default:
                 throw new IllegalStateException("UiActionTask has no kind " + this.kind);
         }
     }
 
-    // --- kdetail ---
     /** The kind of the three-argument form: the chat header opens the chat's profile. */
     public static final int OPEN_PROFILE = -2;
 
@@ -192,5 +181,4 @@ public final class UiActionTask implements g5.a, functions.Function0 {
     public UiActionTask(String peerId, T1.NavController navigator, U.U_2 identity) {
         this(peerId, navigator, identity, OPEN_PROFILE);
     }
-    // --- end kdetail ---
 }

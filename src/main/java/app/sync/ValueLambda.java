@@ -124,10 +124,8 @@ public final class ValueLambda implements g5.Function0 {
         }
     }
 
-    // --- calls ---
     /** A file transfer broke off, as FileTransferPeer reports it (the default kind). */
     public final void onFailure() {
         a();
     }
-    // --- end calls ---
 }

@@ -407,8 +407,6 @@ class FileTransferManager(
             manager.forward(path, destination, mime)
     }
 
-    // --- o-rest ---
     /** The vault's name for [sendFile] (app.vault.SendVaultFileTask): offers the file at [uri] to [peerId]. */
     suspend fun queueOutgoingUri(uri: Uri, peerId: String, vaultId: String?): String = sendFile(uri, peerId, vaultId)
-    // --- end o-rest ---
 }

@@ -322,11 +322,9 @@ class FileTransferPeer(context: Context,
     }
 
     companion object {
-        // --- calls ---
         /** One message from the data channel (its observer's entry point). */
         @JvmStatic
         fun onDataChannelMessage(peer: FileTransferPeer, buffer: DataChannel.Buffer) = peer.handleMessage(buffer)
-        // --- end calls ---
 
         /**
          * 16 KiB chunks stay within the message size that data channels handle reliably.

@@ -35,11 +35,9 @@ class IncomingFileNotifier(
             }
     }
 
-    // --- calls ---
     companion object {
         /** Tells the user that [peerId] offers a file ([showNotification]). */
         suspend fun notify(context: android.content.Context, peerId: String, owner: FileTransferManager) =
             IncomingFileNotifier(peerId, owner).showNotification()
     }
-    // --- end calls ---
 }

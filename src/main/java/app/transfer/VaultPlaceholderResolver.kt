@@ -35,11 +35,9 @@ class VaultPlaceholderResolver(
         }
     }
 
-    // --- calls ---
     companion object {
         /** Checks the incoming file of [transferId] from [peerName] against vault entry [fileId] ([resolve]). */
         suspend fun resolve(transferId: String, peerName: String, fileId: String, store: FileTransferManager) =
             VaultPlaceholderResolver(peerName, store, transferId, fileId).resolve()
     }
-    // --- end calls ---
 }

@@ -85,7 +85,6 @@ class TurnClient(
         return null
     }
 
-    // --- calls ---
     // The names the call and file-transfer code use for this client (AppContainer.turnCache).
 
     /** The current TURN servers, fetched when the cached ones are missing or about to lapse. */
@@ -99,5 +98,4 @@ class TurnClient(
     }
 
     suspend fun clear() = flushCache()
-    // --- end calls ---
 }

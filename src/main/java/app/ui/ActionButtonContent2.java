@@ -482,7 +482,6 @@ public final class ActionButtonContent2 implements DropdownContent {
         }
     }
 
-    // --- kcontactui ---
     /*
      * The slot contents app.ui.ComposableSingletons registers (no caller reads those slots). Which
      * content each slot held is not known: each is one of the contents no other holder names, in
@@ -496,11 +495,8 @@ public final class ActionButtonContent2 implements DropdownContent {
     public static final ActionButtonContent2 slot10Content = CancelTextButtonTwo;
     public static final ActionButtonContent2 slot11Content = CancelTextButtonThree;
     public static final ActionButtonContent2 actionButtonSlotContent = ConfirmButton;
-    // --- end kcontactui ---
 
-    // --- kshare ---
     /* The two buttons app.ui.ChatLambdaCache registers (no caller reads them): the contents no other holder names, in order. */
     public static final ActionButtonContent2 SecondaryContent = DeleteButton;
     public static final ActionButtonContent2 TrailingContent = CallButton;
-    // --- end kshare ---
 }

@@ -14,8 +14,6 @@ internal class AnimateFadeIn(
         animatable.animateTo(targetValue = 1f, animationSpec = tween(durationMillis = 170, easing = v.z_2.a))
     }
 
-    // --- o-uigz ---
     /** Launched as a coroutine's block (PulseSequence): runs the animation. */
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
-    // --- end o-uigz ---
 }

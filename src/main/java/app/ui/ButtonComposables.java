@@ -31,9 +31,7 @@ public abstract class ButtonComposables {
       addCommentContent = new ComposableLambda(1796482850, addComment, false);
    }
 
-   // --- o6ui ---
    /** The comment editor's (app.ui.CommentEditorContent) banner dismiss icon, "Cancel", and its field's "Add a comment" placeholder. */
    public static final ComposableLambda lambdaFive = cancelContent;
    public static final ComposableLambda lambdaSix = addCommentContent;
-   // --- end o6ui ---
 }

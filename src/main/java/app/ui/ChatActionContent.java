@@ -401,12 +401,10 @@ public final class ChatActionContent implements g5.e_2 {
         }
     }
 
-    // --- kcontactui ---
     /**
      * StyleTokens' styleKey65 content. Which content it is is not known; StyleTokens registers it
      * between the disappearing-messages title and the delete dialog's button, so the delete-chat
      * title is taken.
      */
     public static final ChatActionContent unusedAction = deleteChatAction;
-    // --- end kcontactui ---
 }

@@ -21,8 +21,6 @@ public abstract class ChatLambdaCache {
         trailing = new c0.a(2017523813, trailingContent, false);
     }
 
-    // --- kvault ---
     /** ThemedContent kind 1: the back icon of the vault screen's top bar. */
     public static final c0.a iconContent = NavLambdas.backContent;
-    // --- end kvault ---
 }

@@ -17,7 +17,6 @@ public final class ChatMessageBubble {
         ChatScreenKt.setAttachSheetOpen(state, open);
     }
 
-    // --- krecomp ---
     /** The attachments picked for the next message, one line each, with a button that clears them (onClear). */
     public static void AttachmentStrip(java.util.List attachments, kotlin.jvm.functions.Function0 onClear, U.o_2 composer, int changed) {
         U.o_2 c = composer;
@@ -33,5 +32,4 @@ public final class ChatMessageBubble {
             scope.d = new RecomposeWrapper(attachments, onClear, changed, 2);
         }
     }
-    // --- end krecomp ---
 }

@@ -396,7 +396,6 @@ fun ContactAvatar(label: String, userId: String, size: Int, composer: Any?, chan
     c?.v()
 }
 
-// --- kui ---
 /**
  * Shares messages as a text transcript, one "[day time] sender: text" line each (the peer named by
  * label), through the share sheet; the app lock stays off while the chosen app is in front.
@@ -432,8 +431,6 @@ fun exportChatHistory(context: Context, scope: kotlinx.coroutines.CoroutineScope
  * picture, loaded as a bitmap, is posted like the camera's one ([sendPhotoStory]) with [caption].
  */
 fun openCamera(caption: String, bitmap: android.graphics.Bitmap) = sendPhotoStory(caption, bitmap)
-// --- end kui ---
-// --- kroot ---
 /**
  * Posts [bitmap] as the user's own status (story) with [caption]: the picture goes as JPEG bytes to
  * the status repository, in the background. Until the container is ready nothing is posted.
@@ -448,9 +445,7 @@ fun sendPhotoStory(caption: String, bitmap: android.graphics.Bitmap) {
         repository.saveImage(bytes, caption)
     }
 }
-// --- end kroot ---
 
-// --- kdetail ---
 /**
  * The chat screen of a peer (ChatDetailScreen) or, with [isGroup], of a group (GroupChatRoute): the
  * scaffold that keeps the chat's state and hands it to the first commit's pane and body. The top
@@ -671,8 +666,6 @@ private fun fn2(block: (Any?, Any?) -> Unit): g5.Function2 = object : g5.Functio
         return Unit
     }
 }
-// --- end kdetail ---
-// --- kvoice ---
 /**
  * Stops the voice recording and sets [recording] to false. Unless the chat is [readOnly], the
  * recording goes to [peerId] as a voice message, "__B3_VOICE__<length in ms>|<Base64 of the
@@ -699,8 +692,6 @@ fun finishVoiceRecording(recorder: VoiceRecorder, readOnly: Boolean, scope: kotl
         file.delete()
     }
 }
-// --- end kvoice ---
-// --- kenvelope ---
 /**
  * The forward dialog of one message: [title], the message's text, a field for the contact ID it
  * goes to, Forward (hands the message and that ID to [onForward], then closes through [onDismiss])
@@ -730,4 +721,3 @@ fun ForwardMessageDialog(
     }
     end(c, ui.EnvelopeMessage(message, title, onDismiss as g5.a, onForward as Any, changed, 1))
 }
-// --- end kenvelope ---

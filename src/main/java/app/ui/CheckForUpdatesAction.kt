@@ -25,10 +25,8 @@ class CheckForUpdatesAction(
         ).show()
     }
 
-    // --- kshare ---
     /** For Java callers that hold the two states as U.U_2 (ActionRunnable kind 17). */
     @Suppress("UNCHECKED_CAST")
     constructor(context: Context, loading: U.U_2, result: U.U_2) :
         this(context, loading as MutableState<Boolean>, result as MutableState<UpdateInfo?>)
-    // --- end kshare ---
 }

@@ -36,7 +36,6 @@ private suspend fun ClearProfileAndAvatar(current: UserIdentity, context: Contex
     try { AppContainer.messageRepository.drainOutbox() } catch (_: Throwable) {}
 }
 
-// --- kshare ---
 /**
  * ActionRunnable kind 1's job, launched in the screen's scope after the dialog closes:
  * [ClearProfileAndAvatar] for [identity].
@@ -50,4 +49,3 @@ class ProfileUpdateAction(
         ClearProfileAndAvatar(identity, context)
     }
 }
-// --- end kshare ---

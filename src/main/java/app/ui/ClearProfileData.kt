@@ -30,7 +30,6 @@ private suspend fun clearProfileData(current: UserIdentity, passcode: String) {
     try { AppContainer.messageRepository.drainOutbox() } catch (_: Throwable) {}
 }
 
-// --- o-uiaf ---
 /**
  * AvatarSaver's job, launched after the picked avatar is written to profile_avatar.jpg:
  * [clearProfileData] for [identity], with the file's path as the saved avatar.
@@ -44,4 +43,3 @@ class ContactRequestRepository(
         clearProfileData(identity, avatarPath)
     }
 }
-// --- end o-uiaf ---

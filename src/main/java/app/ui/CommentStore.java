@@ -6,13 +6,9 @@ package app.ui;
  * stays stable across recompositions.
  */
 public abstract class CommentStore {
-    // --- kcontactui ---
     /** ContactUiLambda kind 27: the confirm button of the dialog it closes through StateSetterAction 6. */
     public static final c0.a confirmButtonText = new c0.a(-1240593921, new LabelContent("OK"), false);
-    // --- end kcontactui ---
 
-    // --- kshare ---
     /** The wipe dialog's confirm button, which wipes the account (app.ui.VaultScreenLambda kind 5, ActionRunnable 14). */
     public static final c0.a buttonContent = new c0.a(-1571410719, new LabelContent("Wipe Everything"), false);
-    // --- end kshare ---
 }

@@ -77,16 +77,12 @@ public abstract class ComposableCache2 {
     public static final c0.a ourWallet = new c0.a(
             228038960, VaultDialogButtons.ourWallet, false);
 
-    // --- kvault ---
     /** ThemedContent kinds 8 to 11 (no caller) and CalendarScreen's action button. */
     public static final c0.a actionContent = understood;
     public static final c0.a secondActionContent = later;
     public static final c0.a thirdActionContent = cancelDefault;
     public static final c0.a buttonContent = change;
-    // --- end kvault ---
 
-    // --- kvaultroute ---
     /** The holder's second entry (TabContentLambda kind 2, the passcode dialog's dismiss button). */
     public static final c0.a lambdaB = cancelLink;
-    // --- end kvaultroute ---
 }

@@ -37,7 +37,6 @@ public abstract class ComposableSingletons {
 
     public static final c0.a actionButtonSlot = new c0.a(411009404, ActionButtonContent2.actionButtonSlotContent, false);
 
-    // --- kcontactui ---
     /** ContactUiLambda kinds 4-7: the labels of the dialog that StateResetAction 2, 5 and 6 close. */
     public static final c0.a confirmButtonText = new c0.a(-2076334913, new LabelContent("OK"), false);
     public static final c0.a dismissButtonText = new c0.a(1461195630, new LabelContent("Cancel"), false);
@@ -45,9 +44,7 @@ public abstract class ComposableSingletons {
     public static final c0.a closeButtonText = new c0.a(599313087, new LabelContent("Close"), false);
     /** UiComponents.BubbleRow: the typing bubble's content, the three-dot typing row. */
     public static final c0.a bubbleContent = new c0.a(-1095207806, DialogContent.typingIndicator, false);
-    // --- end kcontactui ---
 
-    // --- knotes ---
     /** The note editor's (app.notes.NoteEditorContent2) button and field texts. */
     public static final c0.a backButtonContent = new c0.a(-1203415537, new LabelContent("Back"), false);
     public static final compose.ComposableBlock saveButtonContent = app.notes.NoteComposableSingletons.saveButtonLambda;
@@ -56,11 +53,8 @@ public abstract class ComposableSingletons {
     public static final compose.ComposableBlock exportButtonContent = app.notes.NoteComposableSingletons.copyButtonLambda;
     public static final compose.ComposableBlock resetButtonContent = app.notes.NoteComposableSingletons.sendCopyButtonLambda;
     public static final compose.ComposableBlock deleteButtonContent = app.notes.NoteComposableSingletons.deleteButtonLambda;
-    // --- end knotes ---
 
-    // --- o-uiaf ---
     /** ActionButtonContent3 kinds 0 and 1: the dialog's OK and Cancel buttons. */
     public static final c0.a okContent = confirmButtonText;
     public static final c0.a cancelContent = dismissButtonText;
-    // --- end o-uiaf ---
 }

@@ -370,14 +370,11 @@ public final class ContentLambdas implements Function2 {
         }
     }
 
-    // --- kvault ---
     /** StyleTokens' other call-icon entries: the same call icon. */
     public static final ContentLambdas callButtonAlt = callButton;
     public static final ContentLambdas callButtonTwo = callButton;
     public static final ContentLambdas callButtonThree = callButton;
-    // --- end kvault ---
 
-    // --- kcontactui ---
     /*
      * The slot contents app.ui.ComposableSingletons registers (no caller reads those slots). Which
      * content each slot held is not known: each is one of the contents no other holder names, in
@@ -389,9 +386,7 @@ public final class ContentLambdas implements Function2 {
     public static final ContentLambdas slot9Content = captionHint;
     public static final ContentLambdas slot12Content = sayAboutPhotoHint;
     public static final ContentLambdas slot13Content = profilePhotoTitle;
-    // --- end kcontactui ---
 
-    // --- kshare ---
     /*
      * The contents app.ui.ComposableCache and app.ui.ChatLambdaCache register. ThemedContent kind 13
      * (a top bar whose navigation button is kind 12) reads TITLE and ICON: the "Background" title and
@@ -404,5 +399,4 @@ public final class ContentLambdas implements Function2 {
     public static final ContentLambdas SUBTITLE = leadingIconC;
     public static final ContentLambdas HeaderContent = photoStoryHint;
     public static final ContentLambdas BodyContent = oneTimeViewHint;
-    // --- end kshare ---
 }

@@ -11,11 +11,9 @@ internal class CopyUriContent(
     private val source: Pair<String, *>,
     private val destination: Uri,
 ) {
-    // --- o6act ---
     /** The pending copy as UriPickHandler holds it (S4.PendingValue): its first value is the source URI. */
     constructor(context: Context, source: S4.PendingValue<String, *, *>, destination: Uri) :
         this(context, Pair(source.a, source.b), destination)
-    // --- end o6act ---
 
     suspend fun run() {
         val ok = runCatching {

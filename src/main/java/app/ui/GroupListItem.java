@@ -139,7 +139,6 @@ public final class GroupListItem extends h5.l implements g5.g {
         }
     }
 
-    // --- klists ---
     /** The same rows, given the callbacks as plain Function1 values (GroupListBuilder holds them so). */
     public GroupListItem(List groups, kotlin.jvm.functions.Function1 getCount, kotlin.jvm.functions.Function1 onOpen,
             U.U_2 selectedIds, int kind) {
@@ -153,5 +152,4 @@ public final class GroupListItem extends h5.l implements g5.g {
         }
         return value -> function.invoke(value);
     }
-    // --- end klists ---
 }

@@ -144,11 +144,9 @@ public final class GroupRowContent extends h5.l implements g5.g {
         }
     }
 
-    // --- klists ---
     /** The same rows, given the callbacks as plain Function1 values (GroupListBuilder holds them so). */
     public GroupRowContent(List groups, kotlin.jvm.functions.Function1 keySelector, kotlin.jvm.functions.Function1 onFirstAction,
             kotlin.jvm.functions.Function1 onSecondAction, int variant) {
         this(groups, GroupListItem.shrunk(keySelector), GroupListItem.shrunk(onFirstAction), GroupListItem.shrunk(onSecondAction), variant);
     }
-    // --- end klists ---
 }

@@ -21,8 +21,6 @@ internal class HapticConfirmAnimation(
         pressed.value = false
     }
 
-    // --- o-uigz ---
     /** The press handler that detectTapGestures calls with the press scope and position. */
     override suspend fun invoke(scope: PressGestureScope, position: androidx.compose.ui.geometry.Offset) = run(scope)
-    // --- end o-uigz ---
 }

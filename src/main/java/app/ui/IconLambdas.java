@@ -29,11 +29,9 @@ public abstract class IconLambdas {
         enterPasswordContent = new c0.a(2030279889, enterPassword, false);
     }
 
-    // --- kcontactui ---
     /** ContactUiLambda kinds 16-19: the labels of the dialog that FlagSetter 13-15 close. */
     public static final c0.a confirmButtonText = new c0.a(-1174086523, new LabelContent("OK"), false);
     public static final c0.a inputPlaceholder = new c0.a(1581213730, new LabelContent("Name"), false);
     public static final c0.a dismissButtonText = new c0.a(-1922371406, new LabelContent("Cancel"), false);
     public static final c0.a alternateButtonText = new c0.a(737826411, new LabelContent("Other"), false);
-    // --- end kcontactui ---
 }

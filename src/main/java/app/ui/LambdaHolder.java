@@ -34,8 +34,6 @@ public abstract class LambdaHolder {
         iconActionBLambda = new ComposableLambda(2136459714, iconActionB, false);
     }
 
-    // --- kvault ---
     /** ThemedContent kind 6 (no caller): the back navigation icon. */
     public static final ComposableLambda iconContent = backNavLambda;
-    // --- end kvault ---
 }

@@ -44,27 +44,19 @@ public abstract class NavLambdas {
         identityKeyContent = new c0.a(-1818419148, identityKey, false);
     }
 
-    // --- kvault ---
     /** ThemedContent kind 5 (no caller): the padded "done" button. */
     public static final c0.a buttonContent = doneContent;
-    // --- end kvault ---
 
-    // --- kcontactui ---
     /** ContactUiLambda kinds 20-23: the contact-name dialog's buttons and its name field's label. */
     public static final c0.a confirmButtonText = new c0.a(-529144781, new LabelContent("Save"), false);
     public static final c0.a nameLabel = new c0.a(1027306218, new LabelContent("Name"), false);
     public static final c0.a dismissButtonText = new c0.a(-1385640497, new LabelContent("Cancel"), false);
     public static final c0.a closeButtonText = new c0.a(402993356, new LabelContent("Close"), false);
-    // --- end kcontactui ---
 
-    // --- kchats ---
     /** SharingContent kind 4: the confirm button of the add-photo dialog. */
     public static final c0.a confirmContent = new c0.a(-1570245311, new LabelContent("Confirm"), false);
-    // --- end kchats ---
 
-    // --- i30 ---
     /** The remove-photo dialog's buttons (app.ui.VaultFilesContent kind 0): Remove and Cancel. */
     public static final c0.a primaryButtonLabel = removeContent;
     public static final c0.a secondaryButtonLabel = cancelSecondaryContent;
-    // --- end i30 ---
 }

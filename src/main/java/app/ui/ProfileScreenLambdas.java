@@ -525,9 +525,7 @@ public final class ProfileScreenLambdas implements Function2 {
         }
     }
 
-    // --- kshare ---
     /* The header and footer app.ui.ComposableCache registers (no caller reads them): the contents no other holder names, in order. */
     public static final ProfileScreenLambdas HEADER = RENAME_CONTACT;
     public static final ProfileScreenLambdas FOOTER = NAME;
-    // --- end kshare ---
 }

@@ -19,8 +19,6 @@ public abstract class ScreenLambdas {
       revokeDeliveryTokenContent = new c0.a(-1900507236, VaultDialogButtons.revokeDeliveryToken, false);
    }
 
-    // --- kvault ---
     /** ThemedContent kind 7: the vault file screen's back button. */
     public static final c0.a actionContent = backContent;
-    // --- end kvault ---
 }

@@ -63,9 +63,7 @@ public abstract class SelfChatHolder {
         avatar.setValue(bitmap);
     }
 
-    // --- start ---
     /** The name and avatar states under the names the background and avatar actions read them by. */
     public static final U.b0_2 selfChatName = name;
     public static final U.b0_2 selfChatAvatar = avatar;
-    // --- end start ---
 }

@@ -93,12 +93,10 @@ class StateToggleContinuation(
         }
     }
 
-    // --- o-rest ---
     /**
      * The decompiled form the call screen's tap watchers build (app.call.CallEventCollector kind 2,
      * CallHistoryEventCollector kind 1): the two references, the (unused) continuation, then the kind.
      */
     constructor(firstRef: Any?, secondRef: Any?, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) :
         this(kind, firstRef, secondRef)
-    // --- end o-rest ---
 }

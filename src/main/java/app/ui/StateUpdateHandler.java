@@ -104,10 +104,8 @@ public final class StateUpdateHandler implements g5.Function1 {
         }
     }
 
-    // --- kshare ---
     /** The same handler for callers that hold their states as U.U_2 (the vault lock screen's passcode field). */
     public StateUpdateHandler(U.U_2 mutableState, U.U_2 mutableState2, int i) {
         this((U.MutableState) mutableState, (U.MutableState) mutableState2, i);
     }
-    // --- end kshare ---
 }

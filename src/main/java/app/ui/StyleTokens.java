@@ -226,16 +226,13 @@ public abstract class StyleTokens {
         styleKey67 = new c0.a(-1160668260, action, false);
     }
 
-    // --- kvault ---
     /** ThemedContent kind 2: the chat pane's navigation icon, Back (ChatActionContent 26). */
     public static final c0.a iconContent = new c0.a(-1151707371, ChatActionContent.backAction, false);
     /** ThemedContent kind 3 (no caller): a dialog text button. */
     public static final c0.a actionContent = styleKey63;
     /** ThemedContent kind 4 (no caller): a dialog button. */
     public static final c0.a buttonContent = styleKey62;
-    // --- end kvault ---
 
-    // --- kcontactui ---
     /** ContactUiLambda kinds 9-13 and 15: the option buttons of the chooser FlagSetter 2-7 close, and its cancel button. */
     public static final c0.a firstOptionText = new c0.a(-1637614029, new LabelContent("First option"), false);
     public static final c0.a secondOptionText = new c0.a(211853650, new LabelContent("Second option"), false);
@@ -243,23 +240,17 @@ public abstract class StyleTokens {
     public static final c0.a fourthOptionText = new c0.a(984302590, new LabelContent("Fourth option"), false);
     public static final c0.a fifthOptionText = new c0.a(-402356817, new LabelContent("Fifth option"), false);
     public static final c0.a cancelButtonText = new c0.a(1353201548, new LabelContent("Cancel"), false);
-    // --- end kcontactui ---
 
-    // --- kchats ---
     /** SharingContent kind 2: the three answers to "Where do you want to save it?" of an incoming file. */
     public static final c0.a firstSaveOption = new c0.a(-1213487201, new LabelContent("Keep in the app"), false);
     public static final c0.a secondSaveOption = new c0.a(683209918, new LabelContent("Save to Vault"), false);
     public static final c0.a thirdSaveOption = new c0.a(-1789536035, new LabelContent("Save to device\u2026"), false);
-    // --- end kchats ---
 
-    // --- kchatcontent ---
     /** ChatContentLambda kind 1: the incoming file offer's dismiss button (ActionRunner kind 1), "Decline". */
     public static final c0.a offerButtonContent = new c0.a(-30898700, DialogButtonLambda.declineButton, false);
     /** ChatContentLambda kind 2: the unverified-member warning's button, "I understand". */
     public static final c0.a acknowledgeButtonContent = styleKey62;
-    // --- end kchatcontent ---
 
-    // --- o-uigz ---
     /** A menu item's label: the text, translated (the message menu's items that have no holder entry of their own). */
     private static c0.a menuLabel(int key, String text) {
         return new c0.a(key, (kotlin.jvm.functions.Function2) (composer, changed) -> {
@@ -278,13 +269,10 @@ public abstract class StyleTokens {
     public static final c0.a removeItemText = menuLabel(-1687345120, "Remove");
     public static final c0.a pinItemText = menuLabel(1062397401, "Pin");
     public static final c0.a reportItemText = menuLabel(-470719384, "Report");
-    // --- end o-uigz ---
 
-    // --- i27 ---
     /** The chat input bar's (app.ui.VoiceMessageBar) icons: attach a file, the photo story camera, Send; its field's placeholder. */
     public static final c0.a firstActionIcon = styleKey53;
     public static final c0.a secondActionIcon = styleKey48;
     public static final c0.a sendButtonIcon = styleKey56;
     public static final c0.a inputPlaceholder = styleKey49;
-    // --- end i27 ---
 }

@@ -94,7 +94,6 @@ public abstract class UiComponents {
         }
     }
 
-    // --- kcontactui ---
     /** The typing bubble row under the name ActionButtonContent2 (kind 11) calls it by. */
     public static final void ProgressIndicator(int i, U.o_2 composer) {
         BubbleRow(i, composer);
@@ -104,9 +103,6 @@ public abstract class UiComponents {
     public static final void Dot(float f, U.o_2 composer, int i) {
         AnimatedDot(f, composer, i);
     }
-    // --- end kcontactui ---
-    // --- o-rest ---
     /** The dot colour under the name the pulse halo (screens.PulseModifiers) reads. */
     public static final long dotColor = DOT_COLOR;
-    // --- end o-rest ---
 }

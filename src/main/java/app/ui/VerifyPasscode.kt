@@ -30,7 +30,6 @@ private suspend fun verifyPasscode(
     }
 }
 
-// --- start ---
 /** The passcode screen's unlock job (UiHelpers.submitPasscode): [verifyPasscode] with the screen's states. */
 class G3_2(
     private val lockManager: SessionManager,
@@ -51,4 +50,3 @@ class G3_2(
         )
     }
 }
-// --- end start ---

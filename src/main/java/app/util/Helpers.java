@@ -135,12 +135,10 @@ public abstract class Helpers {
     receiver.append(p4);
   }
 
-  // --- calls ---
   /** Data-class hash step: adds the long's hash to receiver, then multiplies by p1. */
   public static int combineLong(int receiver, int p1, long p2) {
     return combineLongHash(receiver, p1, p2);
   }
-  // --- end calls ---
   // --- libs ---
   // The same R8 outlines of Compose calls under the other names their callers use (the composer and the
   // lambda are taken as any of their half-cleaned types).
@@ -245,7 +243,6 @@ public abstract class Helpers {
   }
   // --- end libs ---
 
-  // --- kroot ---
   /** As applyIntAndModifier, for callers that hold the setter as a node.IntSetter (a B0.h_2). */
   public static void applyIntAndModifier(int receiver, U.o_2 composer, int p1, node.IntSetter block) {
     applyIntAndModifier(receiver, composer, p1, (B0.h_2) block);
@@ -255,61 +252,44 @@ public abstract class Helpers {
   public static void updateCompositeKeyHash(int receiver, U.o_2 composer, int p1, B0.KeyHashSetter block) {
     updateCompositeKeyHash(receiver, composer, p1, (B0.h_2) block);
   }
-  // --- end kroot ---
-  // --- kchat3 ---
   /** As applyIntAndModifier, for callers that hold the setter under the half-cleaned type B0.NodeSetter. */
   public static void applyIntAndModifier(int receiver, U.o_2 composer, int p1, B0.NodeSetter block) {
     composer.g0(receiver);
     composer.b(p1, block);
   }
-  // --- end kchat3 ---
 
-  // --- kshare ---
   /** As applyIntAndModifier, for callers that hold the setter as a B0.KeyHashSetter (a B0.h_2). */
   public static void applyIntAndModifier(int receiver, U.o_2 composer, int p1, B0.KeyHashSetter block) {
     applyIntAndModifier(receiver, composer, p1, (B0.h_2) block);
   }
-  // --- end kshare ---
 
-  // --- kchatcontent ---
   /** As updateCompositeKeyHash, for callers that hold the setter under the half-cleaned type B0.NodeSetter. */
   public static void updateCompositeKeyHash(int receiver, U.o_2 composer, int p1, B0.NodeSetter block) {
     applyIntAndModifier(receiver, composer, p1, block);
   }
-  // --- end kchatcontent ---
 
-  // --- knotes ---
   /** As applyIntAndModifier, for callers that hold the setter as a plain Function2 (ComposeUiNode.Companion's setter). */
   public static void applyIntAndModifier(int receiver, U.o_2 composer, int p1, kotlin.jvm.functions.Function2 block) {
     composer.g0(receiver);
     composer.b(p1, block);
   }
-  // --- end knotes ---
-  // --- kdialogs ---
   /** Writes the composite key hash through the node's setter (see ComposeHelpers.updateKeyHash). */
   public static void updateKeyHash(int keyHash, Object composer, int value, kotlin.jvm.functions.Function2<?, ?, ?> setter) {
     app.util.ComposeHelpers.updateKeyHash(keyHash, composer, value, setter);
   }
-  // --- end kdialogs ---
 
-  // --- kvaultroute ---
   /** As materialize, under the name ScreenRouter calls it by (the column's materializer run on its scope, then group p4). */
   public static void composeContent(int receiver, Object lambda, Object slot, Object composer, int p4) {
     materialize(receiver, lambda, slot, composer, p4);
   }
-  // --- end kvaultroute ---
 
-  // --- o-contacts ---
   /** updateCompositeKeyHash under the name the profile column (app.contacts.ui.ProfileContent) calls. */
   public static void updateCompositeKey(int receiver, U.o_2 composer, int p1, B0.NodeSetter block) {
     updateCompositeKeyHash(receiver, composer, p1, block);
   }
-  // --- end o-contacts ---
 
-  // --- o-cal ---
   /** As updateCompositeKeyHash, under the name CalendarScreen calls it by (its setter held as a B0.NodeSetter). */
   public static void applyKeyHash(int receiver, U.o_2 composer, int p1, B0.NodeSetter block) {
     updateCompositeKeyHash(receiver, composer, p1, block);
   }
-  // --- end o-cal ---
 }

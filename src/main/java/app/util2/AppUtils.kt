@@ -2194,12 +2194,10 @@ abstract class AppUtils {
             }
         }
 
-        // --- start ---
         /** Whether MainActivity is between onResume and onStop (it sets this). */
         @Volatile
         @JvmStatic
         var isForeground: Boolean = false
-        // --- end start ---
     }
 
 }

@@ -50,8 +50,6 @@ public final class AnswerMessage extends Y4.i_2 implements g5.e_2 {
         return S4.k.a;
     }
 
-    // --- kvault ---
     /** ThemedContent kind 0: the share button of the vault dialogs. */
     public static final c0.a buttonContent = app.ui.NavLambdas.shareContent;
-    // --- end kvault ---
 }

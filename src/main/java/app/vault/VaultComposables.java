@@ -25,19 +25,14 @@ public abstract class VaultComposables {
     public static final c0.a CancelRowLambda = new c0.a(1667236288, VaultButtonContent.CancelDialogButton, false);
     public static final c0.a UnlockLambda = new c0.a(1935079451, VaultSheetTitle.DeleteFileTitle, false);
 
-    // --- kvault ---
     /** The vault screen's main button: "Add file" (it opens the file picker). */
     public static final c0.a primaryButtonContent = CancelLambda;
-    // --- end kvault ---
 
-    // --- kshare ---
     /** The vault screen's top bar title (app.ui.VaultScreenLambda kind 0). */
     public static final c0.a topBarTitle = new c0.a(-1420337285, new app.ui.LabelContent("Vault"), false);
     /** The vault screen's secondary button, which closes what its state opened (StateAction 8). */
     public static final c0.a secondaryButtonContent = new c0.a(-1998120462, new app.ui.LabelContent("Close"), false);
-    // --- end kshare ---
 
-    // --- i30 ---
     /**
      * The names app.ui.VaultFilesContent (the Files tab) reads: the titles of its rename, "keep in
      * someone's Vault", shared-with and send-to dialogs, and its add button's icon.
@@ -47,5 +42,4 @@ public abstract class VaultComposables {
     public static final c0.a detailsDialogTitle = PasscodeLambda;
     public static final c0.a shareDialogTitle = SaveLambda;
     public static final c0.a addButtonContent = CancelLambda;
-    // --- end i30 ---
 }

@@ -43,7 +43,6 @@ public class Widgets extends work.Widgets {
                 }, false), c, 196608);
         c.v();
     }
-    // --- r2act ---
     /**
      * The profile editor's save (app.ui.SaveProfileAction, whose eleven arguments these are, in its
      * order) as app.ui.HapticClickAction mode 1 runs it after the haptic tick: the scope under its
@@ -56,5 +55,4 @@ public class Widgets extends work.Widgets {
         new app.ui.SaveProfileAction(identityProvider, contextScope, context, (k0.d_2) focus, onDone, name, status, intro,
                 photoUrl, profileManager, errorState).invoke();
     }
-    // --- end r2act ---
 }

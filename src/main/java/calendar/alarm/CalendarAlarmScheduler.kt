@@ -104,8 +104,6 @@ object CalendarAlarmScheduler {
         }
     }
 
-    // --- o-rest ---
     /** [cancelAlarm] under the name the calendar's delete calls (app.calendar.ui.CalendarEventDeleter). */
     fun cancel(context: Context, eventId: String) = cancelAlarm(context, eventId)
-    // --- end o-rest ---
 }

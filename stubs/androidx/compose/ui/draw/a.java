@@ -9,11 +9,9 @@ public class a {
         return ModifierElement.on(p0, "a.a");
     }
 
-    // --- start ---
     /** Modifier.paint(painter, sizeToIntrinsics, alignment, contentScale, alpha, colorFilter): nothing is drawn here. */
     public static g0.p_2 d(Object modifier, Object painter, Object alignment, Object contentScale, float alpha,
             Object colorFilter, int mask) {
         return ModifierElement.on(modifier, "paint");
     }
-    // --- end start ---
 }

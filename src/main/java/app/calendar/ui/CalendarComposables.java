@@ -62,12 +62,10 @@ public abstract class CalendarComposables {
         contentSlot16 = new c0.a(-1065471760, sectionTitleLabel7, false);
     }
 
-    // --- o-uiaf ---
     /** The event editor's (app.ui.EventEditorContent) Save button and its Title and Notes field labels. */
     public static final c0.a saveLabel = contentSlot6;
     public static final c0.a titleLabel = contentSlot4;
     public static final c0.a notesLabel = contentSlot5;
     /** The calendar screen's (app.ui.CalendarScreen) floating button: the New event label with its icon. */
     public static final c0.a fabContent = contentSlot16;
-    // --- end o-uiaf ---
 }

@@ -230,7 +230,6 @@ fun EventListItem(event: CalendarEventEntity, onClick: Function0<*>, composer: A
     }
 }
 
-// --- kvaultroute ---
 /**
  * The vault tab's Calendar screen (ScreenRouter tab 2): the first commit's calendar body
  * (app.ui.CalendarScreen kind 2: the month header, the month grid or the year view, the selected
@@ -269,8 +268,6 @@ fun EventList(viewModel: EventListViewModel, searchQuery: String?, stateFactory:
             open.value = null
         }, c, 0)
 }
-// --- end kvaultroute ---
-// --- i30 ---
 /** A slot of the event dialog (a composable lambda taking the composer and its flags). */
 private fun content(block: () -> Unit): Function2<Any?, Any?, Unit> = { _, _ -> block() }
 
@@ -375,8 +372,6 @@ fun EventDetails(
     }
     c.v()?.d = EventEditLambda(event, isNew, onDismiss, onSave, onDone, onInvite, onDelete, changed)
 }
-// --- end i30 ---
-// --- kenvelope ---
 /**
  * The name ui.EnvelopeMessage mode 4 replays the events list by: the same composable (and the same
  * arguments) as [EventList].
@@ -384,4 +379,3 @@ fun EventDetails(
 fun CalendarContent(viewModel: EventListViewModel, searchQuery: String?, stateFactory: Function0<*>?, modifier: Any?, composer: Any?, changed: Int) {
     EventList(viewModel, searchQuery, stateFactory, modifier, composer, changed)
 }
-// --- end kenvelope ---

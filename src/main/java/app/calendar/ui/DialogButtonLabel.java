@@ -147,7 +147,6 @@ public final class DialogButtonLabel implements g5.Function3 {
         }
     }
 
-    // --- kcalendar ---
     // The decompiled names CalendarComposables refers to, one per content slot; the three Cancel
     // slots share the two Cancel labels.
     public static final DialogButtonLabel INSTANCE = cancelButton;
@@ -161,5 +160,4 @@ public final class DialogButtonLabel implements g5.Function3 {
     public static final DialogButtonLabel INSTANCE$8 = spacerItem;
     public static final DialogButtonLabel INSTANCE$14 = saveButton;
     public static final DialogButtonLabel INSTANCE$18 = planTogetherButton;
-    // --- end kcalendar ---
 }

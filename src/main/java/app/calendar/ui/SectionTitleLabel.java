@@ -92,7 +92,6 @@ public final class SectionTitleLabel implements g5.Function2 {
         }
     }
 
-    // --- kcalendar ---
     // The decompiled names CalendarComposables refers to, one per label.
     public static final SectionTitleLabel INSTANCE = titleLabel;
     public static final SectionTitleLabel INSTANCE$33 = notesLabel;
@@ -101,5 +100,4 @@ public final class SectionTitleLabel implements g5.Function2 {
     public static final SectionTitleLabel INSTANCE$36 = newEventLabel;
     public static final SectionTitleLabel INSTANCE$37 = monthLabel;
     public static final SectionTitleLabel INSTANCE$40 = yearLabel;
-    // --- end kcalendar ---
 }

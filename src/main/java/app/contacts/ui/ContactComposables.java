@@ -5,8 +5,6 @@ package app.contacts.ui;
  * stays stable across recompositions.
  */
 public abstract class ContactComposables {
-    // --- kshare ---
     /** The own-story dialog's confirm button, which opens the status view (app.ui.VaultScreenLambda kind 7). */
     public static final c0.a confirmButtonContent = new c0.a(-874311582, new app.ui.LabelContent("View story"), false);
-    // --- end kshare ---
 }

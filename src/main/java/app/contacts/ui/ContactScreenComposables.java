@@ -404,7 +404,6 @@ public final class ContactScreenComposables implements e_2 {
         return unit;
     }
 
-    // --- kshare ---
     /*
      * The names PeerComposables reads these contents by. Each matches the constant of the same
      * content; backIcon is the one left, the undescribed 18 dp icon.
@@ -439,5 +438,4 @@ public final class ContactScreenComposables implements e_2 {
     public static final ContactScreenComposables addToGroupTitle = ADD_TO_GROUP_LABEL;
     public static final ContactScreenComposables addToGroupIcon = ADD_TO_GROUP_ICON;
     public static final ContactScreenComposables deleteContactTitle = DELETE_CONTACT_TITLE;
-    // --- end kshare ---
 }

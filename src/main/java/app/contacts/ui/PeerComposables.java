@@ -169,11 +169,8 @@ public abstract class PeerComposables {
 	public static final c0.a peerRequestDeclineLambda =
 		new c0.a(1750322083, PeerRequestButtons.declineButton, false);
 
-	// --- kshare ---
 	/** The chat-list entry's rename button that opens that dialog (VaultScreenLambda kind 4, ActionRunnable 11). */
 	public static final c0.a actionButtonContent = new c0.a(1355720347, new app.ui.LabelContent("Rename topic"), false);
-	// --- end kshare ---
-	// --- klists ---
 	/**
 	 * The Add Peer sheet's contents (ScreenLambda variant 1) under the names it reads them by: Scan
 	 * Peer, Add by invite code, the User ID and nickname field labels, and Confirm.
@@ -183,13 +180,9 @@ public abstract class PeerComposables {
 	public static final c0.a primaryFieldLabel = userIdLabelLambda;
 	public static final c0.a secondaryFieldLabel = nicknameLabelLambda;
 	public static final c0.a confirmButtonContent = confirmButtonLambda;
-	// --- end klists ---
-	// --- kchatcontent ---
 	/** The Add Peer sheet's User ID field's trailing paste button (ChatContentLambda kind 11, MiscActionLambda's clipboard paste). */
 	public static final c0.a permissionContent = pasteIconLambda;
-	// --- end kchatcontent ---
 
-	// --- kvaultroute ---
 	/**
 	 * The holder's entries by their place in it (1-based, as TabContentLambda kinds 4 to 7 name them):
 	 * the Cancel buttons of three dialogs and the caption field's placeholder.
@@ -198,5 +191,4 @@ public abstract class PeerComposables {
 	public static final c0.a peerLambda18 = captionPlaceholderLambda;
 	public static final c0.a peerLambda20 = cancelButtonAltLambda;
 	public static final c0.a peerLambda29 = cancelButtonSecondLambda;
-	// --- end kvaultroute ---
 }

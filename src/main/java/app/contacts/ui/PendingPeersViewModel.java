@@ -29,7 +29,6 @@ public final class PendingPeersViewModel extends c0_2 {
 		CoroutineHelper.launch(W_2.h(this), null, null, (kotlin.jvm.functions.Function2) (s, c) -> SyncStatusJobKt.syncStatusJob(this, (kotlin.coroutines.Continuation) c), 3);
 	}
 
-	// --- contacts ---
 	/** Reloads the pending requests from the server (the invite handler calls it after storing one). */
 	public final void refresh() {
 		loadPendingPeers();
@@ -40,5 +39,4 @@ public final class PendingPeersViewModel extends c0_2 {
 	public final kotlinx.coroutines.flow.Flow<java.util.List<com.example.securep2pmessenger.data.local.ContactRequestEntity>> getIncomingRequests() {
 		return (kotlinx.coroutines.flow.Flow) this.pendingPeers;
 	}
-	// --- end contacts ---
 }

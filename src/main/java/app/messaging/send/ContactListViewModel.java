@@ -29,8 +29,6 @@ public final class ContactListViewModel extends c0_2 {
         this.contacts = this.state;
     }
 
-    // --- kchats ---
     /** The contacts state under the name the peer profile and chat routes read it by. */
     public final u5.w_2 contacts;
-    // --- end kchats ---
 }

@@ -75,10 +75,8 @@ public final class TopicsViewModel extends c0_2 {
         return this.topics;
     }
 
-    // --- kchat2 ---
     /** The topics list as the main screen collects it. */
     public final u5.w_2 chatsState() {
         return this.topics;
     }
-    // --- end kchat2 ---
 }

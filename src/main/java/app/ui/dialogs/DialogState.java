@@ -268,7 +268,6 @@ public class DialogState {
         }
     }
 
-    // --- ksettings ---
     /**
      * The background-delivery status the settings show, the worst first: battery optimisation
      * (messages late), the delivery helper as its status broadcasts left it in b3_delivery_health,
@@ -348,5 +347,4 @@ public class DialogState {
         intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
-    // --- end ksettings ---
 }

@@ -2140,7 +2140,6 @@ abstract class UiHelpers : Hooks {
             }
         }
 
-        // --- start ---
         /** [readBoolState] for the Compose-typed flag the duress-passcode saver holds. */
         @JvmStatic
         fun readBoolState(state: androidx.compose.runtime.MutableState<Boolean>): Boolean = state.value
@@ -2150,9 +2149,7 @@ abstract class UiHelpers : Hooks {
         fun PasscodeOptions(enabled: Boolean, onChange: (Boolean) -> Unit, composer: U.o_2, changed: Int) {
             S.x3_2.a(enabled, onChange, null, null, true, null, null, composer, 0)
         }
-        // --- end start ---
 
-        // --- kui ---
         /** [TermsScreen] for callers that hold the composer under its shrunk name. */
         @JvmStatic
         fun TermsScreen(onBack: () -> Unit, composer: U.o_2, changed: Int) =
@@ -2166,9 +2163,7 @@ abstract class UiHelpers : Hooks {
         @JvmStatic
         fun PasscodeScreen(lockManager: LockManager, unlocking: Boolean, onUnlocked: Any, modifier: Modifier?, composer: U.o_2, changed: Int) =
             PasscodeScreen(lockManager, unlocking, onUnlocked as () -> Unit, modifier, composer as Composer, changed)
-        // --- end kui ---
 
-        // --- kpanel ---
         /**
          * A search field: the query, which each edit hands to onQueryChange, and a Close button
          * (onClose). Its restart lambda is ui.PanelContent kind 2.
@@ -2181,9 +2176,7 @@ abstract class UiHelpers : Hooks {
             S.P0_2.h(onClose, null, false, null, null, c0.a(-1620415731, app.ui.LabelContent("Filled.Close", "Close"), false), c, 196608, 30)
             c.v()?.d = ui.PanelContent(query, onQueryChange, onClose, changed, 2)
         }
-        // --- end kpanel ---
 
-        // --- o-uigz ---
         /** [PasscodeDots] for callers that hold the composer under its shrunk name. */
         @JvmStatic
         fun PasscodeDots(filled: Int, changed: Int, composer: U.o_2) =
@@ -2210,9 +2203,7 @@ abstract class UiHelpers : Hooks {
             androidx.compose.material3.Button(onClick = { onClick() }) { androidx.compose.material3.Text(label) }
             c.v()?.d = app.ui.ScreenSwitcher(label, onClick, changed, 1)
         }
-        // --- end o-uigz ---
 
-        // --- o-uiaf ---
         /**
          * The lock screen's Done action (app.ui.PinDoneAction.submit) under the name and the ten
          * arguments app.ui.ChatActionsAction passes, which are PinDoneAction's fields in their order
@@ -2224,9 +2215,7 @@ abstract class UiHelpers : Hooks {
             app.ui.PinDoneAction.submit(scope, input, message, phase, firstEntry, confirming, sessionManager,
                 onUnlocked as? g5.a ?: g5.a { onUnlocked() }, processing)
         }
-        // --- end o-uiaf ---
 
-        // --- o6ui ---
         /** [readBoolFlag] for callers that hold the state under its shrunk name. */
         @JvmStatic
         fun readBoolFlag(state: U.U_2): Boolean = state.value as Boolean
@@ -2257,8 +2246,6 @@ abstract class UiHelpers : Hooks {
         @JvmStatic
         fun NumberPad(changed: Int, composer: U.o_2, onDelete: g5.a, onDigit: g5.c_2) =
             NumberPad(changed, composer as Composer, { onDelete.a() }, { digit: String -> onDigit.d(digit) })
-        // --- end o6ui ---
-        // --- r2act ---
         /**
          * [validatePasscodeInput] for a caller that holds the scope under its half-cleaned name
          * (scopes.LaunchScope, app.ui.HapticClickAction): a context scope over the same context.
@@ -2268,12 +2255,9 @@ abstract class UiHelpers : Hooks {
                 confirming: U.U_2, sessionManager: app.autolock.SessionManager, onUnlocked: () -> Any?, processing: U.U_2) =
             validatePasscodeInput(scope as? w5.e_2 ?: w5.e_2(scope.coroutineContext), input, message, phase, textMode, firstEntry,
                 confirming, sessionManager, onUnlocked, processing)
-        // --- end r2act ---
-        // --- r2ui ---
         /** [NumberPad] under the name its restart lambda app.ui.ClickAction (kind 0) calls it by. */
         @JvmStatic
         fun PasscodeKeypad(changed: Int, composer: U.o_2, onDelete: () -> Unit, onDigit: (String) -> Unit) =
             NumberPad(changed, composer as Composer, onDelete, onDigit)
-        // --- end r2ui ---
     }
 }

@@ -235,7 +235,6 @@ public class AppUtils {
         return kotlin.io.ByteStreamsKt.copyTo(input, out, bufferSize);
     }
 
-    // --- core ---
     /** kotlin.io's closeFinally: closes, adding a failure of close to [cause] when there is one. */
     public static void closeWithSuppressed(java.io.Closeable closeable, Throwable cause) {
         if (closeable == null) {
@@ -255,8 +254,6 @@ public class AppUtils {
             kotlin.ExceptionsKt.addSuppressed(cause, closeError);
         }
     }
-    // --- end core ---
-    // --- crypto ---
 
     /** The two arrays one after the other (Tink's Bytes.concat). */
     public static byte[] concatBytes(byte[] first, byte[] second) {
@@ -274,9 +271,7 @@ public class AppUtils {
             output.put((byte) (x.get() ^ y.get()));
         }
     }
-    // --- end crypto ---
 
-    // --- start ---
     /**
      * The passcode gate: the passcode screen for the app's session, asking for the passcode when
      * one is set (the session's ready flag) and making one otherwise. Getting past it is the
@@ -289,16 +284,12 @@ public class AppUtils {
         app.ui.helpers.UiHelpers.PasscodeScreen(session, hasPasscode, () -> kotlin.Unit.INSTANCE,
                 modifier instanceof modifiers.Modifier ? (modifiers.Modifier) modifier : null, (runtime.Composer) composer, 0);
     }
-    // --- end start ---
 
-    // --- kcontactui ---
     /** The donation part of the privacy-investment content (ChatActionContent kind 29): its heading. */
     public static void DonationSection(int changed, U.o_2 composer) {
         S.i4_2.b(app.ui.strings.StringResources.getString("Donate"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
-    // --- end kcontactui ---
 
-    // --- kcontactsr ---
     /**
      * The group-call invite dialog (the main screen's, while its invite flag is set): each contact not
      * in the call yet (inCall holds the IDs already there) as a checkbox row (ListItemLambda kind 3)
@@ -358,8 +349,6 @@ public class AppUtils {
         }), null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 16276);
         c.v();
     }
-    // --- end kcontactsr ---
-    // --- kprofile ---
     private static Object kprofileRemember(U.o_2 composer, int key, java.util.function.Supplier<Object> create) {
         composer.U(key);
         Object value = composer.L();
@@ -453,8 +442,6 @@ public class AppUtils {
         // DialogComponents (its kind 0); the composition recomposes from the root meanwhile.
         c.v();
     }
-    // --- end kprofile ---
-    // --- kpanel ---
     private static void kpanelEnd(U.o_2 c, kotlin.jvm.functions.Function2 restart) {
         U.j0_2 scope = c.v();
         if (scope != null) {
@@ -533,8 +520,6 @@ public class AppUtils {
                 c, 805306368, 510);
         kpanelEnd(c, new ui.PanelContent(onPinSet, onCancel, modifier, changed, 12));
     }
-    // --- end kpanel ---
-    // --- krecomp ---
     /**
      * The relay connection as one line: connected with a token that names its expiry shows
      * "Authenticated · token to <date>", the other states their own words.
@@ -571,9 +556,7 @@ public class AppUtils {
         text(c, label, null);
         ouigzEnd(c, new app.ui.RecomposeWrapper(state, payload, changed, 4));
     }
-    // --- end krecomp ---
 
-    // --- kvaultroute ---
     /**
      * The debug token screen's session line (VaultFileScreen kind 0): the same composable as
      * ConnectionStatusLabel (RecomposeWrapper kind 4 is its restart), under the name the screen calls.
@@ -581,9 +564,7 @@ public class AppUtils {
     public static void SessionInfo(app.relay.ConnectionState state, app.ui.JwtPayloadInfo payload, U.o_2 composer, int changed) {
         ConnectionStatusLabel(state, payload, composer, changed);
     }
-    // --- end kvaultroute ---
 
-    // --- o-uigz ---
     private static U.o_2 ouigzBegin(Object composer, int key) {
         U.o_2 c = (U.o_2) composer;
         return c == null ? null : c.V(key);
@@ -667,9 +648,7 @@ public class AppUtils {
         ouigzEnd(c, new app.ui.VerificationRow(title, subtitle, enabled, fingerprint, safetyNumber, onClick, leading, trailing, onLongClick,
                 onCopy, onShare, onDelete, onVerify, modifier, changed, defaults));
     }
-    // --- end o-uigz ---
 
-    // --- r2cmt ---
     /**
      * The friend profile's openAvatarSocial (app.ui.OpenAvatarSocialAction kinds 0, 1): the avatar
      * photo of ownerId's gallery opens in the photo view (photoState), as the own profile's avatar
@@ -678,5 +657,4 @@ public class AppUtils {
     public static void ensureAvatarState(app.contacts.GalleryPhoto photo, String ownerId, compose.runtime.MutableValue photoState) {
         photoState.setValue(photo);
     }
-    // --- end r2cmt ---
 }

@@ -47,7 +47,6 @@ public final class ChatListScreens {
         }, false), composer, 1572864);
     }
 
-    // --- kchats ---
     private static c0.a textButton(U.o_2 c, int key, Function0 onClick, String label) {
         c0.a text = new c0.a(key + 100, new app.ui.LabelContent(label), false);
         return c0.f_2.b(c, key, (kotlin.jvm.functions.Function2) (composer, changed) -> {
@@ -105,5 +104,4 @@ public final class ChatListScreens {
         });
         c.v();
     }
-    // --- end kchats ---
 }

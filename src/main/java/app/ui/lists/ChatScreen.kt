@@ -22,7 +22,6 @@ import app.contacts.ui.PeerComposables as P
 /** Static facade of the chat and profile screens (U1.ChatScreen / components.ChatScreen). */
 object ChatScreen {
 
-    // --- contacts ---
     /**
      * The profile gallery as JSON: one object per photo with its likes and comments (and the
      * comments' reactions). Without [includeData] the photo data itself is left out.
@@ -97,9 +96,7 @@ object ChatScreen {
         }
         return photos
     }
-    // --- end contacts ---
 
-    // --- kui ---
     /** Decodes the image at [uri]; null when it can't be opened or decoded. */
     @JvmStatic
     fun loadBitmap(context: Context, uri: Uri): Bitmap? = try {
@@ -117,8 +114,6 @@ object ChatScreen {
             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
         c?.v()
     }
-    // --- end kui ---
-    // --- kchat ---
     /**
      * The app's NavHost (navigation-compose's NavHost, merged here): the graph the builder makes,
      * starting at startDestination, shown for the controller's current entry.
@@ -150,9 +145,7 @@ object ChatScreen {
     fun setDialogVisible(state: U.U_2, visible: Boolean) {
         state.value = visible
     }
-    // --- end kchat ---
 
-    // --- kchat2 ---
     /**
      * The group call over the main screen while one is under way, following its state: the first
      * commit's call screen body (app.ui.ForwardScreenContent mode 1: how long it has run, then
@@ -175,16 +168,12 @@ object ChatScreen {
         }
         c.v()
     }
-    // --- end kchat2 ---
 
-    // --- kcontactui ---
     /** The secondary (muted) text colour of the contact dialogs' hints: as ui.Palette reads it. */
     @JvmStatic
     fun secondaryTextColor(composer: U.o_2): Long = ui.Palette.secondaryTextColor(composer)
-    // --- end kcontactui ---
 
 
-    // --- klists ---
     /**
      * A group row (GroupRowContent's plain rows): its name and, when not 0, its count; a tap calls
      * onOpen, a long press onLongPress.
@@ -227,8 +216,6 @@ object ChatScreen {
     fun setFlagState(state: U.U_2, value: Boolean) {
         state.value = value
     }
-    // --- end klists ---
-    // --- kcontactsr ---
     /** Day of a message ("12 Mar 2025"): app.ui's dateFormat, under the name the selection actions read. */
     @JvmField
     val dateFormat: java.text.SimpleDateFormat = app.ui.dateFormat
@@ -358,13 +345,9 @@ object ChatScreen {
     fun ParticipantTile(callManager: app.call2.CallManager3, participant: GroupParticipant, composer: U.o_2, changed: Int) {
         u(participant, composer, 0)
     }
-    // --- end kcontactsr ---
-    // --- kprofile ---
     /** Modifier.clip(shape), as the profile editor calls it: see draw.Clipping. */
     @JvmStatic
     fun clip(modifier: Any?, shape: Any?): g0.p_2 = draw.Clipping.clip(modifier, shape)
-    // --- end kprofile ---
-    // --- kpanel ---
     /**
      * A group call as a panel: the group's name and each member's row ([u]); a ringing-in call
      * offers Join (onJoin) and Decline (onLeave), any other call under way Leave call (onLeave); an
@@ -404,8 +387,6 @@ object ChatScreen {
         }
         c?.v()?.d = ui.PanelContent(chats, onOpen as Any, onDelete as Any, changed, 7)
     }
-    // --- end kpanel ---
-    // --- ksettings ---
     /** Sets a remembered flag (a dialog's or a menu's open state). */
     @JvmStatic
     fun setFlag(state: U.U_2, value: Boolean) {
@@ -432,8 +413,6 @@ object ChatScreen {
         }
         c?.v()
     }
-    // --- end ksettings ---
-    // --- krecomp ---
     /** The words for a group call's phase. */
     private fun groupPhaseLabel(status: app.call2.CallPhase): String = StringResources.localize(
         when (status) {
@@ -499,9 +478,7 @@ object ChatScreen {
         }
         c?.v()?.d = app.ui.RecomposeWrapper(callManager, state, changed, 13)
     }
-    // --- end krecomp ---
 
-    // --- o-rest ---
     /**
      * NavHost(navController, startDestination, modifier, contentAlignment, route, enterTransition,
      * exitTransition, popEnterTransition, popExitTransition, builder) under the name its restart lambda
@@ -523,8 +500,6 @@ object ChatScreen {
         popExitTransition: Function1<*, *>?, composer: U.o_2, changed: Int,
     ) = U1.B_2.t(navController, graph, modifier, contentAlignment, enterTransition, exitTransition, popEnterTransition,
         popExitTransition, composer, changed)
-    // --- end o-rest ---
-    // --- o-uigz ---
     /**
      * A row that opens a screen: its icon and label; a tap calls onClick. Its restart lambda is
      * app.ui.ScreenContentLambda kind 3.
@@ -542,9 +517,7 @@ object ChatScreen {
     /** The modifier padded by [padding] on every side (the QR code card's inset). */
     @JvmStatic
     fun withPadding(modifier: Any?, padding: Float): g0.p_2 = androidx.compose.foundation.layout.i(modifier, padding)
-    // --- end o-uigz ---
 
-    // --- o-uiaf ---
     /** A dialog's remembered open flag, as app.ui.DismissAction kinds 24 and above clear it. */
     @JvmStatic
     fun setOpen(state: androidx.compose.runtime.MutableState<*>, value: Boolean) =
@@ -561,8 +534,6 @@ object ChatScreen {
         S.i4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
         c?.v()?.d = app.ui.ComposableSwitchLambda(text, changed, 2)
     }
-    // --- end o-uiaf ---
-    // --- o-contacts ---
     /** Shows or hides a view by its visibility state (the status viewer's ValueSyncCoroutine). */
     @JvmStatic
     fun setVisible(state: U.U_2, visible: Boolean) = setOpen(state, visible)
@@ -718,9 +689,7 @@ object ChatScreen {
         S.i4_2.b(label, androidx.compose.foundation.a.f(Modifier, false, onClick, 7),
             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068)
     }
-    // --- end o-contacts ---
 
-    // --- o-ui2 ---
     /**
      * The group call as a screen of its own (ForwardScreenContent MODE 1): how long it has run since
      * startedAt (0 while not yet started), then the call as [CallOverlay] shows it.
@@ -753,8 +722,6 @@ object ChatScreen {
         S.P0_2.a(onClose, null, false, null, null, null, null, null, null, c0.a(826785824, app.ui.LabelContent("Close"), false), c, 805306368, 510)
         c?.v()
     }
-    // --- end o-ui2 ---
-    // --- o6call ---
     /** The group call screen ([CallScreen]) under the name its restart lambda (app.call.CallReconnectAction) calls. */
     @JvmStatic
     fun renderCallHeader(callManager: app.call2.CallManager3, state: app.call2.GroupCallState, startedAt: Long,
@@ -784,9 +751,7 @@ object ChatScreen {
     @JvmStatic
     fun render(label: String, body: String?, onCancel: Function0<*>, composer: U.o_2, changed: Int) =
         app.ui.InputContextBanner(label, body, onCancel, composer, changed)
-    // --- end o6call ---
 
-    // --- o6ui ---
     /**
      * The group rows under the names ui.CardContent (their restart lambda, kinds 2 and 3) calls them by:
      * this host's two (name, count, tap, long press) rows, [GroupRow] (beside GroupCard in GroupListItem)
@@ -799,5 +764,4 @@ object ChatScreen {
     @JvmStatic
     fun ContactInviteCard(name: String?, count: Int, onClick: g5.a, onLongClick: g5.a, composer: U.o_2?, changed: Int) =
         GroupItem(name, count, { onClick.a() }, { onLongClick.a() }, composer, changed)
-    // --- end o6ui ---
 }

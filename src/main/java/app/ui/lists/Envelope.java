@@ -20,7 +20,6 @@ public abstract class Envelope {
     protected Envelope() {
     }
 
-    // --- uifacade ---
 
     private static U.o_2 begin(Object composer, int key) {
         U.o_2 c = (U.o_2) composer;
@@ -190,17 +189,13 @@ public abstract class Envelope {
     public static int compareValues(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
-    // --- end uifacade ---
 
-    // --- core ---
     public abstract String getFrom();
 
     public abstract String getTo();
 
     public abstract Map getPayload();
-    // --- end core ---
 
-    // --- transfer ---
     /**
      * navigation-compose's composable(route, arguments, enterTransition, content) as the root nav
      * graph calls it: the destination goes to the graph as U1.r_2.U adds it; the transition does
@@ -210,16 +205,12 @@ public abstract class Envelope {
             c0.ComposableLambda content, int mask) {
         U1.r_2.U(builder, route, arguments, null, content, mask);
     }
-    // --- end transfer ---
 
-    // --- start ---
     /** A setting's switch: shows enabled and hands the new setting to onChange. */
     public static void ToggleOption(boolean enabled, kotlin.jvm.functions.Function1 onChange, U.o_2 composer, int changed) {
         S.x3_2.a(enabled, onChange, null, null, true, null, null, composer, 0);
     }
-    // --- end start ---
 
-    // --- kchat ---
     /**
      * Decodes a Base64 image into a bitmap no larger than maxSide pixels a side (halving the
      * sample size until it fits); null when the text is not an image.
@@ -258,9 +249,7 @@ public abstract class Envelope {
         S.P0_2.a(onDismiss, null, false, null, null, null, null, null, null, label(c, StringResources.get("Later")), c, 805306368, 510);
         end(c);
     }
-    // --- end kchat ---
 
-    // --- kchat2 ---
     private static void button(U.o_2 c, String label, Function0 onClick) {
         S.P0_2.a(onClick, null, false, null, null, null, null, null, null, label(c, StringResources.localize(label)), c, 805306368, 510);
     }
@@ -353,9 +342,7 @@ public abstract class Envelope {
             callManager.cancelNotification();
         }
     }
-    // --- end kchat2 ---
 
-    // --- klists ---
     /**
      * The reaction to a photo of ownerId's gallery (ActionLambda kind 7): emoji is kept as the like
      * (an empty one takes it back), reactionState shows it, and a new like is sent to the owner.
@@ -369,8 +356,6 @@ public abstract class Envelope {
             r5.D_2.v(scope, null, null, new app.contacts.PhotoLikeSendJob(ownerId, photoId, emoji, null), 3);
         }
     }
-    // --- end klists ---
-    // --- kprofile ---
     /**
      * The profile's photo grid: every photo but the avatar entry (shown as the avatar, and not
      * counted in the header) as an image that hands the photo to onPhotoClick, then the add-photo
@@ -393,7 +378,6 @@ public abstract class Envelope {
         end(c);
     }
 
-    // --- ksettings ---
     /** The route's name for the settings screen (ComposeScreenContent calls it so). */
     public static void render(app.settings.DataStoreHolder store, Function0 onLockNow, kotlin.jvm.functions.Function1 onLockChange,
             Function0 onDeleteAccount, Function0 onExportData, Function0 onConnectivityClick, String displayName, String b3Id,
@@ -543,9 +527,7 @@ public abstract class Envelope {
                 false, 0, 0, null, null, c, 0, 0, 131068);
         end(c);
     }
-    // --- end kprofile ---
 
-    // --- kchatcontent ---
     /** A gallery photo's tile (ChatContentLambda kind 3): the photo, known by its caption; a tap calls onClick. */
     public static void photoItem(app.contacts.GalleryPhoto photo, Function0 onClick, Object composer, int changed) {
         U.o_2 c = begin(composer, 1350220400);
@@ -566,9 +548,7 @@ public abstract class Envelope {
         });
         V.n_2.d(new m0.e_2(bitmap), description, clickable(onClick), null, c, 0, 232);
     }
-    // --- end kchatcontent ---
 
-    // --- kpanel ---
     private static void kpanelEnd(U.o_2 c, kotlin.jvm.functions.Function2 restart) {
         if (c != null) {
             U.j0_2 scope = c.v();
@@ -617,7 +597,6 @@ public abstract class Envelope {
         }
         kpanelEnd(c, new app.ui.NoteEditorContent(title, canDelete, photo, ownerId, viewerId, viewerName, onClose, onDelete, changed));
     }
-    // --- end kpanel ---
     /**
      * The background-delivery status: a surface with app.ui.InfoCard's body (a dot tinted by the level,
      * summary, detail and the button of the fix, which it hands to onFix).
@@ -656,8 +635,6 @@ public abstract class Envelope {
         }
         end(c);
     }
-    // --- end ksettings ---
-    // --- krecomp ---
     /** Ends a composable's group with its restart lambda (app.ui.RecomposeWrapper of the given kind). */
     private static void endWith(U.o_2 c, app.ui.RecomposeWrapper restart) {
         if (c != null) {
@@ -719,8 +696,6 @@ public abstract class Envelope {
         }
         endWith(c, new app.ui.RecomposeWrapper(report, onFix, changed, 8));
     }
-    // --- end krecomp ---
-    // --- kvaultroute ---
     /**
      * Whether the passcode dialog's mode state (VoiceAndPasscodeAction's alphanumeric flag) asks for
      * a password rather than a numeric passcode.
@@ -728,8 +703,6 @@ public abstract class Envelope {
     public static boolean isPasswordEnabled(U.U_2 mode) {
         return ((Boolean) mode.getValue()).booleanValue();
     }
-    // --- end kvaultroute ---
-    // --- kenvelope ---
     /** Ends a composable's group with its restart lambda (ui.EnvelopeMessage of the given mode). */
     private static void endWithEnvelope(U.o_2 c, ui.EnvelopeMessage restart) {
         if (c != null) {
@@ -791,8 +764,6 @@ public abstract class Envelope {
         EnvelopeCallActions(state, onAccept, onEnd, c, 0);
         endWithEnvelope(c, new ui.EnvelopeMessage(callManager, state, (Object) onEnd, onAccept, changed, 8));
     }
-    // --- end kenvelope ---
-    // --- o-uigz ---
     /** An entry of an envelope list: its title; a tap calls onClick. Its restart lambda is app.ui.ScreenSwitcher kind 0. */
     public static void EnvelopeItem(String title, kotlin.jvm.functions.Function0 onClick, U.o_2 composer, int changed) {
         U.o_2 c = composer;
@@ -807,9 +778,7 @@ public abstract class Envelope {
             }
         }
     }
-    // --- end o-uigz ---
 
-    // --- o-uiaf ---
     /** The card with an icon (app.ui.ContentComposableLambda replays it): the settings row, SettingsRow. */
     public static void IconCard(String title, String subtitle, Object icon, Object trailing, long color,
             Function0 onClick, Object composer, int changed, int defaults) {
@@ -831,9 +800,7 @@ public abstract class Envelope {
     /** Spacer(modifier): takes room only, so it shows nothing. */
     public static void spacer(Object composer, Object modifier) {
     }
-    // --- end o-uiaf ---
 
-    // --- o-contacts ---
     /** AvatarPicker (the likes and comments summary) under the name the profile column calls. */
     public static void reactionSummary(java.util.List likes, java.util.List comments, Object modifier, Function0 onClick,
             Object composer, int changed) {
@@ -845,8 +812,6 @@ public abstract class Envelope {
             Object composer, int changed, int mask) {
         PhotoGrid(photos, modifier, addTile, onPhotoClick, composer, changed, mask);
     }
-    // --- end o-contacts ---
-    // --- o6call ---
     /** The one-to-one call bar ({@link #showCallOverlay}) under the name its restart lambda (app.call.ComposeAction) calls. */
     public static void callScreen(app.call2.CallManager callManager, g5.a onInvite, Object composer, int changed, int defaults) {
         showCallOverlay(callManager, onInvite, composer, changed, defaults);
@@ -891,9 +856,7 @@ public abstract class Envelope {
     public static void callAction(int changed, long color, Object composer, g5.a onClick, String label, q0.f_2 icon) {
         iconTextButton(changed, color, composer, onClick, label, icon);
     }
-    // --- end o6call ---
 
-    // --- o6ui ---
     /** An option of the auto-lock picker's list (app.ui.ItemListContent kind 0) as text: [formatTimeout]. */
     public static String labelOf(int seconds) {
         return formatTimeout(seconds);
@@ -903,9 +866,7 @@ public abstract class Envelope {
     public static String labelOfAlt(int seconds) {
         return formatDisappearing(seconds);
     }
-    // --- end o6ui ---
 
-    // --- r2cmt ---
     /**
      * The photo comment sheet's send (app.ui.CommentEditorContent's keyboard done, SendOnDoneAction):
      * the trimmed text of textState as a new comment (a fresh id) or, while editingState holds a
@@ -970,5 +931,4 @@ public abstract class Envelope {
         store.getStore().put(app.contacts.PhotoInteractionStore.commentKey(ownerId, photo.getId()), String.join(",", ids));
         myIdsState.setValue(ids);
     }
-    // --- end r2cmt ---
 }

@@ -21,13 +21,11 @@ public class MessengerComposablesKt extends AppUtils {
         return isBiometricEnabled(context);
     }
 
-    // --- core ---
     /** CoroutineContext.plus: the job and the dispatcher of a new scope, in one context. */
     public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext context,
             kotlin.coroutines.CoroutineContext other) {
         return context.plus(other);
     }
-    // --- end core ---
 
     // --- db ---
 
@@ -38,14 +36,11 @@ public class MessengerComposablesKt extends AppUtils {
 
     // --- end db ---
 
-    // --- start ---
     /** Everything left in the stream (kotlin.io.readBytes), as the background and avatar pickers read a picked file. */
     public static byte[] readAllBytes(java.io.InputStream stream) {
         return kotlin.io.ByteStreamsKt.readBytes(stream);
     }
-    // --- end start ---
 
-    // --- kui ---
 
     private static U.o_2 begin(Object composer, int key) {
         return ((U.o_2) composer).V(key);
@@ -102,9 +97,7 @@ public class MessengerComposablesKt extends AppUtils {
                 }, false), c, 196608);
         end(c);
     }
-    // --- end kui ---
 
-    // --- routes ---
     /**
      * The scratchpad route of b3Id (notes to self, kept only on this phone): its Back button runs
      * onBack, and it says that nothing here is sent.
@@ -115,16 +108,12 @@ public class MessengerComposablesKt extends AppUtils {
         S.i4_2.b(app.ui.strings.StringResources.localize("Only on this phone. Nothing here is ever sent."), modifier, 0L, 0L, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
     }
-    // --- end routes ---
 
-    // --- receivers ---
     /** ContextCompat.checkSelfPermission: whether this process holds the permission (0 = granted). */
     public static int checkAppOpPermission(Context context, String permission) {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
-    // --- end receivers ---
 
-    // --- kroot ---
     /** Modifier.verticalScroll(state), as U1.ScrollModifiers. */
     public static g0.p_2 verticalScroll(Object modifier, Object scrollState) {
         return U1.ScrollModifiers.verticalScroll(modifier, scrollState);
@@ -134,8 +123,6 @@ public class MessengerComposablesKt extends AppUtils {
     public static w.F0_2 rememberScrollState(Object composer) {
         return U1.ScrollModifiers.rememberScrollState(composer);
     }
-    // --- end kroot ---
-    // --- kchat2 ---
     /**
      * The main screen's launcher for an activity result (the contract's activity, e.g. the QR
      * scanner), whose result goes to onResult: rememberLauncherForActivityResult under this name.
@@ -145,8 +132,6 @@ public class MessengerComposablesKt extends AppUtils {
             int changed) {
         return U1.m_2.R(contract, onResult, composer, changed);
     }
-    // --- end kchat2 ---
-    // --- klists ---
     /**
      * A group invite in the chat list: the group's name (and its count when not 0), then Decline
      * and Join; onJoin and onDecline get the tap.
@@ -182,9 +167,7 @@ public class MessengerComposablesKt extends AppUtils {
                 }, false), c, 196608);
         end(c);
     }
-    // --- end klists ---
 
-    // --- kchats ---
     /** The member ids of a shared vault file: its members column split on commas, blank pieces dropped. */
     public static java.util.ArrayList<String> memberIds(com.example.securep2pmessenger.data.local.VaultFileEntity file) {
         java.util.ArrayList<String> ids = new java.util.ArrayList<>();
@@ -198,8 +181,6 @@ public class MessengerComposablesKt extends AppUtils {
         }
         return ids;
     }
-    // --- end kchats ---
-    // --- kpanel ---
     private static void kpanelEnd(U.o_2 c, kotlin.jvm.functions.Function2 restart) {
         if (c != null) {
             U.j0_2 scope = c.v();
@@ -257,8 +238,6 @@ public class MessengerComposablesKt extends AppUtils {
         vaultFileRow(file, onTap, onLongPress, c, 0);
         kpanelEnd(c, new ui.PanelContent(file, onLongPress, onTap, changed, 11));
     }
-    // --- end kpanel ---
-    // --- ksettings ---
     /** rememberScrollState() under the settings screen's name. */
     public static w.F0_2 rememberScrolling(Object composer) {
         return rememberScrollState(composer);
@@ -268,16 +247,12 @@ public class MessengerComposablesKt extends AppUtils {
     public static g0.p_2 scrolling(Object modifier, Object scrollState) {
         return verticalScroll(modifier, scrollState);
     }
-    // --- end ksettings ---
 
-    // --- kdialogs ---
     /** Dialog(onDismissRequest, properties, content) (R8 merged it here): the Dialog stand-in U1.m_2.d. */
     public static void dialog(Object onDismissRequest, Object properties, Object content, Object composer, int changed, int mask) {
         U1.m_2.d(onDismissRequest, properties, content, composer, changed, mask);
     }
-    // --- end kdialogs ---
 
-    // --- kvaultroute ---
     /**
      * The vault tab's Files screen (ScreenRouter tab 1). Until the vault passcode is entered it is
      * the vault lock screen (app.ui.VaultScreenLambda kind 10, the passcode checked by
@@ -358,21 +333,15 @@ public class MessengerComposablesKt extends AppUtils {
     public static java.util.List<String> sharedMembers(com.example.securep2pmessenger.data.local.VaultFileEntity file) {
         return memberIds(file);
     }
-    // --- end kvaultroute ---
 
-    // --- o-uiaf ---
     /** kotlin.io's InputStream.copyTo(out, bufferSize), as app.ui.AvatarSaver calls it: copies all bytes, returns the count. */
     public static long copyStream(java.io.InputStream input, java.io.OutputStream output, int bufferSize) {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, bufferSize);
     }
-    // --- end o-uiaf ---
-    // --- o6call ---
     /** {@link #ActionItem} under the name its restart lambda (app.call.CallUiAction kind 1) calls. */
     public static void ClickableLabel(String label, boolean destructive, g5.a onClick, U.o_2 composer, int changed, int defaults) {
         ActionItem(label, destructive, onClick, composer, changed, defaults);
     }
-    // --- end o6call ---
-    // --- o6ui ---
     /** The chats tab under the name ui.ChatListLambda (its restart lambda) calls it by: screens.GroupsScreenKt.GroupsScreen. */
     public static void ChatListContent(java.util.List chats, g5.c_2 onOpenChat, g0.p_2 modifier, java.util.List groups,
             java.util.List pendingGroups, g5.c_2 onDeclineGroup, g5.c_2 onLeaveGroup, g5.c_2 onCreateGroup, g5.c_2 onOpenGroup,
@@ -388,8 +357,6 @@ public class MessengerComposablesKt extends AppUtils {
     public static void GroupPendingCard(String name, int count, g5.a onClick, g5.a onLongClick, U.o_2 composer, int changed) {
         GroupCard(name, count, onClick, onLongClick, composer, changed);
     }
-    // --- end o6ui ---
-    // --- r2ui ---
     /**
      * The reaction picker in a dialog, as its restart lambda (app.ui.ClickAction kind 1) calls it: a Dialog that
      * onDismiss closes, holding app.messages.ReactionPickerContent kind 1 (a rounded surface around the "Pick a
@@ -416,5 +383,4 @@ public class MessengerComposablesKt extends AppUtils {
             scope.d = new app.ui.ClickAction(onDismiss, onSelect, changed);
         }
     }
-    // --- end r2ui ---
 }

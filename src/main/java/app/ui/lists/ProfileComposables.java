@@ -26,11 +26,9 @@ public final class ProfileComposables {
         c.v();
     }
 
-    // --- o-contacts ---
     /** The profile header's icon button content: the close icon. */
     public static final c0.a iconButtonContent = new c0.a(-1618203412, new app.ui.LabelContent("Filled.Close", "Close"), false);
 
     /** The profile header's text button content: its Save label. */
     public static final c0.a textButtonContent = new c0.a(1504187331, new app.ui.LabelContent("Save"), false);
-    // --- end o-contacts ---
 }

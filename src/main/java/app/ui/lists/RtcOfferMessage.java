@@ -19,16 +19,13 @@ public final class RtcOfferMessage {
         return TableInfo.read(connection, tableName);
     }
 
-    // --- start ---
 
     /** Whether system tracing is on (androidx.tracing.Trace.isEnabled), so sections are worth opening. */
     public static boolean isTracing() {
         return android.os.Trace.isEnabled();
     }
 
-    // --- end start ---
 
-    // --- kcontactsr ---
 
     /**
      * One row of the call log: the contact's name, the call's direction and status, its start time and
@@ -54,9 +51,7 @@ public final class RtcOfferMessage {
         }
     }
 
-    // --- end kcontactsr ---
 
-    // --- krecomp ---
 
     /** The call log row under the class name app.ui.RecomposeWrapper (kind 11) replays it by: the row above. */
     public static final class CallHistoryRow {
@@ -69,5 +64,4 @@ public final class RtcOfferMessage {
         }
     }
 
-    // --- end krecomp ---
 }

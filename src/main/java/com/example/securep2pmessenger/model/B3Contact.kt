@@ -26,11 +26,9 @@ data class B3Contact @JvmOverloads constructor(
     val lastMessageAt: Instant = updatedAt,
     val isPinned: Boolean = false
 ) {
-    // --- o-contacts ---
     companion object {
         /** Compose's stability flag of the class ($stable; 0: stable), which the decompiled contact rows pass on. */
         @JvmField
         val `$stable`: Int = 0
     }
-    // --- end o-contacts ---
 }

@@ -26,10 +26,8 @@ data class ChatMessage(
     val myReaction: String? = null,
     val theirReaction: String? = null
 ) {
-    // --- o-uigz ---
     companion object {
         /** Compose's stability flag of the class, read by the decompiled list rows (app.ui.MessageRow). */
         const val `$stable`: Int = 0
     }
-    // --- end o-uigz ---
 }

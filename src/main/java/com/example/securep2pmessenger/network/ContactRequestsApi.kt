@@ -108,7 +108,6 @@ class ContactRequestsApi(
     companion object {
         private const val TAG = "ContactRequestsApi"
 
-        // --- contacts ---
         /** The client for this device's identity: its own engine, its b3 id and display name. */
         @JvmStatic
         fun create(context: Context): ContactRequestsApi {
@@ -122,6 +121,5 @@ class ContactRequestsApi(
                 { ids.getIdentity().displayName }
             )
         }
-        // --- end contacts ---
     }
 }
