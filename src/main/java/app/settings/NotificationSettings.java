@@ -21,7 +21,7 @@ public final class NotificationSettings extends SettingsState {
     public final boolean ipProtectionEnabled;
     public final boolean forceRelay;
     public final boolean incomingSettings;
-    public final boolean keepScreenOn;
+    public final boolean screenSecurity;
     public final boolean flag;
     public final boolean notificationPreview;
     public final boolean notificationsEnabled;
@@ -43,7 +43,7 @@ public final class NotificationSettings extends SettingsState {
         this.ipProtectionEnabled = relayOnlyCalls;
         this.forceRelay = relayOnlyCalls;
         this.incomingSettings = relayOnlyCalls;
-        this.keepScreenOn = screenSecurity;
+        this.screenSecurity = screenSecurity;
         this.flag = screenSecurity;
         this.notificationPreview = notificationPreview;
         this.notificationsEnabled = notificationPreview;

@@ -57,7 +57,7 @@ class SignalingDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> 
                 val s = value as NotificationSettings
                 val activity = target as com.example.securep2pmessenger.MainActivity
                 try {
-                    if (s.keepScreenOn) activity.window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+                    if (s.screenSecurity) activity.window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
                     else activity.window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
                 } catch (ignored: Throwable) {
                 }
