@@ -844,13 +844,13 @@ class MessageRepository(
      * The chat's burn (RetryPendingMessagesJob, whose event says "Chat burned"): the peer is told to
      * wipe its copy (__B3_BURN__, [SendBurnMessageTask]) and the messages here are deleted.
      */
-    suspend fun retryPendingDirect(peerId: String) {
+    suspend fun burnDirectChat(peerId: String) {
         SendBurnMessageTask(this, peerId, compositeKey(peerId, selfId)).run()
         clearConversation(peerId)
     }
 
     /** A group chat's burn (the same job): every member is told to wipe its copy and the group goes here ([DeleteGroupConversation]). */
-    suspend fun retryPendingGroup(groupId: String) = DeleteGroupConversation(this, groupId)()
+    suspend fun burnGroupChat(groupId: String) = DeleteGroupConversation(this, groupId)()
 
     /** The chat screen's send: a text to [peerId]. */
     suspend fun sendMessage(peerId: String, body: String): ChatMessage = sendText(peerId, body)

@@ -28,8 +28,8 @@ public final class ChatViewModelAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            // Kinds 0 and 2 do the same thing: they retry pending messages in the view-model
-            // scope.
+            // Kinds 0 and 2 do the same thing: they burn the chat (RetryPendingMessagesJob) in the
+            // view-model scope.
             case 0: {
                 ChatViewModel viewModel = this.viewModel;
                 CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);

@@ -8,9 +8,9 @@ class RetryPendingMessagesJob(
     suspend operator fun invoke(scope: CoroutineScope) {
         if (viewModel.isGroup()) {
             // The not-null assertion throws when isGroup() is true but groupId is null.
-            viewModel.messageRepository.retryPendingGroup(viewModel.groupId!!)
+            viewModel.messageRepository.burnGroupChat(viewModel.groupId!!)
         } else {
-            viewModel.messageRepository.retryPendingDirect(viewModel.peerId)
+            viewModel.messageRepository.burnDirectChat(viewModel.peerId)
             // Direct chats also update the conversation with a null body and this fixed count.
             viewModel.conversationRepository.updateConversation(viewModel.peerId, null, -2147483647)
         }
