@@ -347,7 +347,7 @@ class CallManager(
 
     fun cancelNotification() {
         try {
-            NotificationManagerCompat.from(context).cancel(11782673)
+            NotificationManagerCompat.from(context).cancel(notificationId)
         } catch (_: Throwable) {
         }
     }
