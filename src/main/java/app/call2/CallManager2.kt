@@ -29,7 +29,7 @@ import org.webrtc.VideoTrack
  */
 class CallManager2(
     context: Context,
-    val audioEnabled: Boolean,
+    val relayOnly: Boolean,
     val videoEnabled: Boolean,
     val config: SignalingCallbacks,
     val observer: CallPeerAction,

@@ -155,13 +155,12 @@ class CallManager3(
 
     fun createConnection(): CallManager2 {
         // Falls back to true when the settings store cannot be read.
-        val incomingSetting = runCatching {
-            DataStoreHolder(context).repository.settings.value.incomingSettings
+        val forceRelay = runCatching {
+            DataStoreHolder(context).repository.settings.value.forceRelay
         }.getOrDefault(true)
-        val ptt = stateFlow.value.ptt
         return CallManager2(
             context = context,
-            audioEnabled = incomingSetting,
+            relayOnly = forceRelay,
             videoEnabled = stateFlow.value.video,
             config = SignalingCallbacks(1, this@CallManager3),
             observer = CallPeerAction(1, this@CallManager3),

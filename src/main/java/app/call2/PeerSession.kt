@@ -46,9 +46,9 @@ class PeerSession(
             sdpSemantics = PeerConnection.SdpSemantics.UNIFIED_PLAN
             continualGatheringPolicy =
                 PeerConnection.ContinualGatheringPolicy.GATHER_CONTINUALLY
-            // Relay-only transport is chosen when the owner's audio flag is set, otherwise all
+            // Relay-only transport is chosen when the owner's relayOnly flag is set, otherwise all
             // transport types are allowed.
-            iceTransportsType = if (owner.audioEnabled) {
+            iceTransportsType = if (owner.relayOnly) {
                 PeerConnection.IceTransportsType.RELAY
             } else {
                 PeerConnection.IceTransportsType.ALL

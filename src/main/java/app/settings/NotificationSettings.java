@@ -20,7 +20,6 @@ public final class NotificationSettings extends SettingsState {
     public final int disappearingMessages;
     public final boolean ipProtectionEnabled;
     public final boolean forceRelay;
-    public final boolean incomingSettings;
     public final boolean screenSecurity;
     public final boolean flag;
     public final boolean notificationPreview;
@@ -42,7 +41,6 @@ public final class NotificationSettings extends SettingsState {
         this.disappearingMessages = disappearingMessages;
         this.ipProtectionEnabled = relayOnlyCalls;
         this.forceRelay = relayOnlyCalls;
-        this.incomingSettings = relayOnlyCalls;
         this.screenSecurity = screenSecurity;
         this.flag = screenSecurity;
         this.notificationPreview = notificationPreview;
