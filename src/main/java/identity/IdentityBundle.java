@@ -72,10 +72,11 @@ public final class IdentityBundle {
 
     @Override
     public final int hashCode() {
-        // identityKeyPair, displayName, status and bio are dereferenced without null checks, so a
-        // null there throws; only avatarUrl may be null.
+        // identityKeyPair, displayName, status, bio and avatarUrl may be null; a null adds 0 to the
+        // hash, matching equals, which accepts nulls.
         int result = b3Id.hashCode() * 31;
-        result = V_2.e(V_2.e(V_2.e((identityKeyPair.hashCode() + result) * 31, 31, displayName), 31, status), 31, bio);
+        result = V_2.e(V_2.e(V_2.e(((identityKeyPair == null ? 0 : identityKeyPair.hashCode()) + result) * 31, 31,
+                displayName == null ? "" : displayName), 31, status == null ? "" : status), 31, bio == null ? "" : bio);
         result = result + (avatarUrl == null ? 0 : avatarUrl.hashCode());
         return result;
     }
@@ -98,7 +99,6 @@ public final class IdentityBundle {
         sb.append(")");
         return sb.toString();
     }
-    // --- core ---
     /** The b3Id under the name the note role code reads (identity.userId). */
     public final String getUserId() {
         return this.b3Id;
@@ -108,8 +108,6 @@ public final class IdentityBundle {
     public final String getKey() {
         return this.b3Id;
     }
-    // --- end core ---
-    // --- klists ---
     /**
      * The profile fields under the names the main screen's top bar (ChatListLambda, ChatScreenContent)
      * reads when it builds the UserIdentity(displayName, b3Id, avatarUrl, status, bio) it shows:
@@ -118,5 +116,4 @@ public final class IdentityBundle {
     public final String address;
     public final String publicKey;
     public final String fingerprint;
-    // --- end klists ---
 }

@@ -29,7 +29,7 @@ import org.webrtc.VideoTrack
  */
 class CallManager2(
     context: Context,
-    val audioEnabled: Boolean,
+    val relayOnly: Boolean,
     val videoEnabled: Boolean,
     val config: SignalingCallbacks,
     val observer: CallPeerAction,
@@ -178,6 +178,7 @@ class CallManager2(
      * Each release step is wrapped on its own so one failure does not skip the rest; sinks and
      * capture are stopped before tracks, sources, the helper and EGL are disposed.
      */
+    @Synchronized
     fun close() {
         if (closed) return
         closed = true
@@ -192,6 +193,7 @@ class CallManager2(
         runCatching { videoTrack?.dispose() }
         runCatching { videoSource?.dispose() }
         runCatching { surfaceHelper?.dispose() }
+        runCatching { factory.dispose() }
         runCatching { eglBase?.release() }
         audioTrack = null
         audioSource = null
@@ -211,7 +213,6 @@ class CallManager2(
     // A failed TURN lookup yields no servers instead of an error.
     suspend fun fetchTurnServers() = runCatching { AppContainer.turnCache.fetchServers() }.getOrDefault(emptyList())
 
-    // --- calls ---
     companion object {
         /** [fetchTurnServers] as PeerSession calls it. */
         suspend fun fetchTurnServers(owner: CallManager2) = owner.fetchTurnServers()
@@ -221,5 +222,4 @@ class CallManager2(
     suspend fun createAnswer(peerId: String, offerSdp: String): String = acceptOffer(peerId, offerSdp)
 
     fun getPeer(peerId: String): PeerSession = peer(peerId)
-    // --- end calls ---
 }

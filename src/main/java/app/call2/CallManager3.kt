@@ -155,14 +155,13 @@ class CallManager3(
 
     fun createConnection(): CallManager2 {
         // Falls back to true when the settings store cannot be read.
-        val incomingSetting = runCatching {
-            DataStoreHolder(context).repository.settings.value.incomingSettings
+        val forceRelay = runCatching {
+            DataStoreHolder(context).repository.settings.value.forceRelay
         }.getOrDefault(true)
-        val ptt = stateFlow.value.ptt
         return CallManager2(
             context = context,
-            audioEnabled = incomingSetting,
-            videoEnabled = ptt,
+            relayOnly = forceRelay,
+            videoEnabled = stateFlow.value.video,
             config = SignalingCallbacks(1, this@CallManager3),
             observer = CallPeerAction(1, this@CallManager3),
             signaling = KeyExtractor(14),
@@ -314,7 +313,6 @@ class CallManager3(
             ?: localUserId
     }
 
-    // --- calls ---
     /** The group-call state as the Java call code reads it. */
     @JvmField internal val state = stateFlow
 
@@ -327,10 +325,7 @@ class CallManager3(
     @JvmName("sendSignalNullable")
     fun sendSignal(recipient: String, messageType: String, extras: Map<String, String?>) =
         sendSignal(recipient, messageType, extras.mapValues { it.value ?: "" })
-    // --- end calls ---
 
-    // --- kchat2 ---
     /** The group call state, as the main screen reads it. */
     fun publicState(): StateFlow<GroupCallState> = publicState
-    // --- end kchat2 ---
 }

@@ -268,6 +268,7 @@ class CallSession(
         runCatching { surfaceHelper?.dispose() }
         runCatching { peerConnection?.close() }
         runCatching { peerConnection?.dispose() }
+        runCatching { peerFactory.dispose() }
         // The EGL context is released last because renderers and the capturer's helper depend on
         // it.
         runCatching { eglBase?.release() }
@@ -284,7 +285,6 @@ class CallSession(
         peerConnection = null
     }
 
-    // --- calls ---
     /** Creates the offer of an outgoing call, reported to [observer]. */
     suspend fun createOffer(observer: org.webrtc.SdpObserver) {
         setupConnection()
@@ -319,5 +319,4 @@ class CallSession(
             remoteRenderer?.let { r -> runCatching { track.addSink(r) } }
         }
     }
-    // --- end calls ---
 }

@@ -460,11 +460,12 @@ class MessageRepository(
             text.startsWith(MARK_EDIT) -> {
                 val rest = text.removePrefix(MARK_EDIT)
                 val id = rest.substringBefore('\n')
-                database.messageDao().applyEdit(id, rest.substringAfter('\n', ""))
+                if (sentBy(id, senderId)) database.messageDao().applyEdit(id, rest.substringAfter('\n', ""))
                 return@withContext null
             }
             text.startsWith(MARK_DELETE) -> {
-                database.messageDao().deleteById(text.removePrefix(MARK_DELETE).trim())
+                val target = text.removePrefix(MARK_DELETE).trim()
+                if (sentBy(target, senderId)) database.messageDao().deleteById(target)
                 return@withContext null
             }
             text.startsWith(MARK_REACTION) -> {
@@ -497,6 +498,12 @@ class MessageRepository(
         }
         events.tryEmit(stored)
         stored
+    }
+
+    /** Whether the stored message [id] (row id or client id) was written by [senderId]. */
+    private suspend fun sentBy(id: String, senderId: String): Boolean {
+        val dao = database.messageDao()
+        return (dao.getById(id) ?: dao.getByClientMsgId(id))?.senderId == senderId
     }
 
     /** A chat_message frame as the relay dispatcher hands it on (SignalingDispatcher kind 4). */
@@ -837,13 +844,13 @@ class MessageRepository(
      * The chat's burn (RetryPendingMessagesJob, whose event says "Chat burned"): the peer is told to
      * wipe its copy (__B3_BURN__, [SendBurnMessageTask]) and the messages here are deleted.
      */
-    suspend fun retryPendingDirect(peerId: String) {
+    suspend fun burnDirectChat(peerId: String) {
         SendBurnMessageTask(this, peerId, compositeKey(peerId, selfId)).run()
         clearConversation(peerId)
     }
 
     /** A group chat's burn (the same job): every member is told to wipe its copy and the group goes here ([DeleteGroupConversation]). */
-    suspend fun retryPendingGroup(groupId: String) = DeleteGroupConversation(this, groupId)()
+    suspend fun burnGroupChat(groupId: String) = DeleteGroupConversation(this, groupId)()
 
     /** The chat screen's send: a text to [peerId]. */
     suspend fun sendMessage(peerId: String, body: String): ChatMessage = sendText(peerId, body)
@@ -974,13 +981,10 @@ class MessageRepository(
         fun toUiMessage(repository: MessageRepository, entity: MessageEntity, me: String): ChatMessage =
             repository.toChatMessage(entity, me)
 
-        // --- transfer ---
         /** The role of [userId] in [note]: "admin" for its owner, else its roles JSON's entry ([memberRole]). */
         @JvmStatic
         fun memberRole(note: NoteEntity, userId: String): String =
             if (note.owner != null && note.owner.equals(userId, ignoreCase = true)) "admin" else memberRole(note.roles, userId)
-        // --- end transfer ---
-        // --- core ---
         /** Tells the peer of [conversationId] the [status] ("burn", "read" ...) of its message [messageKey]. */
         @JvmStatic
         suspend fun publishToTransport(repository: MessageRepository, conversationId: String, messageKey: String, status: String) {
@@ -1038,18 +1042,14 @@ class MessageRepository(
                 else if (status == DeliveryStatus.READ) DeliveryStatus.READ_SOME else return
             if (next.ordinal > row.deliveryStatus.ordinal) repository.database.messageDao().updateDeliveryStatus(row.id, next)
         }
-        // --- end core ---
-        // --- o6con ---
         /** [handleVaultFile] of [repository], in the static form its Java state holder calls. */
         @JvmStatic
         suspend fun storeVaultFile(repository: MessageRepository, senderId: String, json: String) = repository.handleVaultFile(senderId, json)
-        // --- end o6con ---
     }
 
     /** A Flow under the shrunk Flow name the Java screens hold it by. */
     class FlowView<T>(private val source: Flow<T>) : u5.h_2<T>, Flow<T> by source
 
-    // --- core ---
     /** The identity of the signed-in session ([identity] under the name the note sync reads). */
     val session: IdentityAccess get() = identity
 
@@ -1431,7 +1431,8 @@ class MessageRepository(
             text.startsWith("__B3_GBURN__") -> {
                 // A member wiped the group chat: its messages go here too.
                 val id = text.removePrefix("__B3_GBURN__").trim()
-                if (database.groupDao().getById(id) != null) database.messageDao().deleteConversation(id)
+                val group = database.groupDao().getById(id)
+                if (group != null && rosterOf(group.membersCsv, group.ownerB3Id).any { it.equals(senderId, ignoreCase = true) }) database.messageDao().deleteConversation(id)
             }
             text.startsWith("__B3_BURN__") -> clearConversation(senderId)
             text.startsWith("__B3_STPOST__") -> app.contacts.StatusPostJob(text.removePrefix("__B3_STPOST__"), senderId).run()
@@ -1467,24 +1468,17 @@ class MessageRepository(
         return true
     }
 
-    // --- end core ---
 
-    // --- contacts ---
     /** Tells [targetUserId] that [senderId] left the group [groupId] (GroupLeaveSender: once, best effort). */
     suspend fun sendGroupLeave(targetUserId: String, groupId: String, senderId: String) =
         GroupLeaveSender(this, targetUserId, groupId, senderId).run()
-    // --- end contacts ---
 
-    // --- kdetail ---
     /** The chat screen's typing notice to [peerId] ([setTyping]). */
     fun sendTyping(peerId: String, typing: Boolean) = setTyping(peerId, typing)
-    // --- end kdetail ---
 
-    // --- calendar ---
     /** The event editor's save: re-sends a shared event's state to its members (EventPutBroadcast). */
     suspend fun sendCalendarSync(eventId: String, members: List<String>, extraTargets: List<String>, tag: String) =
         EventPutBroadcast(this, eventId, members, extraTargets, tag).dispatch()
-    // --- end calendar ---
 }
 
 /** The {member: time} map of a shared item as a JSON object (for the note and event code in this package). */
@@ -1508,7 +1502,6 @@ class MessagePreferences(context: Context) {
     }
 }
 
-// --- core ---
 /** One member's copy of a shared calendar event ([MessageRepository.toCalendarEvent]). */
 data class CalendarEvent(val eventId: String, val memberId: String, val title: String, val startAt: Long)
 
@@ -1532,4 +1525,3 @@ class ConversationList(private val store: ContactStore) {
         store.publish(list.map { if (it.id == peerId) it.copy(hiddenFromChats = true) else it })
     }
 }
-// --- end core ---

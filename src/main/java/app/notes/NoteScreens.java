@@ -959,9 +959,8 @@ public abstract class NoteScreens {
                 for (Object item : contacts) {
                     B3Contact b3Contact = (B3Contact) item;
                     notMember: {
-                        // A null memberIds in this branch reaches memberIds.iterator() and throws.
-                        // An empty list keeps every contact.
-                        if (memberIds == null || !memberIds.isEmpty()) {
+                        // A null or empty memberIds keeps every contact.
+                        if (memberIds != null && !memberIds.isEmpty()) {
                             Iterator iterator = memberIds.iterator();
                             String memberId;
                             do {
@@ -1004,7 +1003,6 @@ public abstract class NoteScreens {
         return StringResources.getString("Editor");
     }
 
-    // --- knotes ---
     /** The restart blocks and list rows hold their callbacks as plain Function0s: these hand on to the screens above. */
     static g5.a asAction(kotlin.jvm.functions.Function0 action) {
         return action == null || action instanceof g5.a ? (g5.a) action : action::invoke;
@@ -1027,5 +1025,4 @@ public abstract class NoteScreens {
             functions.Function2 eventHandler, functions.Function0 onDelete, functions.Function1 statusHandler, U.o_2 composer, int changed) {
         noteEditor((g5.f_2) roleHandler, noteEntity, isNew, (g5.a) onDismiss, (g5.e_2) pairHandler, (g5.e_2) eventHandler, (g5.a) onDelete, (g5.c_2) statusHandler, composer, changed);
     }
-    // --- end knotes ---
 }

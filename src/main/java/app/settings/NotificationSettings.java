@@ -20,8 +20,7 @@ public final class NotificationSettings extends SettingsState {
     public final int disappearingMessages;
     public final boolean ipProtectionEnabled;
     public final boolean forceRelay;
-    public final boolean incomingSettings;
-    public final boolean keepScreenOn;
+    public final boolean screenSecurity;
     public final boolean flag;
     public final boolean notificationPreview;
     public final boolean notificationsEnabled;
@@ -42,8 +41,7 @@ public final class NotificationSettings extends SettingsState {
         this.disappearingMessages = disappearingMessages;
         this.ipProtectionEnabled = relayOnlyCalls;
         this.forceRelay = relayOnlyCalls;
-        this.incomingSettings = relayOnlyCalls;
-        this.keepScreenOn = screenSecurity;
+        this.screenSecurity = screenSecurity;
         this.flag = screenSecurity;
         this.notificationPreview = notificationPreview;
         this.notificationsEnabled = notificationPreview;

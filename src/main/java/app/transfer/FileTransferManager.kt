@@ -367,7 +367,7 @@ class FileTransferManager(
                 ?: throw IllegalStateException("cannot import ${file.name} into the vault")
             is SharedVault -> {
                 val transferId = vaultIds.entries.firstOrNull { it.value == destination.vaultId }?.key
-                emit(transferId ?: destination.vaultId, TransferEvent.Failed(placeholderFileIds[transferId] ?: destination.vaultId))
+                emit(transferId ?: destination.vaultId, TransferEvent.Failed(transferId?.let { placeholderFileIds[it] } ?: destination.vaultId))
             }
             else -> Unit
         }
@@ -407,8 +407,6 @@ class FileTransferManager(
             manager.forward(path, destination, mime)
     }
 
-    // --- o-rest ---
     /** The vault's name for [sendFile] (app.vault.SendVaultFileTask): offers the file at [uri] to [peerId]. */
     suspend fun queueOutgoingUri(uri: Uri, peerId: String, vaultId: String?): String = sendFile(uri, peerId, vaultId)
-    // --- end o-rest ---
 }

@@ -312,17 +312,19 @@ class FileTransferPeer(context: Context,
             peerConnection?.dispose()
         } catch (f: Throwable) {
         }
+        try {
+            peerFactory.dispose()
+        } catch (f: Throwable) {
+        }
         dataChannel = null
         peerConnection = null
         tempWriter = null
     }
 
     companion object {
-        // --- calls ---
         /** One message from the data channel (its observer's entry point). */
         @JvmStatic
         fun onDataChannelMessage(peer: FileTransferPeer, buffer: DataChannel.Buffer) = peer.handleMessage(buffer)
-        // --- end calls ---
 
         /**
          * 16 KiB chunks stay within the message size that data channels handle reliably.

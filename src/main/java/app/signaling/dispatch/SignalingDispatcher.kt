@@ -57,7 +57,7 @@ class SignalingDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> 
                 val s = value as NotificationSettings
                 val activity = target as com.example.securep2pmessenger.MainActivity
                 try {
-                    if (s.keepScreenOn) activity.window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+                    if (s.screenSecurity) activity.window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
                     else activity.window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
                 } catch (ignored: Throwable) {
                 }
@@ -288,6 +288,7 @@ class SignalingDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> 
                         val mgr = target as FileTransferManager
                         val tid = evt.transferId
                         if (!AuthKeyHelper.verify(tid, "offer", evt.sdp, evt.authKey, evt.sig, evt.from)) return
+                        if (mgr.sessions.containsKey(tid)) return
                         val engine = mgr.createPeer(tid, evt.from, TransferDirection.RECEIVE)
                         mgr.sessions[tid] = Session(
                             tid, evt.from, evt.fileName, TransferDirection.RECEIVE, engine
