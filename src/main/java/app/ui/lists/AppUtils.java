@@ -349,7 +349,7 @@ public class AppUtils {
         }), null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 16276);
         c.v();
     }
-    private static Object kprofileRemember(U.o_2 composer, int key, java.util.function.Supplier<Object> create) {
+    private static Object rememberValue(U.o_2 composer, int key, java.util.function.Supplier<Object> create) {
         composer.U(key);
         Object value = composer.L();
         if (value == U.k.a) {
@@ -361,7 +361,7 @@ public class AppUtils {
     }
 
     /** Runs a suspending action (a Function2 of value and continuation, or a Function1 of the continuation) on scope. */
-    private static void kprofileLaunch(w5.e_2 scope, kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<Object>, Object> block,
+    private static void launchThen(w5.e_2 scope, kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<Object>, Object> block,
             Runnable then) {
         kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT,
@@ -377,7 +377,7 @@ public class AppUtils {
     }
 
     /** The JWT's payload (its middle part, Base64url JSON): subject and expiration; null when it is not a JWT. */
-    private static app.ui.JwtPayloadInfo kprofilePayload(String token) {
+    private static app.ui.JwtPayloadInfo jwtPayload(String token) {
         String[] parts = token == null ? new String[0] : token.split("\\.");
         if (parts.length < 2) {
             return null;
@@ -405,17 +405,17 @@ public class AppUtils {
             g5.c_2 clearToken, g5.c_2 reauthenticate, String deviceId, g5.a onBack, U.o_2 composer, int changed) {
         U.o_2 c = composer.V(1435210571);
         Context context = C0.a0_2.c();
-        w5.e_2 scope = (w5.e_2) kprofileRemember(c, 1435210572, () -> U.p_2.y(c));
-        U.U_2 tokenState = (U.U_2) kprofileRemember(c, 1435210573, () -> {
+        w5.e_2 scope = (w5.e_2) rememberValue(c, 1435210572, () -> U.p_2.y(c));
+        U.U_2 tokenState = (U.U_2) rememberValue(c, 1435210573, () -> {
             String token = jwtStore.getToken();
             return U.p_2.L(token == null ? "" : token);
         });
-        U.U_2 statusState = (U.U_2) kprofileRemember(c, 1435210574, () -> U.p_2.L(null));
+        U.U_2 statusState = (U.U_2) rememberValue(c, 1435210574, () -> U.p_2.L(null));
         U.U_2 sessionState = U.p_2.v(relaySession.connectionStateFlow, c);
         String token = (String) tokenState.getValue();
-        app.ui.JwtPayloadInfo payload = kprofilePayload(token);
+        app.ui.JwtPayloadInfo payload = jwtPayload(token);
         g5.c_2 onSave = value -> {
-            kprofileLaunch(scope, continuation -> saveToken.invoke(value, continuation), null);
+            launchThen(scope, continuation -> saveToken.invoke(value, continuation), null);
             return kotlin.Unit.INSTANCE;
         };
         g5.c_2 onError = message -> {
@@ -426,12 +426,12 @@ public class AppUtils {
                 context, null).invoke(c, 0);
         field(c, token, tokenState);
         S.P0_2.a((g5.a) () -> {
-                    kprofileLaunch(scope, clearToken::invoke, () -> tokenState.setValue(""));
+                    launchThen(scope, clearToken::invoke, () -> tokenState.setValue(""));
                     return kotlin.Unit.INSTANCE;
                 }, null, false, null, null, null, null, null, null, label(c, app.ui.strings.StringResources.localize("Clear token")),
                 c, 805306368, 510);
         S.P0_2.a((g5.a) () -> {
-                    kprofileLaunch(scope, reauthenticate::invoke, () -> {
+                    launchThen(scope, reauthenticate::invoke, () -> {
                         String renewed = jwtStore.getToken();
                         tokenState.setValue(renewed == null ? "" : renewed);
                     });
@@ -442,13 +442,6 @@ public class AppUtils {
         // DialogComponents (its kind 0); the composition recomposes from the root meanwhile.
         c.v();
     }
-    private static void kpanelEnd(U.o_2 c, kotlin.jvm.functions.Function2 restart) {
-        U.j0_2 scope = c.v();
-        if (scope != null) {
-            scope.d = restart;
-        }
-    }
-
     /** Text(text, modifier); a null modifier is the plain one. */
     private static void text(U.o_2 c, String text, g0.p_2 modifier) {
         S.i4_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, modifier == null ? 131070 : 131068);
@@ -485,7 +478,7 @@ public class AppUtils {
             }
             text(c, name, null);
         });
-        kpanelEnd(c, new ui.PanelContent(message, modifier, onClick, changed, 1));
+        endRestartGroup(c, new ui.PanelContent(message, modifier, onClick, changed, 1));
     }
 
     /**
@@ -495,9 +488,9 @@ public class AppUtils {
      */
     public static void PinSetupScreen(g5.c_2 onPinSet, g5.a onCancel, g0.p_2 modifier, U.o_2 composer, int changed) {
         U.o_2 c = composer.V(-1740918094);
-        U.U_2 pinState = (U.U_2) kprofileRemember(c, -1740918095, () -> U.p_2.L(""));
-        U.U_2 repeatState = (U.U_2) kprofileRemember(c, -1740918096, () -> U.p_2.L(""));
-        U.U_2 errorState = (U.U_2) kprofileRemember(c, -1740918097, () -> U.p_2.L(null));
+        U.U_2 pinState = (U.U_2) rememberValue(c, -1740918095, () -> U.p_2.L(""));
+        U.U_2 repeatState = (U.U_2) rememberValue(c, -1740918096, () -> U.p_2.L(""));
+        U.U_2 errorState = (U.U_2) rememberValue(c, -1740918097, () -> U.p_2.L(null));
         text(c, app.ui.strings.StringResources.localize("Set up PIN"), modifier);
         field(c, (String) pinState.getValue(), pinState);
         field(c, (String) repeatState.getValue(), repeatState);
@@ -518,7 +511,7 @@ public class AppUtils {
         }, null, false, null, null, null, null, null, null, label(c, app.ui.strings.StringResources.localize("Confirm")), c, 805306368, 510);
         S.P0_2.a(onCancel, null, false, null, null, null, null, null, null, label(c, app.ui.strings.StringResources.localize("Cancel")),
                 c, 805306368, 510);
-        kpanelEnd(c, new ui.PanelContent(onPinSet, onCancel, modifier, changed, 12));
+        endRestartGroup(c, new ui.PanelContent(onPinSet, onCancel, modifier, changed, 12));
     }
     /**
      * The relay connection as one line: connected with a token that names its expiry shows
@@ -554,7 +547,7 @@ public class AppUtils {
                 break;
         }
         text(c, label, null);
-        ouigzEnd(c, new app.ui.RecomposeWrapper(state, payload, changed, 4));
+        endRestartGroup(c, new app.ui.RecomposeWrapper(state, payload, changed, 4));
     }
 
     /**
@@ -565,12 +558,12 @@ public class AppUtils {
         ConnectionStatusLabel(state, payload, composer, changed);
     }
 
-    private static U.o_2 ouigzBegin(Object composer, int key) {
+    private static U.o_2 beginRestartGroup(Object composer, int key) {
         U.o_2 c = (U.o_2) composer;
         return c == null ? null : c.V(key);
     }
 
-    private static void ouigzEnd(U.o_2 c, kotlin.jvm.functions.Function2 restart) {
+    private static void endRestartGroup(U.o_2 c, kotlin.jvm.functions.Function2 restart) {
         if (c != null) {
             U.j0_2 scope = c.v();
             if (scope != null) {
@@ -584,12 +577,12 @@ public class AppUtils {
      * app.ui.ScreenContentLambda kind 2.
      */
     public static void SettingsRow(q0.ImageVector icon, String label, kotlin.jvm.functions.Function0 onClick, Object composer, int changed) {
-        U.o_2 c = ouigzBegin(composer, -1893544014);
+        U.o_2 c = beginRestartGroup(composer, -1893544014);
         Envelope.row(c, Envelope.clickable(onClick), () -> {
             S.l1_2.a(icon, icon == null ? null : icon.toString(), null, 0L, c, 0, 12);
             text(c, label, null);
         });
-        ouigzEnd(c, new app.ui.ScreenContentLambda(icon, label, onClick, changed, 2));
+        endRestartGroup(c, new app.ui.ScreenContentLambda(icon, label, onClick, changed, 2));
     }
 
     /**
@@ -598,14 +591,14 @@ public class AppUtils {
      */
     public static void ContactHeader(String text, q0.f_2 icon, boolean enabled, kotlin.jvm.functions.Function0 onClick, U.o_2 composer,
             int changed, int defaults) {
-        U.o_2 c = ouigzBegin(composer, 1350542797);
+        U.o_2 c = beginRestartGroup(composer, 1350542797);
         S.P0_2.a(onClick, null, enabled, null, null, null, null, null, null,
                 c0.f_2.b(c, 1350542798, (kotlin.jvm.functions.Function3) (scope, composer2, changed2) -> {
                     S.l1_2.a(icon, icon == null ? null : icon.toString(), null, 0L, c, 0, 12);
                     text(c, text, null);
                     return kotlin.Unit.INSTANCE;
                 }), c, 805306368, 506);
-        ouigzEnd(c, new app.ui.VoiceMessageBarContent(text, icon, enabled, onClick, changed, defaults));
+        endRestartGroup(c, new app.ui.VoiceMessageBarContent(text, icon, enabled, onClick, changed, defaults));
     }
 
     /**
@@ -619,7 +612,7 @@ public class AppUtils {
             kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function0 onShare,
             kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onVerify, g0.p_2 modifier, U.o_2 composer,
             int changed, int defaults) {
-        U.o_2 c = ouigzBegin(composer, -2069409731);
+        U.o_2 c = beginRestartGroup(composer, -2069409731);
         Envelope.column(c, onLongClick != null ? androidx.compose.foundation.a.g(modifier, onLongClick, onClick)
                 : androidx.compose.foundation.a.f(modifier, false, onClick, 7), () -> {
             text(c, title, null);
@@ -645,7 +638,7 @@ public class AppUtils {
         if (onVerify != null) {
             S.P0_2.a(onVerify, null, enabled, null, null, null, null, null, null, label(c, app.ui.strings.StringResources.localize("Verify")), c, 805306368, 506);
         }
-        ouigzEnd(c, new app.ui.VerificationRow(title, subtitle, enabled, fingerprint, safetyNumber, onClick, leading, trailing, onLongClick,
+        endRestartGroup(c, new app.ui.VerificationRow(title, subtitle, enabled, fingerprint, safetyNumber, onClick, leading, trailing, onLongClick,
                 onCopy, onShare, onDelete, onVerify, modifier, changed, defaults));
     }
 

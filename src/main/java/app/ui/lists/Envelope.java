@@ -549,7 +549,7 @@ public abstract class Envelope {
         V.n_2.d(new m0.e_2(bitmap), description, clickable(onClick), null, c, 0, 232);
     }
 
-    private static void kpanelEnd(U.o_2 c, kotlin.jvm.functions.Function2 restart) {
+    private static void endRestartGroup(U.o_2 c, kotlin.jvm.functions.Function2 restart) {
         if (c != null) {
             U.j0_2 scope = c.v();
             if (scope != null) {
@@ -571,7 +571,7 @@ public abstract class Envelope {
         } else if (state.status != app.call2.ListEntry.IDLE) {
             button(c, "End call", onEnd);
         }
-        kpanelEnd(c, new ui.PanelContent(state, onEnd, onAccept, changed, 5));
+        endRestartGroup(c, new ui.PanelContent(state, onEnd, onAccept, changed, 5));
     }
 
     /**
@@ -595,7 +595,7 @@ public abstract class Envelope {
         if (canDelete) {
             button(c, "Delete", onDelete);
         }
-        kpanelEnd(c, new app.ui.NoteEditorContent(title, canDelete, photo, ownerId, viewerId, viewerName, onClose, onDelete, changed));
+        endRestartGroup(c, new app.ui.NoteEditorContent(title, canDelete, photo, ownerId, viewerId, viewerName, onClose, onDelete, changed));
     }
     /**
      * The background-delivery status: a surface with app.ui.InfoCard's body (a dot tinted by the level,

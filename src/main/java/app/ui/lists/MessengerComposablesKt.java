@@ -181,7 +181,7 @@ public class MessengerComposablesKt extends AppUtils {
         }
         return ids;
     }
-    private static void kpanelEnd(U.o_2 c, kotlin.jvm.functions.Function2 restart) {
+    private static void endRestartGroup(U.o_2 c, kotlin.jvm.functions.Function2 restart) {
         if (c != null) {
             U.j0_2 scope = c.v();
             if (scope != null) {
@@ -197,7 +197,7 @@ public class MessengerComposablesKt extends AppUtils {
     public static void PeerCard(app.messaging.send.ChatListItem item, g5.a onClick, g5.a onLongClick, U.o_2 composer, int changed) {
         U.o_2 c = begin(composer, -1203415962);
         chatRow(item, onClick, onLongClick, c, 0);
-        kpanelEnd(c, new ui.PanelContent(item, onLongClick, onClick, changed, 0));
+        endRestartGroup(c, new ui.PanelContent(item, onLongClick, onClick, changed, 0));
     }
 
     /**
@@ -225,7 +225,7 @@ public class MessengerComposablesKt extends AppUtils {
         kotlin.jvm.functions.Function2<Object, Object, Object> onOpenFile = (uri, type) -> onTap.d(message);
         app.ui.ChatScreenKt.MessageBubble(message, message.getFromMe(), null, null, onOpenFile, null, null, null, null, null, null, null,
                 null, null, null, null, false, modifier, c, 0, 0);
-        kpanelEnd(c, new ui.PanelContent(message, (Object) modifier, context, changed, 3));
+        endRestartGroup(c, new ui.PanelContent(message, (Object) modifier, context, changed, 3));
     }
 
     /**
@@ -236,7 +236,7 @@ public class MessengerComposablesKt extends AppUtils {
             U.o_2 composer, int changed) {
         U.o_2 c = begin(composer, 1630385419);
         vaultFileRow(file, onTap, onLongPress, c, 0);
-        kpanelEnd(c, new ui.PanelContent(file, onLongPress, onTap, changed, 11));
+        endRestartGroup(c, new ui.PanelContent(file, onLongPress, onTap, changed, 11));
     }
     /** rememberScrollState() under the settings screen's name. */
     public static w.F0_2 rememberScrolling(Object composer) {
