@@ -71,8 +71,8 @@ suspend fun MessageRepository.sendGroupMessage(
         }.onFailure { sendFailed = true }
     }
 
-    // This runs unless a network send failed (the message is then marked failed), even with no members. The local id is reused as messageId,
-    // and the device clock as server time.
+    // This runs unless a network send failed (the message is then marked failed), even with no
+    // members. The local id is reused as messageId, and the device clock as server time.
     if (!sendFailed) {
         database.messageDao().markSent(
             localMessageId = localId,

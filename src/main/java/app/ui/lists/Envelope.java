@@ -637,12 +637,7 @@ public abstract class Envelope {
     }
     /** Ends a composable's group with its restart lambda (app.ui.RecomposeWrapper of the given kind). */
     private static void endWith(U.o_2 c, app.ui.RecomposeWrapper restart) {
-        if (c != null) {
-            U.j0_2 scope = c.v();
-            if (scope != null) {
-                scope.d = restart;
-            }
-        }
+        endRestartGroup(c, restart);
     }
 
     /** The gallery photo's tile under the name app.ui.RecomposeWrapper (kind 3) replays it by: photoItem. */
@@ -789,12 +784,7 @@ public abstract class Envelope {
     public static void labelText(String label, Object composer, int changed) {
         U.o_2 c = begin(composer, 1575315390);
         text(c, label);
-        if (c != null) {
-            U.j0_2 scope = c.v();
-            if (scope != null) {
-                scope.d = new app.ui.ComposableSwitchLambda(label, changed, 1);
-            }
-        }
+        endRestartGroup(c, new app.ui.ComposableSwitchLambda(label, changed, 1));
     }
 
     /** Spacer(modifier): takes room only, so it shows nothing. */
