@@ -20,6 +20,8 @@ suspend fun getOrCreateWakeToken(context: Context): Pair<String, String>? = coro
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun revokeDeliveryToken(context: Context, errorState: androidx.compose.runtime.MutableState<Any?>) {
+    // A refused or failed revoke leaves the old token valid, so it shows the error instead.
     coroutineScope { (RevokeWakeTokenJob(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)() }
+        ?: run { errorState.value = "Could not revoke delivery token"; return }
     app.ui.RevokeDeliveryToken(context, errorState as androidx.compose.runtime.MutableState<String?>).invoke()
 }

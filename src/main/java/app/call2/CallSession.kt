@@ -94,7 +94,7 @@ class CallSession(
             peerConnection?.createOffer(
                 SdpCompletionObserver(cont),
                 MediaConstraints()
-            )
+            ) ?: SdpCompletionObserver(cont).onCreateFailure("no peer connection")
         }
         // The offer is created with default constraints and then applied locally; the returned
         // text is what the signaling side sends.
@@ -113,7 +113,7 @@ class CallSession(
             peerConnection?.createAnswer(
                 SdpCompletionObserver(cont),
                 MediaConstraints()
-            )
+            ) ?: SdpCompletionObserver(cont).onCreateFailure("no peer connection")
         }
         peerConnection?.setLocalDescription(NoOpSdpObserver(), answer)
         return answer.description

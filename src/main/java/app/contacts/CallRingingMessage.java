@@ -50,20 +50,22 @@ public final class CallRingingMessage extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         p2.y_2.O(obj);
-        ArrayList list = new ArrayList((java.util.Collection) outer.contactsFlow.getValue());
-        boolean found = false;
-        for (int i = 0; i < list.size(); i++) {
-            B3Contact contact = (B3Contact) list.get(i);
-            if (Intrinsics.areEqual(contact.getId(), contactId)) {
-                list.set(i, new B3Contact(contact.getId(), name, contact.getAvatarUrl(), contact.getStatusText(),
-                        contact.getBio(), contact.getStatus(), contact.getCreatedAt(), Instant.now(), contact.getLastSeen(),
-                        contact.getLastMessagePreview(), contact.getUnreadCount(), contact.isTrusted(), contact.getBlocked(),
-                        contact.getHiddenFromChats(), true, contact.getLastMessageAt(), contact.isPinned()));
-                found = true;
+        synchronized (outer) {
+            ArrayList list = new ArrayList((java.util.Collection) outer.contactsFlow.getValue());
+            boolean found = false;
+            for (int i = 0; i < list.size(); i++) {
+                B3Contact contact = (B3Contact) list.get(i);
+                if (Intrinsics.areEqual(contact.getId(), contactId)) {
+                    list.set(i, new B3Contact(contact.getId(), name, contact.getAvatarUrl(), contact.getStatusText(),
+                            contact.getBio(), contact.getStatus(), contact.getCreatedAt(), Instant.now(), contact.getLastSeen(),
+                            contact.getLastMessagePreview(), contact.getUnreadCount(), contact.isTrusted(), contact.getBlocked(),
+                            contact.getHiddenFromChats(), true, contact.getLastMessageAt(), contact.isPinned()));
+                    found = true;
+                }
             }
-        }
-        if (found) {
-            ContactStore.saveContacts(outer, list);
+            if (found) {
+                ContactStore.saveContacts(outer, list);
+            }
         }
         return Unit.INSTANCE;
     }

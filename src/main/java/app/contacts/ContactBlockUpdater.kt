@@ -9,7 +9,7 @@ class ContactBlockUpdater(
     private val blocked: Boolean,
     private val contactId: String
 ) : JobBlock() {
-    override suspend fun run() {
+    override suspend fun run(): Unit = synchronized(store) {
         val current = store.contactsFlow.value
         if (current.none { it.id == contactId }) return
         store.publish(current.map { if (it.id == contactId) it.copy(blocked = blocked) else it })

@@ -5,7 +5,7 @@ class ContactPreviewUpdater(
     private val preview: String,
     private val contactId: String
 ) {
-    suspend operator fun invoke() {
+    suspend operator fun invoke(): Unit = synchronized(repo) {
         val current = repo.contactsFlow.value
         // An unknown contact id leaves the store untouched.
         val c = current.firstOrNull { it.id == contactId } ?: return

@@ -11,7 +11,7 @@ internal class ContactProfileUpdater(
     private val bio: String?,
     private val contactId: String
 ) {
-    suspend fun run() {
+    suspend fun run(): Unit = synchronized(contactStore) {
         val current: B3Contact = contactStore.contactsFlow.value.firstOrNull { it.id == contactId } ?: return
         // A manually set name always wins over the peer's name.
         val resolvedName = if (current.manualName) current.displayName

@@ -9,7 +9,7 @@ class ContactStatusUpdate(
     private val status: ContactStatus,
     private val timestamp: Long
 ) {
-    suspend fun run() {
+    suspend fun run(): Unit = synchronized(store) {
         val current = store.contactsFlow.value
         val next = current.map { contact ->
             if (contact.id == contactId) {

@@ -8,7 +8,7 @@ class ContactUnreadUpdate(
     private val unreadDelta: Int,
     private val lastMessage: String?
 ) {
-    suspend fun run() {
+    suspend fun run(): Unit = synchronized(store) {
         val current = store.contactsFlow.value
         val next = current.map { contact ->
             if (contact.id == contactId) {

@@ -1519,7 +1519,7 @@ class ConversationList(private val store: ContactStore) {
     }
 
     /** Takes the chat off the chats list (a new message brings it back). */
-    fun removeConversation(peerId: String) {
+    fun removeConversation(peerId: String): Unit = synchronized(store) {
         val list = store.contactsFlow.value
         if (list.none { it.id == peerId }) return
         store.publish(list.map { if (it.id == peerId) it.copy(hiddenFromChats = true) else it })

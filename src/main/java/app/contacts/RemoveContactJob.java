@@ -47,18 +47,19 @@ public final class RemoveContactJob extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         p2.y_2.O(obj);
         contactStore = outer;
-        // Snapshot of the flow value; a change made elsewhere between this read and updateContacts
-        // below is overwritten.
-        Iterable iterable = (Iterable) contactStore.contactsFlow.getValue();
-        ArrayList destination = new ArrayList<>();
-        for (Object o : iterable) {
-            // Removes all duplicates with the id, not just the first; an unknown id leaves an
-            // equal list, which is still written back.
-            if (!Intrinsics.areEqual(((B3Contact) o).getId(), contactId)) {
-                destination.add(o);
+        synchronized (contactStore) {
+            // Snapshot of the flow value; the store's other updates wait for this one to be written.
+            Iterable iterable = (Iterable) contactStore.contactsFlow.getValue();
+            ArrayList destination = new ArrayList<>();
+            for (Object o : iterable) {
+                // Removes all duplicates with the id, not just the first; an unknown id leaves an
+                // equal list, which is still written back.
+                if (!Intrinsics.areEqual(((B3Contact) o).getId(), contactId)) {
+                    destination.add(o);
+                }
             }
+            ContactStore.updateContacts(contactStore, destination);
         }
-        ContactStore.updateContacts(contactStore, destination);
         return Unit.INSTANCE;
     }
 }

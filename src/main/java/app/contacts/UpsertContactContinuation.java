@@ -37,31 +37,33 @@ public final class UpsertContactContinuation extends Y4.i_2 implements g5.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = X4.a.COROUTINE_SUSPENDED;
         p2.y_2.O(obj);
         ContactStore contactStore = this.store;
-        // Works on a copy of the current list so the published value is not mutated in place.
-        ArrayList listC0 = T4.o_2.C0((Collection) contactStore.contactsFlow.getValue());
-        Iterator it = listC0.iterator();
-        int i = 0;
-        while (true) {
-            if (!it.hasNext()) {
-                i = -1;
-                break;
+        synchronized (contactStore) {
+            // Works on a copy of the current list so the published value is not mutated in place.
+            ArrayList listC0 = T4.o_2.C0((Collection) contactStore.contactsFlow.getValue());
+            Iterator it = listC0.iterator();
+            int i = 0;
+            while (true) {
+                if (!it.hasNext()) {
+                    i = -1;
+                    break;
+                }
+                // Matches on exact id equality; the first match wins if duplicates exist.
+                if (h5.k.a(((B3Contact) it.next()).getId(), this.contact.getId())) {
+                    break;
+                }
+                i++;
             }
-            // Matches on exact id equality; the first match wins if duplicates exist.
-            if (h5.k.a(((B3Contact) it.next()).getId(), this.contact.getId())) {
-                break;
+            // An existing contact is replaced at its position; an unknown id is appended, so one id
+            // never gains a second entry here.
+            if (i >= 0) {
+                listC0.set(i, this.contact);
+            } else {
+                listC0.add(this.contact);
             }
-            i++;
+            // Saving both publishes to the flow and persists, so observers see the change before the
+            // write is applied.
+            ContactStore.saveContacts(contactStore, listC0);
         }
-        // An existing contact is replaced at its position; an unknown id is appended, so one id
-        // never gains a second entry here.
-        if (i >= 0) {
-            listC0.set(i, this.contact);
-        } else {
-            listC0.add(this.contact);
-        }
-        // Saving both publishes to the flow and persists, so observers see the change before the
-        // write is applied.
-        ContactStore.saveContacts(contactStore, listC0);
         return S4.k.a;
     }
 }

@@ -18,7 +18,7 @@ class ConnectivityNetworkMonitor(
 
     val networkCallback = ConnectivityCallback(1, this)
 
-    override fun readSystemState(): Any = getActiveNetworkState(connectivityManager)
+    override fun readState(): Any = getActiveNetworkState(connectivityManager)
 
     override fun startTracking() {
         try {

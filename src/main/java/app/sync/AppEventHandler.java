@@ -129,10 +129,11 @@ public final class AppEventHandler implements g5.c_2 {
 
                 ContactManager contactManager = (ContactManager)extra;
                 AcceptContactRequestAction2 coroutine = new AcceptContactRequestAction2(contactManager, request, null);
-                // The accept coroutine is only launched, so the pending-peers reload below can run
-                // before it finishes.
-                CoroutineHelper.launch(bgScope, null, null, coroutine, 3);
-                ((PendingPeersViewModel)state).loadPendingPeers();
+                // The pending peers are reloaded once the accept coroutine has finished.
+                CoroutineHelper.launch(bgScope, null, null, coroutine, 3).invokeOnCompletion(error -> {
+                    ((PendingPeersViewModel)state).loadPendingPeers();
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             }
             case 2: {
