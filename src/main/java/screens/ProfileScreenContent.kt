@@ -7,6 +7,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import app.autolock.SessionManager
 import app.contacts.GalleryPhoto
 import app.contacts.OwnerProfileManager
 import app.ui.LabelContent
@@ -76,7 +77,7 @@ class ProfileScreenContent(
                 Button(onClick = { onAction?.invoke() }) { Text(Strings.tr("Continue")) }
             }
             Text(Strings.tr("Photos"))
-            TextButton(onClick = { imagePicker.g0("image/*") }) { Text(Strings.tr("Add photo")) }
+            TextButton(onClick = { SessionManager.get(context).pickerOpen = true; imagePicker.g0("image/*") }) { Text(Strings.tr("Add photo")) }
             for (photo in images.value as List<*>) {
                 val image = photo as GalleryPhoto
                 if (image.id == "avatar") {

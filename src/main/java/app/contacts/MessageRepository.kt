@@ -519,13 +519,13 @@ class MessageRepository(
     /**
      * A delivery or read receipt from the server's sync or the relay ([DeliveryReceiptCoroutine]:
      * "groupMessageId:member" for a group message). A "burn" one is the sender burning its message:
-     * our copy of it goes.
+     * our copy of it goes when [from], the receipt's sender, wrote it.
      */
-    suspend fun handleInboundDeliveryReceipt(messageId: String, status: String) = withContext(dispatcher) {
+    suspend fun handleInboundDeliveryReceipt(messageId: String, status: String, from: String? = null) = withContext(dispatcher) {
         if (status.startsWith("burn")) {
             val dao = database.messageDao()
             val m = dao.getByClientMsgId(messageId) ?: dao.getById(messageId)
-            if (m != null && m.senderId != selfId) dao.deleteById(m.id)
+            if (m != null && m.senderId != selfId && m.senderId.equals(from, ignoreCase = true)) dao.deleteById(m.id)
             return@withContext
         }
         DeliveryReceiptCoroutine(this@MessageRepository, if (status.equals("seen", ignoreCase = true)) "read" else status, messageId).invoke()
@@ -533,7 +533,7 @@ class MessageRepository(
 
     /** A receipt frame from the relay: applied to the message. */
     suspend fun handleReceipt(frame: ReceiptMessage) {
-        handleInboundDeliveryReceipt(frame.messageId, frame.status)
+        handleInboundDeliveryReceipt(frame.messageId, frame.status, frame.from)
     }
 
     /** Marks a message of ours as delivered or read ("delivered" / "read"). */
@@ -1355,7 +1355,10 @@ class MessageRepository(
 
     // groups
 
-    /** A group invite from [senderId]: the group is stored (unless we left it) with its conversation, pending while new here. */
+    /**
+     * A group invite from [senderId]: the group is stored (unless we left it) with its conversation, pending while new here.
+     * A stored group takes it only from a member of its roster, and keeps its owner and owner key.
+     */
     private suspend fun handleGroupInvite(senderId: String, json: String) {
         val o = parseJsonObject(json) ?: return
         val groupId = o.optString("groupId")
@@ -1365,13 +1368,14 @@ class MessageRepository(
         val current = dao.getById(groupId)
         val version = o.optLong("rosterVersion", 0L)
         if (current != null && version < current.rosterVersion) return
+        if (current != null && rosterOf(current.membersCsv, current.ownerB3Id).none { it.equals(senderId, ignoreCase = true) }) return
         val group = GroupEntity(
             groupId = groupId,
             name = o.optString("name").ifBlank { current?.name ?: "Group" },
             membersCsv = o.optString("members").ifBlank { current?.membersCsv ?: senderId },
             pending = current?.pending ?: true,
-            ownerB3Id = o.optString("owner").ifBlank { null } ?: current?.ownerB3Id ?: senderId,
-            ownerAuthKeyB64 = o.optString("ownerAuthKey").ifBlank { null } ?: current?.ownerAuthKeyB64,
+            ownerB3Id = current?.ownerB3Id ?: o.optString("owner").ifBlank { null } ?: senderId,
+            ownerAuthKeyB64 = current?.ownerAuthKeyB64 ?: o.optString("ownerAuthKey").ifBlank { null },
             rosterSigB64 = o.optString("rosterSig").ifBlank { null } ?: current?.rosterSigB64,
             rosterVersion = version
         )

@@ -95,7 +95,7 @@ class MessageSyncer(internal val context: Context) {
 
         // Apply delivery receipts reported by the server.
         result.receipts.forEach { r ->
-            runCatching { AppContainer.messageRepository.handleInboundDeliveryReceipt(r.messageId, r.status) }
+            runCatching { AppContainer.messageRepository.handleInboundDeliveryReceipt(r.messageId, r.status, r.userId) }
         }
 
         // Flush receipts after each sync.

@@ -82,7 +82,10 @@ abstract class TwoPhonesCase {
     }
 }
 
-/** A group made with Bob from Alice's chat with him reaches Bob with both members; Bob's group reaches Alice. */
+/**
+ * A group made with Bob from Alice's chat with him reaches Bob with both members; Bob's group reaches Alice;
+ * an invite Bob accepts after Alice took him off her group leaves her roster.
+ */
 @RunWith(RobolectricTestRunner::class)
 class GroupReachesBothTest : TwoPhonesCase() {
     @Test
@@ -111,6 +114,12 @@ class GroupReachesBothTest : TwoPhonesCase() {
         val stored = withTimeout(10_000) { groups.observeAll().first { it.size == 2 } }.single { it.groupId == "g-bob" }
         assertEquals(listOf("Bob's", setOf(alice.selfId, bobId), bobId),
             listOf(stored.name, stored.membersCsv.split(",").toSet(), stored.ownerB3Id))
+
+        // Alice takes Bob off her group; his phone then accepts the invite it held, which sends the
+        // group back as it got it: Alice's group keeps her roster.
+        GroupMembersSaver(alice, groupId, listOf(alice.selfId), null)()
+        bobSends("__B3_GINV__$invite")
+        assertEquals(alice.selfId, groups.getById(groupId)!!.membersCsv)
     }
 }
 

@@ -109,7 +109,7 @@ class SignalingDispatcher(val kind: Int, val target: Any) : FlowCollector<Any?> 
                         val relayId = evt.messageId.ifBlank { null }
                         repository.storeIncomingMessage(evt.from, body, relayId, evt.burnAfterSeconds, evt.conversationId, evt.clientMsgId)
                     }
-                    is ReceiptMessage -> repository.handleReceipt(evt.messageId, evt.status)
+                    is ReceiptMessage -> repository.handleReceipt(evt)
                     is CustomMessage -> {
                         when (evt.type) {
                             "burn" -> Unit
