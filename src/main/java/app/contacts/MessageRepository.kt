@@ -514,8 +514,6 @@ class MessageRepository(
         return saveIncoming(from, body, relayId ?: "", burnAfterSeconds, conversationId, clientMsgId)
     }
 
-    suspend fun handleReceipt(messageId: String, status: String) = handleInboundDeliveryReceipt(messageId, status)
-
     /**
      * A delivery or read receipt from the server's sync or the relay ([DeliveryReceiptCoroutine]:
      * "groupMessageId:member" for a group message). A "burn" one is the sender burning its message:
